@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class CacheHolder {
+
+    public static final u31 sharedCache = new u31(10);
+}

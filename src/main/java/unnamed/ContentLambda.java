@@ -1,0 +1,336 @@
+package unnamed;
+
+public final class ContentLambda implements TwoArgFunction {
+    public final int kind;
+
+    public ContentLambda(int i) {
+        this.kind = 2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        UnitValue unit = UnitValue.instance;
+        AlignmentModifier alignment = AlignmentModifier.instance;
+        boolean isSkipped = false;
+        switch (i) {
+            case 0: {
+                ComposerState composer = (ComposerState) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
+                    final UiModifier padding = Sizing.size(SizeModifiers.instance, 18.0f);
+                    LayoutPolicy measurePolicy = ColumnLayouts.columnPolicy(new ShapeSpec(8.0f, new Logger2(1)), Alignments.start, composer, 6);
+                    int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap compositionLocalMap = composer.currentLocals();
+                    final UiModifier alignedBlockModifier = ColumnDefaults.withDefaults(composer, padding);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.setLocals, composer, compositionLocalMap);
+                    Integer keyHash = currentCompositeKeyHash;
+                    NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHash);
+                    NodeUpdater.init(composer);
+                    NodeUpdater.set(NodeSetters.setModifier, composer, alignedBlockModifier);
+                    TextComposable.text("A kitchen on your home network", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((TypographyStyles) composer.consume(ThemeLocals.typography)).titleStyle, composer, 6, 0, 131070);
+                    MiseComposables.showCaptionText("If your server is on your home network, Android may need local network access. Public internet servers and practice cooking don\u2019t need this permission.", composer, 6);
+                    ImageLoaderHolder helpTarget = ImageLoaderHolder.instance;
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == ComposerCompanion.EMPTY) {
+                        ActionDispatcher showHelp = new ActionDispatcher(0, helpTarget, ImageLoaderHolder.class, "showHelp", "showHelp()V", 0, 12);
+                        composer.updateRememberedValue(showHelp);
+                        rememberedValue = showHelp;
+                    }
+                    ModalSheets.showModalSheet((NoArgFunction) (FunctionRef) rememberedValue, null, false, null, null, null, HelpContent.buttonLabel, composer, 805306368, 510);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ComposerState composer = (ComposerState) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
+                    TextComposable.text("Capture  \u2713     Review  \u2461     Save  \u2462", Sizing.size(SizeModifiers.instance, 14.0f), ColorPalette.primaryText,
+                            TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                ComposerState composer = (ComposerState) obj;
+                ShoppingListComponents.SyncBanner(composer, ChangedBits.of(1));
+                return unit;
+            }
+            case 3: {
+                String lastLabel = (String) obj;
+                Dimension it = (Dimension) obj2;
+                return lastLabel.length() == 0 ? it.toString() : lastLabel + ", " + it;
+            }
+            case 4: {
+                StringBuilder selectedNames = (StringBuilder) obj;
+                Item lastLabel = (Item) obj2;
+                if (selectedNames.length() > 1) {
+                    selectedNames.append(", ");
+                }
+                return selectedNames.append(lastLabel);
+            }
+            case 5: {
+                ComposerState composer = (ComposerState) obj;
+                int changed = (Integer) obj2;
+                if (!composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                ComposerState composer = (ComposerState) obj;
+                int changed = (Integer) obj2;
+                if (!composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                ComposerState composer = (ComposerState) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
+                    TextComposable.text("Keep your current draft?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                ComposerState composer = (ComposerState) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
+                    TextComposable.text("A new recipe was shared with Mise. Keep editing your saved draft, or replace it with the shared recipe.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                ComposerState composer = (ComposerState) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
+                    TextComposable.text("Anyone", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                ComposerState composer = (ComposerState) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
+                    TextComposable.text("Whole dinner", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                ComposerState composer = (ComposerState) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
+                    TextComposable.text("Amount", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                ComposerState composer = (ComposerState) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
+                    TextComposable.text("Unit", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                ComposerState composer = (ComposerState) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
+                    TextComposable.text("Unit", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                ComposerState composer = (ComposerState) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
+                    TextComposable.text("Capacity unit", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                ComposerState composer = (ComposerState) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
+                    TextComposable.text("Photo location", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                ComposerState composer = (ComposerState) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
+                    TextComposable.text("Analyze the photo again?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 17: {
+                ComposerState composer = (ComposerState) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
+                    TextComposable.text("New suggestions will replace the unsaved items and edits in this review. Your confirmed inventory won\u2019t change.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 18: {
+                ComposerState composer = (ComposerState) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
+                    ColorPalette.icon("equipment", SizeModifiers.padding(alignment, 28.0f), ColorPalette.tint, composer, 54, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 19: {
+                ComposerState composer = (ComposerState) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
+                    TextComposable.text("Room to cook", null, 0L, TextUnits.sp(28), null, Tints.disabled, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261998);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 20: {
+                ComposerState composer = (ComposerState) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
+                    TextComposable.text("Burners", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 21: {
+                ComposerState composer = (ComposerState) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
+                    TextComposable.text("Ovens", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 22: {
+                ComposerState composer = (ComposerState) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
+                    TextComposable.text("Find an item or a shelf", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 23: {
+                ComposerState composer = (ComposerState) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
+                    ColorPalette.icon("search", SizeModifiers.padding(alignment, 20.0f), ColorPalette.accent, composer, 54, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 24: {
+                ComposerState composer = (ComposerState) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
+                    TextComposable.text("Send these queued photos, one at a time, to your kitchen and Cove Brain vision. Existing reviews and edited items are kept. Nothing is added to inventory. Analysis stops if a request fails or recognition is unavailable.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 25: {
+                ComposerState composer = (ComposerState) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
+                    TextComposable.text("This removes the confirmed inventory entry. It won\u2019t alter recipes or past cooking sessions.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 26: {
+                ComposerState composer = (ComposerState) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
+                    TextComposable.text("Discard this inventory review?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 27: {
+                ComposerState composer = (ComposerState) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
+                    TextComposable.text("Keep effort low", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 28: {
+                ComposerState composer = (ComposerState) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
+                    TextComposable.text("Any effort", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ComposerState composer = (ComposerState) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
+                    TextComposable.text("Recipe sharing", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public ContentLambda(int i, byte b) {
+        this.kind = i;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class DelegatingSize implements sd1 {
+    public final oe1 state = kl3.a(new wd1(0.0f, 0.0f, 0.0f, 0.0f));
+
+    @Override // unnamed.sd1
+    public final float a(tt0 layoutDirection) {
+        return ((sd1) this.state.getValue()).a(layoutDirection);
+    }
+
+    @Override // unnamed.sd1
+    public final float b(tt0 layoutDirection) {
+        return ((sd1) this.state.getValue()).b(layoutDirection);
+    }
+
+    @Override // unnamed.sd1
+    public final float c() {
+        return ((sd1) this.state.getValue()).c();
+    }
+
+    @Override // unnamed.sd1
+    public final float d() {
+        return ((sd1) this.state.getValue()).d();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ErrorForwardingCallback extends ErrorHandler {
+    public final Continuation2 completion;
+
+    public ErrorForwardingCallback(Continuation2 continuation2) {
+        this.completion = continuation2;
+    }
+
+    @Override
+    public final boolean isCancellingHandler() {
+        return false;
+    }
+
+    @Override
+    public final void handle(Throwable th) {
+        this.completion.resumeWith(zc2.a);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ErrorThrower implements PairHandler {
+    public static final ErrorThrower INSTANCE = new ErrorThrower();
+
+    static {
+        ProtoInternals.register(ProtoInternals.entryFor(ValueHolder.class, new Checker(1)));
+    }
+
+    @Override
+    public final void reject(Object obj, Object obj2) {
+        // This always throws. The second argument is ignored.
+        throw ProtoInternals.asThrowable(obj);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import org.json.JSONException;
+
+public final class JsonDecodeContinuation extends ku {
+    public int I$0;
+    public KitchenViewModel L$0;
+    public int label;
+    public Object result;
+    public final KitchenViewModel owner;
+
+    public JsonDecodeContinuation(KitchenViewModel kitchenViewModel, ku continuation) {
+        super(continuation);
+        owner = kitchenViewModel;
+    }
+
+    @Override
+    public final Object q(Object $result) throws JSONException {
+        this.result = $result;
+        int label = this.label;
+        int internal = label | Integer.MIN_VALUE;
+        this.label = internal;
+
+        return owner.decodeJson(this);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.speech.SpeechRecognizer;
+
+public final class LifecycleStopHandler implements sx0 {
+    public final int mode;
+    public final m61 recognizerState;
+    public final m61 listeningState;
+
+    public LifecycleStopHandler(m61 recognizerState, m61 listeningState, int mode) {
+        this.mode = mode;
+        this.recognizerState = recognizerState;
+        this.listeningState = listeningState;
+    }
+
+    @Override
+    public final void g(vx0 source, lx0 event) {
+        int i = this.mode;
+        m61 isListening = this.listeningState;
+        m61 recognizer = this.recognizerState;
+        switch (i) {
+            case 0:
+                if (event == lx0.ON_STOP) {
+                    SpeechRecognizer value = (SpeechRecognizer) recognizer.getValue();
+                    if (value != null) {
+                        value.cancel();
+                    }
+                    SpeechInputUtils.setFlag(isListening, false);
+                    return;
+                }
+                return;
+            default:
+                if (event == lx0.ON_STOP) {
+                    SpeechStopper.b(recognizer, isListening);
+                    return;
+                }
+                return;
+        }
+    }
+}

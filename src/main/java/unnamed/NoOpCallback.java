@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NoOpCallback implements VoidCallback {
+    @Override
+    public final void call() {
+    }
+}

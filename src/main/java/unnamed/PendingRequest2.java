@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class PendingRequest2 {
+
+	public final BoundsProvider boundsProvider;
+	public final Continuation2 continuation;
+
+	public PendingRequest2(BoundsProvider boundsProvider, Continuation2 continuation2) {
+
+		this.boundsProvider = boundsProvider;
+		continuation = continuation2;
+	}
+
+	@Override
+	public final String toString() {
+
+		if (continuation.context.get(RequestKeys.NAME) != null) {
+
+			Logger2.log();
+
+			return null;
+		}
+
+		return "Request@" + Integer.toString(hashCode(), 16) + "(currentBounds()=" + boundsProvider.currentBounds() + ", continuation=" + continuation + ")";
+	}
+}

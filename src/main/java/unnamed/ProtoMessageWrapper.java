@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoMessageWrapper extends ProtoMessageBase {
+    public ProtoMessageWrapper(ProtoLiteMessage message) {
+        super(message);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface Registry {
+    CanvasState provide(String key, NoArgFunction valueProvider);
+
+    boolean contains(Object value);
+
+    Map entries();
+
+    Object get(String key);
+}

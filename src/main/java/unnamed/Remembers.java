@@ -1,0 +1,25 @@
+package unnamed;
+
+public abstract class Remembers {
+    public static final Brush DEFAULT_SCOPE = new Brush(ScrollChildDefaults.DEFAULT, Alignment.DEFAULT);
+
+    public static final Brush rememberScope(NestedScrollChild scrollChild, AlignmentSpec align, Composer composer, int flags) {
+        if (scrollChild.equals(ScrollChildDefaults.DEFAULT) && align.equals(Alignment.DEFAULT)) {
+            composer.startReplaceGroup(-1446604504);
+            composer.end(false);
+            return DEFAULT_SCOPE;
+        }
+        composer.startReplaceGroup(-1446550657);
+        // Both change checks always run; the cached value is rebuilt if either argument changed.
+        int invalid = (((flags & 0xe) ^ 6) > 4 && composer.changed(scrollChild) || (flags & 6) == 4 ? 1 : 0)
+                | ((((flags & 0x70) ^ 0x30) <= 32 || !composer.changed(align)) && (flags & 0x30) != 32 ? 0 : 1);
+        Object cached = composer.rememberedValue();
+        if (invalid != 0 || cached == CacheHolder.sharedCache) {
+            cached = new Brush(scrollChild, align);
+            composer.updateRememberedValue(cached);
+        }
+        Brush brush = (Brush) cached;
+        composer.end(false);
+        return brush;
+    }
+}

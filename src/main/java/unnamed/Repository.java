@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class Repository extends ViewModelBase implements InputFocusOwner, Disposable {
+    /**
+     * Starts as null until setState supplies a ScreenState.
+     */
+    public final MutableState2 state = new MutableState2(null, StatePolicy.DEFAULT);
+    public SettingsRepository repository;
+
+    public Repository(SettingsRepository repository) {
+        this.repository = repository;
+        AppRoot appRoot = new AppRoot(3, this);
+        NodeKind nodeKind = NodeDefaults.DEFAULT;
+        // The route root is built around this instance during construction.
+        attach(new RouteDefinition(null, null, appRoot));
+    }
+
+    @Override // unnamed.InputFocusOwner
+    public final void setState(ScreenState screenState) {
+        this.state.setValue(screenState);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the ResultContext its owner works in.
+ */
+public interface ResultProvider {
+    ResultContext getContext();
+}

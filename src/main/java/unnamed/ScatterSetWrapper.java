@@ -1,0 +1,198 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Set view over one ScatterStorage. Both fields hold the same object: reads go through storage and
+ * writes through mutableStorage.
+ */
+public final class ScatterSetWrapper implements SetLike, Set, MutableListMarker {
+    public final ScatterStorage storage;
+    public final ScatterStorage mutableStorage;
+
+    public ScatterSetWrapper(ScatterStorage storage) {
+        this.storage = storage;
+        this.mutableStorage = storage;
+    }
+
+    @Override
+    public final int size() {
+        return this.storage.count;
+    }
+
+    @Override
+    public final void clear() {
+        this.mutableStorage.clear();
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return this.storage.count == 0;
+    }
+
+    @Override
+    public final boolean add(Object element) {
+        return this.mutableStorage.add(element);
+    }
+
+    @Override
+    public final boolean addAll(Collection elements) {
+        boolean modified = false;
+        // Inserts each element at its slot and appends that slot to the insertion-order chain. The
+        // return value is true only if count grew.
+        ScatterStorage $this$addAll$iv = this.mutableStorage;
+        int before$iv = $this$addAll$iv.count;
+        for (Object item : elements) {
+            int index$iv = $this$addAll$iv.findInsertIndex(item);
+            $this$addAll$iv.elements[index$iv] = item;
+            long[] pend = $this$addAll$iv.links;
+            int metaWord$iv = $this$addAll$iv.tail;
+            // Append the new slot after the current tail of the insertion-order chain
+            pend[index$iv] = metaWord$iv & 0x7fffffffL | 0x3fffffff80000000L;
+            // A tail of Integer.MAX_VALUE means the chain is empty, so there is no previous node
+            // to relink.
+            if (metaWord$iv != Integer.MAX_VALUE) {
+                pend[metaWord$iv] = (index$iv & 0x7fffffffL) << 31 | pend[metaWord$iv] & 0xc00000007fffffffL;
+            }
+            $this$addAll$iv.tail = index$iv;
+            if ($this$addAll$iv.head == Integer.MAX_VALUE) {
+                $this$addAll$iv.head = index$iv;
+            }
+        }
+        if (before$iv != $this$addAll$iv.count) {
+            modified = true;
+        }
+        return modified;
+    }
+
+    @Override
+    public final boolean remove(Object element) {
+        return this.mutableStorage.remove(element);
+    }
+
+    @Override
+    public final boolean removeAll(Collection elements) {
+        boolean modified = false;
+        ScatterStorage $this$removeAll$iv = this.mutableStorage;
+        int before$iv = $this$removeAll$iv.count;
+        Iterator iterator = elements.iterator();
+        nextElement:
+        while (iterator.hasNext()) {
+            int probeStep = 0;
+            Object value$iv = iterator.next();
+            // The low 7 bits of the mixed hash form the per-slot tag, and the remaining bits pick
+            // the starting probe. A null element hashes as 0.
+            int hash = (value$iv != null ? value$iv.hashCode() : 0) * -862048943;
+            int spread = hash ^ hash << 16;
+            int tag = spread & 0x7f;
+            int mask = $this$removeAll$iv.capacity;
+            int probe = spread >>> 7 & mask;
+            // Probe the metadata groups until the element or an empty slot is found
+            while (true) {
+                long[] metadata = $this$removeAll$iv.metadata;
+                int wordIndex = probe >> 3;
+                int shift = (probe & 7) << 3;
+                long low = metadata[wordIndex] >>> shift;
+                // Reads 8 one-byte metadata entries starting at probe, even across a word
+                // boundary. When shift is 0, Java treats <<64 as <<0, so the -(shift)>>63 mask
+                // drops the second word.
+                long group = metadata[wordIndex + 1] << 64 - shift & -(long) shift >> 63 | low;
+                // Multiplying by 0x0101010101010101 copies the tag into every byte. Matching bytes
+                // get their high bit set in candidates. False hits can occur, so equality is still
+                // checked.
+                long diff = tag * 72340172838076673L ^ group;
+                long candidates = ~diff & diff - 72340172838076673L & 0x8080808080808080L;
+                while (true) {
+                    int found;
+                    if (candidates != 0L) {
+                        found = (Long.numberOfTrailingZeros(candidates) >> 3) + probe & mask;
+                        if (!Equality.areEqual($this$removeAll$iv.elements[found], value$iv)) {
+                            candidates &= candidates - 1L;
+                            continue;
+                        }
+                    } else {
+                        // A group with an empty entry ends the search because the element is
+                        // absent. Otherwise the probe moves on, with the step growing by 8 each
+                        // time.
+                        if ((group & ~group << 6 & 0x8080808080808080L) == 0L) {
+                            probeStep += 8;
+                            probe = probe + probeStep & mask;
+                            break;
+                        }
+                        found = -1;
+                    }
+                    if (found >= 0) {
+                        $this$removeAll$iv.removeElementAt(found);
+                    }
+                    continue nextElement;
+                }
+            }
+        }
+        if (before$iv != $this$removeAll$iv.count) {
+            modified = true;
+        }
+        return modified;
+    }
+
+    @Override
+    public final boolean retainAll(Collection elements) {
+        return this.mutableStorage.retainAll(elements);
+    }
+
+    @Override
+    public final boolean contains(Object element) {
+        return this.storage.contains(element);
+    }
+
+    @Override
+    public final boolean containsAll(Collection elements) {
+        for (Object element : elements) {
+            if (!this.storage.contains(element)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new SetIterator(this);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.storage.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // Equal only to another ScatterSetWrapper whose storage is equal.
+        if (other != null) {
+            Class otherClass = other.getClass();
+            if (ScatterSetWrapper.class == otherClass) {
+                return this.storage.equals(((ScatterSetWrapper) other).storage);
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final String toString() {
+        return this.storage.toString();
+    }
+
+    @Override
+    public final Object[] toArray() {
+        return ArrayToolkit.collectionToArray(this);
+    }
+
+    @Override
+    public final Object[] toArray(Object[] array) {
+        return ArrayToolkit.collectionToArray(this, array);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Thin wrapper that only forwards the generated message to ProtoMessageBase.
+ */
+public final class SessionHolder extends ProtoMessageBase {
+    public SessionHolder(GeneratedMessage generatedMessage) {
+        super(generatedMessage);
+    }
+}

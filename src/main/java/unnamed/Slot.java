@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class Slot {
+    public final en1 source;
+    public int version;
+    public Object payload;
+
+    public Slot(en1 source, int version, Object payload) {
+        this.source = source;
+        this.version = version;
+        this.payload = payload;
+    }
+}

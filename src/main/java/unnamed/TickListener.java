@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TickListener extends BaseCallback {
+    void onTick(long tickTime);
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+// Hands block a collector bound to the scope's coroutine context.
+fun transformLambda(
+    block: suspend (AccessibilityKey) -> Any?,
+    collector: ValueCollector,
+): suspend CoroutineScope.() -> Unit = {
+    block(AccessibilityKey(collector, this.coroutineContext))
+}

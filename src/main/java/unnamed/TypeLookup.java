@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface TypeLookup {
+    ProtoInfo lookupInfo(Class type);
+    boolean isRegistered(Class type);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class vn2 extends zz2 {
+    public vn2(f03 defaultInstance) {
+        super(defaultInstance);
+    }
+}
