@@ -1,14 +1,39 @@
 package unnamed;
 
-public final class ContentLambda implements TwoArgFunction {
+public final class ContentLambda extends LambdaBase implements TwoArgFunction, zc0 {
     public final int kind;
+    public final CompositionHost host;
+    public final Condition content;
+    public final int changedBits;
 
     public ContentLambda(int i) {
-        this.kind = 2;
+        this(2, (byte) 0);
+    }
+
+    public ContentLambda(CompositionHost compositionHost, Condition condition, int i) {
+        super(2);
+        this.kind = -1;
+        this.host = compositionHost;
+        this.content = condition;
+        this.changedBits = i;
+    }
+
+    @Override // unnamed.zc0
+    public final Object g(Object obj, Object obj2) {
+        rd0 composer = (rd0) obj;
+        ((Number) obj2).intValue();
+        // The lowest bit is forced on in the stored bits before they are passed to render.
+        int a2 = ChangedBits.update(this.changedBits | 1);
+        ContentRenderer.render(this.host, this.content, composer, a2);
+        return zc2.a;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (this.host != null) {
+            // Built by the render-restart constructor: its body is g.
+            return g(obj, obj2);
+        }
         int i = this.kind;
         UnitValue unit = UnitValue.instance;
         AlignmentModifier alignment = AlignmentModifier.instance;
@@ -331,6 +356,10 @@ public final class ContentLambda implements TwoArgFunction {
     }
 
     public ContentLambda(int i, byte b) {
+        super(2);
         this.kind = i;
+        this.host = null;
+        this.content = null;
+        this.changedBits = 0;
     }
 }

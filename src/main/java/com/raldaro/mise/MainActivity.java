@@ -10,7 +10,11 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Toast;
 
-import unnamed.BaseActivity;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import unnamed.ComposableContent;
 import unnamed.ComposeHost;
 import unnamed.ConfigChangeView;
@@ -29,11 +33,8 @@ import unnamed.SystemBarStylerApi29;
 import unnamed.SystemBarStylerApi30;
 import unnamed.SystemBarStylerApi35;
 import unnamed.SystemBarStylerHolder;
-import unnamed.ViewTreeLifecycle;
-import unnamed.ViewTreeSavedState;
-import unnamed.ViewTreeViewModelStore;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
     public static final int DEFAULT;
     public final MutableValue cookIntent = StateUtils.mutableStateOf(null);
     public final MutableValue shareIntent = StateUtils.mutableStateOf(null);
@@ -124,13 +125,13 @@ public final class MainActivity extends BaseActivity {
         View rootView = getWindow().getDecorView();
         // Owners are set on the decor only when none is found, so the ComposeHost can look up
         // lifecycle, view model store and saved state, and existing owners stay in place.
-        if (ViewTreeLifecycle.get(rootView) == null) {
+        if (ViewTreeLifecycleOwner.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (ViewTreeViewModelStore.get(rootView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (ViewTreeSavedState.get(rootView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(host, Layouts.defaultParams);

@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface ApiClient {
-    ApiResponse request(ApiRequest session) throws ApiException;
-
-    void close();
-
-    void release() throws ApiException;
-}

@@ -1,0 +1,7 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+
+class KitchenViewModel(application: Application) : AndroidViewModel(application) {
+}
