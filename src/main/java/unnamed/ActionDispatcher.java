@@ -395,7 +395,7 @@ public final class ActionDispatcher extends kd0 implements kc0 {
                         for (final InventorySuggestion inventorySuggestion : (Iterable<InventorySuggestion>)items) {
                             // Each suggestion's item is copied with an empty first field, and
                             // j60.f is passed in.
-                            list7.add(InventorySuggestion.copy$default(inventorySuggestion, false, InventoryItem.copy$default(inventorySuggestion.item, "", null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 16382), j60.f, null, false, 227));
+                            list7.add(InventorySuggestion.copy$default(inventorySuggestion, false, Item.copy$default(inventorySuggestion.item, "", null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 16382), j60.f, null, false, 227));
                         }
                         // The copy is re-homed to the active kitchen's household id.
                         final CaptureRecord copyWith = CaptureRecord.copyWith(currentDraft, null, householdId, null, null, list7, null, null, null, false, false, 3549);

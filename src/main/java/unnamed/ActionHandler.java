@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Editor callback; variant picks the event. 0 stores layout coordinates, 1 handles a value change,
  * 2 and 3 feed the processor, and any other value sets focus.
@@ -18,7 +20,7 @@ public final class ActionHandler implements Callback1 {
     @Override
     public final Object invoke(Object argument) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TextEditorState editor = this.editor;
         switch (variant) {
             case 0:

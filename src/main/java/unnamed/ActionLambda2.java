@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionLambda2 implements ComposeFunction {
     public final int type;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pointer icon identified only by its int type.
  */
-public final class AndroidPointerIcon implements di1 {
+public final class AndroidPointerIcon implements androidx.compose.ui.input.pointer.PointerIcon {
     public final int type;
 
     public AndroidPointerIcon(int i) {

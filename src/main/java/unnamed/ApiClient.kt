@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.Uri
 import android.util.AtomicFile
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +16,7 @@ import java.io.IOException
 import java.nio.charset.Charset
 import java.util.concurrent.TimeUnit
 
-class ApiClient() {
+open class ApiClient() {
     @JvmField
     var loadError: Any? = null
 
@@ -41,7 +43,8 @@ class ApiClient() {
         kitchenFile = AtomicFile(File(context.filesDir, "kitchen-v1.json"))
         draftFile = AtomicFile(File(context.filesDir, "recipe-draft-v1.json"))
         groceriesFile = AtomicFile(File(context.filesDir, "groceries-v1.json"))
-        apiClient = Transform(context)
+        // The credentials store (encrypted token in SharedPreferences "credentials").
+        apiClient = DataHelper(context)
         // Redirects are never followed here, and a failed connection is never retried. The 190 s
         // call timeout caps the whole call: a 12 s connect plus a full 180 s read would be 192 s,
         // so the call is cut off first.
@@ -62,20 +65,27 @@ class ApiClient() {
         target: String,
         method: String = "GET",
         body: JSONObject? = null,
-        token: String = (apiClient as Transform).currentToken(),
+        token: String? = (apiClient as DataHelper).getToken(),
         origin: String? = null,
-    ): Any? {
+    ): String {
         return withContext(
             Dispatchers.IO,
-            RequestTask(path, target, token, method, origin, body, this, null) as suspend CoroutineScope.() -> Any?,
-        )
+            KitchenRequest(path, target, token, method, origin, body, this, null) as suspend CoroutineScope.() -> Any?,
+        ) as String
     }
+
+    /** fetch under the name the recipe and profile savers use; rawBody is sent as it is. */
+    suspend fun request(server: String, path: String, method: String = "GET", body: JSONObject? = null, rawBody: String? = null): String =
+        fetch(server, path, method, body, origin = rawBody)
+
+    @Throws(IOException::class)
+    fun writeDocument(kitchen: JSONObject) = saveKitchen(kitchen)
 
     @Suppress("UNCHECKED_CAST")
     suspend fun call(first: String, second: String, third: String): Any {
         return withContext(
             Dispatchers.IO,
-            CallTask(second, first, third, this, null) as suspend CoroutineScope.() -> Any,
+            PreparationImageFetcher(second, first, third, this, null) as suspend CoroutineScope.() -> Any,
         )
     }
 
@@ -377,11 +387,30 @@ class ApiClient() {
         }
     }
 
-    private companion object {
-        const val CONNECT_TIMEOUT_MILLIS = 12_000L
-        const val READ_TIMEOUT_MILLIS = 180_000L
-        const val TOTAL_TIMEOUT_MILLIS = 190_000L
-        const val MAX_CAPTURED_IMAGE_BYTES = 20L * 1024L * 1024L
-        const val RECIPE_CAPTURE_DIRECTORY = "recipe-capture"
+    companion object {
+        private const val CONNECT_TIMEOUT_MILLIS = 12_000L
+        private const val READ_TIMEOUT_MILLIS = 180_000L
+        private const val TOTAL_TIMEOUT_MILLIS = 190_000L
+        private const val MAX_CAPTURED_IMAGE_BYTES = 20L * 1024L * 1024L
+        private const val RECIPE_CAPTURE_DIRECTORY = "recipe-capture"
+
+        /**
+         * fetch with its default arguments, for callers that hold a continuation: each set bit of
+         * mask (0 path ... 5 origin) takes that parameter's default.
+         */
+        @JvmStatic
+        fun request(client: ApiClient, path: String, target: String, method: String?, body: JSONObject?, token: String?, origin: String?, continuation: Continuation<Any?>, mask: Int): Any? {
+            val block: suspend () -> Any? = {
+                client.fetch(
+                    path,
+                    target,
+                    if (mask and 4 != 0) "GET" else method!!,
+                    if (mask and 8 != 0) null else body,
+                    if (mask and 16 != 0) (client.apiClient as DataHelper).getToken() else token,
+                    if (mask and 32 != 0) null else origin,
+                )
+            }
+            return block.startCoroutineUninterceptedOrReturn(continuation)
+        }
     }
 }

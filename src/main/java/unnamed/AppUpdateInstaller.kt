@@ -34,16 +34,18 @@ import org.json.JSONObject
 
 @Suppress("DEPRECATION")
 class AppUpdateInstaller(context: Context) {
+    @JvmField
     val context = context.applicationContext
     /**
      * SupervisorJob keeps one failed launch from cancelling the others.
      */
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val installMutex = Mutex()
     val stateDir = File(this.context.filesDir, "app-updates")
     val receiptFile = AtomicFile(File(stateDir, "install.json"))
     val packageInstaller: PackageInstaller = this.context.packageManager.packageInstaller
-    val state = MutableStateFlow(AutoInstallState())
+    val state = MutableStateFlow(AutoInstallState(5, false))
     val uiState: StateFlow<AutoInstallState> = state.asStateFlow()
     var receipt: InstallReceipt? = null
     var recoveryPaused = false
@@ -51,10 +53,10 @@ class AppUpdateInstaller(context: Context) {
     @Volatile
     var appVisible = false
 
-    @Volatile
+    @JvmField @Volatile
     var enabledFlag: Boolean? = null
 
-    @Volatile
+    @JvmField @Volatile
     var installJob: Job? = null
     val startupJob: Job = scope.launch(block = InstallPromptJob(this, null, 0))
 
@@ -98,10 +100,10 @@ class AppUpdateInstaller(context: Context) {
     }
 
     fun reportNotice(updateKey: String) {
-        scope.launch(block = MultiStepSuspendTask(this, updateKey, null, 1))
+        scope.launch { MultiStepSuspendTask(this@AppUpdateInstaller, updateKey, 1).invoke(this) }
     }
 
-    suspend fun handOff(nonce: String, update: PreparedUpdate): Boolean {
+    suspend fun handOff(nonce: String, update: UpdateMetadata): Boolean {
         // Waits for the startup job so receipt state is not read before it finishes.
         startupJob.join()
         return installMutex.withLock {
@@ -179,7 +181,7 @@ class AppUpdateInstaller(context: Context) {
                     packageInstaller.mySessions.isEmpty() &&
                     receipt?.phase !in setOf("creating", "writing", "committed")
                 ) {
-                    val candidate = UpdateChecker.getInstance(context).repository.state.value.candidate
+                    val candidate = UpdateManager.getInstance(context).stateFlow.value.candidate
                     if (candidate != null) {
                         val previous = receipt
                         // 32 hex characters, for example a UUID of 8-4-4-4-12 digits with the four
@@ -223,7 +225,8 @@ class AppUpdateInstaller(context: Context) {
                 return@runCatching false
             }
             val notes = try {
-                PendingNoteRecovery.listRecoverableFiles(context.filesDir)
+                @Suppress("UNCHECKED_CAST")
+                (PendingNoteRecovery.listRecoverableFiles(context.filesDir) as List<File>)
             } catch (error: Exception) {
                 throw IllegalArgumentException("Saved personal notes or image requests need recovery. Check pending saves before clearing this device.")
             }
@@ -331,13 +334,13 @@ class AppUpdateInstaller(context: Context) {
             }
             // Automatic installation is only ever enabled on API 31 and above, the same floor
             // canInstallNow uses.
-            state.value = AutoInstallState(automaticInstallation = stored && Build.VERSION.SDK_INT >= 31)
+            state.value = AutoInstallState(4, stored && Build.VERSION.SDK_INT >= 31)
             publishState()
         } catch (error: Exception) {
             // Any read or parse failure pauses recovery and turns automatic installation off.
             // publishState is not called on this path.
             recoveryPaused = true
-            state.value = AutoInstallState(automaticInstallation = false, updateError = null)
+            state.value = AutoInstallState(4, false)
         }
     }
 
@@ -424,6 +427,19 @@ class AppUpdateInstaller(context: Context) {
         }
     }
 
+    fun cancelPending() {
+        context.getSystemService(JobScheduler::class.java)?.cancel(1296651078)
+    }
+
+    suspend fun setAutomaticInstallation(enabled: Boolean) {
+        startupJob.join()
+        installMutex.withLock {
+            state.update { it.copy(automaticInstallation = enabled && Build.VERSION.SDK_INT >= 31) }
+            saveReceipt()
+        }
+        if (enabled) scheduleInstall()
+    }
+
     fun scheduleInstall() {
         scope.launch(block = InstallPromptJob(this, null, 2))
     }
@@ -461,6 +477,11 @@ class AppUpdateInstaller(context: Context) {
     companion object {
         @Volatile
         var instance: AppUpdateInstaller? = null
+
+        fun getInstance(context: Context): AppUpdateInstaller =
+            instance ?: synchronized(this) { instance ?: AppUpdateInstaller(context).also { instance = it } }
+
+        fun from(context: Context): AppUpdateInstaller = getInstance(context)
         val sessionLock = InstanceLock(8)
 
         /**
@@ -480,3 +501,11 @@ class AppUpdateInstaller(context: Context) {
         }
     }
 }
+
+// Kotlin callers copy the Java state class by field name; error is the message shown.
+fun AutoInstallState.copy(
+    automaticInstallation: Boolean = this.automaticInstallation,
+    requiresUserAction: Boolean = this.requiresUserAction,
+    updateError: String? = this.error,
+    manualInstallAllowed: Boolean = this.manualInstallAllowed,
+) = AutoInstallState(automaticInstallation, requiresUserAction, updateError, manualInstallAllowed)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.job.JobScheduler;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -34,7 +36,7 @@ public final class BranchingSuspendLambda extends JsonMapper implements UnaryFun
      */
     private final Object forwardToChannel(Object obj) {
         ((MapFilter) this.receiver).actor.send((UnaryFunction) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -107,7 +109,7 @@ public final class BranchingSuspendLambda extends JsonMapper implements UnaryFun
                         slotTable.clear();
                         draftStore.pendingTask = null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     JSONObject snapshot = (JSONObject) obj;
@@ -287,7 +289,7 @@ public final class BranchingSuspendLambda extends JsonMapper implements UnaryFun
                         }
                     }
                     ScopeLauncher.async(updateManager.scope, null, new SyncBlock(updateManager, booleanValue2, null, 1), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     boolean booleanValue3 = ((Boolean) obj).booleanValue();
@@ -306,11 +308,11 @@ public final class BranchingSuspendLambda extends JsonMapper implements UnaryFun
                         }
                     }
                     ScopeLauncher.async(appUpdateInstaller.scope, null, new SyncBlock(appUpdateInstaller, booleanValue3, null, 0), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7:
                     ((ErrorHandler) this.receiver).handle((Throwable) obj);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     return RecipeParser.parseRecipe((JSONObject) obj);
                 case 9:
@@ -353,7 +355,7 @@ public final class BranchingSuspendLambda extends JsonMapper implements UnaryFun
                         recipeNoteViewModel.setDirty(!Equality.areEqual(recipeNoteViewModel.currentText(), recipeNoteViewModel.serverNotes));
                         recipeNoteViewModel.saveNote();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     long packed = ((PackedLong) obj).data;
@@ -365,7 +367,7 @@ public final class BranchingSuspendLambda extends JsonMapper implements UnaryFun
                         ULongConsumer uLongConsumer = new ULongConsumer(repository, packed);
                         ScopeLauncher.async(repository.getScope(), null, new CollectBlock(repository, packed, requestHandler, uLongConsumer, null), 3);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14:
                     return forwardToChannel(obj);

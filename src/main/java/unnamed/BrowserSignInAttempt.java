@@ -21,6 +21,10 @@ public final class BrowserSignInAttempt {
     public static final Set STORED_KEYS = ArrayUtils2.setOf(new String[]{"server", "owner", "verifier", "state", "createdAtMillis", "expiresAtMillis"});
     public static final Set OPTIONAL_KEYS = ArrayUtils2.setOf(new String[]{"authorizationUrl", "code"});
     public static final SecureRandom RANDOM = new SecureRandom();
+    /** The same sets and patterns under the names the stored-attempt reader uses. */
+    public static final Set REQUIRED_KEYS = STORED_KEYS;
+    public static final Patterns VERIFIER_PATTERN = TOKEN_PATTERN;
+    public static final Patterns HEX_HASH_PATTERN = HEX_PATTERN;
     public final String server;
     public final String owner;
     public final String verifier;
@@ -51,6 +55,10 @@ public final class BrowserSignInAttempt {
         // Owners are compared in constant time. The window is half-open: with created 1000 and
         // expires 2000, time 1999 is valid and 2000 is not.
         return SignInUtils.isValidOwner(owner) && SignInUtils.constantTimeEquals(this.owner, owner) && nowMillis >= this.createdAtMillis && nowMillis < this.expiresAtMillis;
+    }
+
+    public final boolean isActiveAt(String owner, long nowMillis) {
+        return isValidFor(owner, nowMillis);
     }
 
     public final BrowserSignInAttempt withAuthorizationUrl(String authorizationUrl, long expiresAtMillis, long nowMillis) {

@@ -16,10 +16,10 @@ public abstract class CaptureJsonParser {
      * Shared instances at the -1 and 1 ends, so callers can reuse them instead of allocating new
      * ones.
      */
-    public static final BiasAnchor NEGATIVE_ONE_ANCHOR = new BiasAnchor(-1.0f);
-    public static final BiasAnchor POSITIVE_ONE_ANCHOR = new BiasAnchor(1.0f);
-    public static final BiasOffset NEGATIVE_ONE_OFFSET = new BiasOffset(-1.0f);
-    public static final BiasOffset POSITIVE_ONE_OFFSET = new BiasOffset(1.0f);
+    public static final androidx.compose.ui.BiasAlignment.Horizontal NEGATIVE_ONE_ANCHOR = new androidx.compose.ui.BiasAlignment.Horizontal(-1.0f);
+    public static final androidx.compose.ui.BiasAlignment.Horizontal POSITIVE_ONE_ANCHOR = new androidx.compose.ui.BiasAlignment.Horizontal(1.0f);
+    public static final androidx.compose.ui.BiasAlignment.Vertical NEGATIVE_ONE_OFFSET = new androidx.compose.ui.BiasAlignment.Vertical(-1.0f);
+    public static final androidx.compose.ui.BiasAlignment.Vertical POSITIVE_ONE_OFFSET = new androidx.compose.ui.BiasAlignment.Vertical(1.0f);
 
     /**
      * Parses a single persisted capture record; missing optional fields fall back to defaults.
@@ -47,14 +47,14 @@ public abstract class CaptureJsonParser {
                 boolean selected = row.optBoolean("selected", true);
                 // Each row must carry an item object, or parsing of the whole record fails.
                 JSONObject itemObj = row.getJSONObject("item");
-                InventoryItem inventoryItem = InventoryItemParser.parseItem(itemObj);
+                Item inventoryItem = InventoryItemParser.parseItem(itemObj);
                 JSONArray matchesArray = row.optJSONArray("matches");
-                List<InventoryItem> matchList = EmptyList.INSTANCE;
+                List<Item> matchList = EmptyList.INSTANCE;
                 if (matchesArray != null) {
                     List<JSONObject> matchJsonList = KitchenJsonUtils.toJsonObjectList(matchesArray);
                     matchList = new ArrayList<>(ListUtils.sizeOrDefault(matchJsonList));
                     for (JSONObject matchObj : matchJsonList) {
-                        InventoryItem matchItem = InventoryItemParser.parseItem(matchObj);
+                        Item matchItem = InventoryItemParser.parseItem(matchObj);
                         matchList.add(matchItem);
                     }
                 }
@@ -74,16 +74,9 @@ public abstract class CaptureJsonParser {
         if (warningsArray != null) {
             // This covers indices 0 until length, so an empty array gives an empty mutable list,
             // not the shared one.
-            IntRange range = IntRanges.until(0, warningsArray.length());
-            warnings = new ArrayList<>(ListUtils.sizeOrDefault(range));
-            Iterator iterator = range.iterator();
-            while (true) {
-                IntProgressionIterator iter = (IntProgressionIterator) iterator;
-                if (iter.hasNext) {
-                    warnings.add(warningsArray.getString(iter.nextInt()));
-                } else {
-                    break;
-                }
+            warnings = new ArrayList<>(warningsArray.length());
+            for (int index = 0; index < warningsArray.length(); index++) {
+                warnings.add(warningsArray.getString(index));
             }
         }
         String rejectionReason = KitchenJsonUtils.optStringOrNull(item, "rejection_reason");

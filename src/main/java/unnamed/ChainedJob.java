@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 import sun.misc.Unsafe;
 
 public abstract class ChainedJob extends BaseContinuation {

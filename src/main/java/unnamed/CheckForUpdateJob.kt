@@ -108,9 +108,9 @@ internal suspend fun UpdateManager.checkForUpdateJob(force: Boolean) {
             it.copy(
                 status = UpdateStatus.IDLE,
                 candidate = null,
-                downloadedBytes = 0L,
+                progress = 0L,
                 totalBytes = 0L,
-                lastCheckedAt = now,
+                lastChecked = now,
                 error = null
             )
         }
@@ -142,7 +142,7 @@ internal suspend fun UpdateManager.checkForUpdateJob(force: Boolean) {
             },
             candidate = candidate,
             totalBytes = candidate.size,
-            lastCheckedAt = now,
+            lastChecked = now,
             error = null
         )
     }
@@ -152,6 +152,6 @@ internal suspend fun UpdateManager.checkForUpdateJob(force: Boolean) {
     // A download starts automatically only when the candidate is not already ready, auto-download
     // is on and a network is available.
     if (readyIdentity != candidate.identity && isAutoDownloadEnabled() && getValidNetwork() != null) {
-        downloadUpdate(manualProhibited = false)
+        downloadUpdate(manual = false)
     }
 }

@@ -101,7 +101,7 @@ public abstract class CollectionItemInfoHelper {
                     SemanticsConfig parentConfig2 = parent.getConfig();
                     AccessibilityKey collectionKey = SemanticsKeys.collectionInfo;
                     Object collection = parentConfig2.props.get(collectionKey);
-                    CollectionSize collectionSize = (CollectionSize) collection;
+                    CollectionInfo collectionSize = (CollectionInfo) collection;
                     // Negative counts mark a collection whose size is not known up front.
                     if (collectionSize == null || collectionSize.rowCount >= 0 && collectionSize.columnCount >= 0) {
                         SemanticsConfig nodeConfig = node.getConfig();

@@ -140,4 +140,29 @@ public abstract class ComposableLambdas {
             endRestartGroup.d = new ScreenBodyUpdate(screenState, screenSnapshot, suspendFunction1, i, 11);
         }
     }
+
+    // Remembered composable lambdas under the names the screens use; see zt3.b.
+    public static final uq rememberLambda(int key, hd0 block, ComposerHandle composer) {
+        return zt3.b(key, block, (rd0) composer);
+    }
+
+    public static final uq rememberOverlay(int key, hd0 block, ComposerHandle composer) {
+        return zt3.b(key, block, (rd0) composer);
+    }
+
+    public static final uq composableLambda(int key, hd0 block, ComposerHandle composer) {
+        return zt3.b(key, block, (rd0) composer);
+    }
+
+    public static final uq remember(int key, hd0 block, ComposerHandle composer) {
+        return zt3.b(key, block, (rd0) composer);
+    }
+
+    public static final uq lambda(int key, hd0 block, ComposerHandle composer) {
+        return zt3.b(key, block, (rd0) composer);
+    }
+
+    public static final uq rememberComposableLambda(int key, hd0 block, ComposerHandle composer) {
+        return zt3.b(key, block, (rd0) composer);
+    }
 }

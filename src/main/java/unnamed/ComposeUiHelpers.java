@@ -604,4 +604,190 @@ public abstract class ComposeUiHelpers {
       // This reverses toRectF, mapping left, top, right, bottom back into fields a to d.
       return new sn1(rect.left, rect.top, rect.right, rect.bottom);
    }
+
+   // ---- The same helpers under the spellings the screens call them by (one body each, above) ----
+
+   private static rd0 rd(ComposerHandle composer) {
+      return (rd0) composer;
+   }
+
+   public static void showCaptionText(String text, ComposerHandle composer, int changed) {
+      ShowCaptionText(text, rd(composer), changed);
+   }
+
+   public static void hint(String text, ComposerHandle composer, int changed) {
+      ShowCaptionText(text, rd(composer), changed);
+   }
+
+   public static void hintText(String text, ComposerHandle composer, int changed) {
+      ShowCaptionText(text, rd(composer), changed);
+   }
+
+   public static void noteText(String text, ComposerHandle composer, int changed) {
+      ShowCaptionText(text, rd(composer), changed);
+   }
+
+   public static void secondaryText(String text, ComposerHandle composer, int changed) {
+      ShowCaptionText(text, rd(composer), changed);
+   }
+
+   public static void f(String text, ComposerHandle composer, int changed) {
+      ShowCaptionText(text, rd(composer), changed);
+   }
+
+   public static void showBodyText(String text, ComposerHandle composer, int changed) {
+      ShowBodyText(text, rd(composer), changed);
+   }
+
+   public static void bodyText(String text, ComposerHandle composer, int changed) {
+      ShowBodyText(text, rd(composer), changed);
+   }
+
+   public static void body(String text, ComposerHandle composer, int changed) {
+      ShowBodyText(text, rd(composer), changed);
+   }
+
+   public static void title(String text, ComposerHandle composer, int changed) {
+      ShowBodyText(text, rd(composer), changed);
+   }
+
+   public static void headline(String text, ComposerHandle composer, int changed) {
+      ShowBodyText(text, rd(composer), changed);
+   }
+
+   public static void showSubtitleText(String text, ComposerHandle composer, int changed) {
+      ShowSubtitleText(text, rd(composer), changed);
+   }
+
+   public static void subtitle(String text, ComposerHandle composer, int changed) {
+      ShowSubtitleText(text, rd(composer), changed);
+   }
+
+   public static void showSectionTitle(String text, ComposerHandle composer, int changed) {
+      ShowSubtitleText(text, rd(composer), changed);
+   }
+
+   public static void showSectionSubtitle(String text, ComposerHandle composer, int changed) {
+      ShowSubtitleText(text, rd(composer), changed);
+   }
+
+   public static void showUppercaseLabel(String text, ComposerHandle composer, int changed) {
+      ShowUppercaseLabel(text, rd(composer), changed);
+   }
+
+   public static void eyebrow(String text, ComposerHandle composer, int changed) {
+      ShowUppercaseLabel(text, rd(composer), changed);
+   }
+
+   public static void overline(String text, ComposerHandle composer, int changed) {
+      ShowUppercaseLabel(text, rd(composer), changed);
+   }
+
+   public static void stepBadge(int number, ComposerHandle composer, int changed) {
+      ShowCountBadge(number, rd(composer), changed);
+   }
+
+   public static void showIconButton(String label, boolean enabled, Object onClick, ComposerHandle composer, int changed, int defaults) {
+      ShowIconButton(label, enabled, CallbackAdapters.kc(onClick), rd(composer), changed, defaults);
+   }
+
+   public static void actionButton(String label, boolean enabled, Object onClick, ComposerHandle composer, int changed, int defaults) {
+      ShowIconButton(label, enabled, CallbackAdapters.kc(onClick), rd(composer), changed, defaults);
+   }
+
+   public static void primaryButton(String label, boolean enabled, Object onClick, ComposerHandle composer, int changed, int defaults) {
+      ShowIconButton(label, enabled, CallbackAdapters.kc(onClick), rd(composer), changed, defaults);
+   }
+
+   public static void showPrimaryButton(String label, boolean enabled, Object onClick, ComposerHandle composer, int changed, int defaults) {
+      ShowIconButton(label, enabled, CallbackAdapters.kc(onClick), rd(composer), changed, defaults);
+   }
+
+   public static void showRangeInput(String label, boolean enabled, Object onClick, ComposerHandle composer, int changed, int defaults) {
+      ShowIconButton(label, enabled, CallbackAdapters.kc(onClick), rd(composer), changed, defaults);
+   }
+
+   public static void k(String label, boolean enabled, Object onClick, ComposerHandle composer, int changed, int defaults) {
+      ShowIconButton(label, enabled, CallbackAdapters.kc(onClick), rd(composer), changed, defaults);
+   }
+
+   /** A titled section around an app body; the project body must be a composable lambda (uq). */
+   public static void showActionButton(String title, String description, boolean open, Object content, ComposerHandle composer, int changed, int defaults) {
+      if (content instanceof uq) {
+         ShowActionButton(title, description, open, (uq) content, rd(composer), changed, defaults);
+      } else {
+         AppSectionsKt.AppExpandableSection(title, (defaults & 2) != 0 ? null : description, (defaults & 4) == 0 && open, content, composer.real, 0);
+      }
+   }
+
+   public static void collapsibleSection(String title, String description, boolean open, Object content, ComposerHandle composer, int changed, int defaults) {
+      showActionButton(title, description, open, content, composer, changed, defaults);
+   }
+
+   public static void h(String title, String description, boolean open, Object content, ComposerHandle composer, int changed, int defaults) {
+      showActionButton(title, description, open, content, composer, changed, defaults);
+   }
+
+   public static void showExpandableRow(String title, String description, boolean open, Object content, ComposerHandle composer, int changed, int defaults) {
+      showActionButton(title, description, open, content, composer, changed, defaults);
+   }
+
+   public static void sectionCard(String title, String description, boolean open, Object content, ComposerHandle composer, int changed, int defaults) {
+      showActionButton(title, description, open, content, composer, changed, defaults);
+   }
+
+   public static void showLibraryButton(KitchenViewModel viewModel, String route, ComposerHandle composer, int changed, int defaults) {
+      ShowLibraryButton(viewModel, route, rd(composer), changed, defaults);
+   }
+
+   public static void showScreenHeader(KitchenViewModel viewModel, String route, ComposerHandle composer, int changed, int defaults) {
+      ShowLibraryButton(viewModel, route, rd(composer), changed, defaults);
+   }
+
+   public static void header(KitchenViewModel viewModel, String route, ComposerHandle composer, int changed, int defaults) {
+      ShowLibraryButton(viewModel, route, rd(composer), changed, defaults);
+   }
+
+   /** A labelled text field (title, value, onValueChange, label kind). */
+   public static void showTitledSection(String title, String value, Object onChange, int titleLabel, ComposerHandle composer, int changed, int defaults) {
+      ShowTitledSection(title, value, CallbackAdapters.vc(onChange), titleLabel, rd(composer), changed, defaults);
+   }
+
+   public static void showTextField(String title, String value, Object onChange, int titleLabel, ComposerHandle composer, int changed, int defaults) {
+      ShowTitledSection(title, value, CallbackAdapters.vc(onChange), titleLabel, rd(composer), changed, defaults);
+   }
+
+   public static void textField(String title, String value, Object onChange, int titleLabel, ComposerHandle composer, int changed, int defaults) {
+      ShowTitledSection(title, value, CallbackAdapters.vc(onChange), titleLabel, rd(composer), changed, defaults);
+   }
+
+   public static void labeledTextField(String title, String value, Object onChange, int titleLabel, ComposerHandle composer, int changed, int defaults) {
+      ShowTitledSection(title, value, CallbackAdapters.vc(onChange), titleLabel, rd(composer), changed, defaults);
+   }
+
+   /** "Label  −  n  +" over the range's bounds. */
+   public static void showLabeledContent(String label, int count, Object range, Object onChange, ComposerHandle composer, int changed) {
+      if (range instanceof RatingRange) {
+         ShowLabeledContent(label, count, (RatingRange) range, CallbackAdapters.vc(onChange), rd(composer), changed);
+      } else {
+         int[] bounds = AppRanges.bounds(range);
+         AppSectionsKt.AppStepper(label, count, bounds[0], bounds[1], onChange, composer.real, 0);
+      }
+   }
+
+   public static void countPicker(String label, int count, Object range, Object onChange, ComposerHandle composer, int changed) {
+      showLabeledContent(label, count, range, onChange, composer, changed);
+   }
+
+   public static void showRangeSelector(String label, int count, Object range, Object onChange, ComposerHandle composer, int changed) {
+      showLabeledContent(label, count, range, onChange, composer, changed);
+   }
+
+   public static void showPermissionPrompt(ComposerHandle composer, int changed) {
+      ShowPermissionPrompt(rd(composer), changed);
+   }
+
+   public static void showMainScreen(KitchenViewModel viewModel, ComposerHandle composer, int changed) {
+      ShowMainScreen(viewModel, rd(composer), changed);
+   }
 }

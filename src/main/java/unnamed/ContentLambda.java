@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda extends LambdaBase implements TwoArgFunction, zc0 {
     public final int kind;
     public final CompositionHost host;
@@ -35,7 +37,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction, z
             return g(obj, obj2);
         }
         int i = this.kind;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         AlignmentModifier alignment = AlignmentModifier.instance;
         boolean isSkipped = false;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambdaWrapper implements ComposeFunction {
     public final int kind;
     public final KitchenViewModel state;
@@ -13,7 +15,7 @@ public final class ContentLambdaWrapper implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 UiComposer composer = (UiComposer) obj2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the ContentLayout arguments, so they can be rendered later as a two-argument composable
  * function.

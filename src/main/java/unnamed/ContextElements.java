@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public abstract class ContextElements {
-    public static Dimension getElement(Dimension dimension, Key key) {
+    public static CoroutineContext.Element getElement(CoroutineContext.Element dimension, Key key) {
         key.getClass();
         if (Equality.areEqual(dimension.getKey(), key)) {
             return dimension;
@@ -9,13 +13,13 @@ public abstract class ContextElements {
         return null;
     }
 
-    public static CoroutineContext minusElement(Dimension dimension, Key key) {
+    public static CoroutineContext minusElement(CoroutineContext.Element dimension, Key key) {
         key.getClass();
         return Equality.areEqual(dimension.getKey(), key) ? EmptyCoroutineContext.INSTANCE : dimension;
     }
 
-    public static CoroutineContext plusElement(Dimension dimension, CoroutineContext coroutineContext) {
+    public static CoroutineContext plusElement(CoroutineContext.Element dimension, CoroutineContext coroutineContext) {
         coroutineContext.getClass();
-        return coroutineContext == EmptyCoroutineContext.INSTANCE ? dimension : (CoroutineContext) coroutineContext.fold(new LambdaDispatcher(28), dimension);
+        return coroutineContext == EmptyCoroutineContext.INSTANCE ? dimension : (CoroutineContext) coroutineContext.fold(dimension, new LambdaDispatcher(28));
     }
 }

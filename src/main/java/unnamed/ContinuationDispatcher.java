@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One function type for several small callbacks. kind selects the behaviour and the type expected
  * in payload.

@@ -45,7 +45,7 @@ public abstract class CookPlanner {
         return optString;
     }
 
-    public static final PlanJson buildSamplePlan(List recipes, int burners, int ovens, int cooks, GuidanceConfig config) {
+    public static final MealPlan buildSamplePlan(List recipes, int burners, int ovens, int cooks, IngredientPrepCatalog config) {
         try {
             if (1 <= cooks && cooks < 5) {
                 int recipeCount = recipes.size();
@@ -76,7 +76,7 @@ public abstract class CookPlanner {
                         Recipe recipe = (Recipe) item;
                         String recipeId = recipe.id;
                         int stepIndex = 0;
-                        for (Object stepItem : recipe.steps) {
+                        for (Object stepItem : recipe.instructions) {
                             int stepNumber = stepIndex + 1;
                             String step = (String) stepItem;
                             Pattern pattern = Pattern.compile("(\\d+) minutes?");
@@ -94,7 +94,7 @@ public abstract class CookPlanner {
                             if (statedMinutes != null) {
                                 duration = statedMinutes;
                             } else if (stepIndex == 0) {
-                                duration = recipe.totalMinutes;
+                                duration = recipe.prepMinutes + recipe.cookMinutes;
                                 if (duration < 1) {
                                     duration = 1;
                                 }
@@ -180,7 +180,7 @@ public abstract class CookPlanner {
                     for (Object item : recipes) {
                         Recipe recipe = (Recipe) item;
                         ArrayList longWaits = new ArrayList();
-                        for (Object step : recipe.steps) {
+                        for (Object step : recipe.instructions) {
                             Pattern pattern = Pattern.compile("(?i)overnight|marinat|chill|refrigerat|hours?");
                             if (pattern.matcher((String) step).find()) {
                                 longWaits.add(step);
@@ -204,7 +204,7 @@ public abstract class CookPlanner {
                     plan.put("prep_board", prepBoard);
                     ArrayList advice = new ArrayList();
                     for (Object item : recipes) {
-                        CollectionOps.appendAllTo(IngredientGuide.guidanceFor((Recipe) item, config), advice);
+                        CollectionOps.appendAllTo(RecipeIngredientParser.resolveIngredients((Recipe) item, config), advice);
                     }
                     ArrayList guidance = new ArrayList(ListUtils.sizeHint(advice));
                     int adviceCount = advice.size();
@@ -212,10 +212,10 @@ public abstract class CookPlanner {
                     while (adviceIndex < adviceCount) {
                         Object entry = advice.get(adviceIndex);
                         adviceIndex++;
-                        guidance.add(((IngredientAdvice) entry).toJson());
+                        guidance.add(((PrepNote) entry).toJson());
                     }
                     String json = plan.put("ingredient_guidance", new JSONArray(guidance)).toString();
-                    return new PlanJson(json);
+                    return new MealPlan(json);
                 }
                 Logger2.error("Choose one to three recipes.");
                 return null;
@@ -255,6 +255,59 @@ public abstract class CookPlanner {
         jSONObject.getClass();
         JSONArray optJSONArray = jSONObject.optJSONArray(str);
         return optJSONArray != null ? toStringList(optJSONArray) : EmptyList.INSTANCE;
+    }
+
+    /** The shared empty list. */
+    public static final List EMPTY = EmptyItems.INSTANCE;
+
+    /** Each object of the array, transformed. */
+    public static final ArrayList map(JSONArray array, kotlin.jvm.functions.Function1 transform) {
+        return parseRecipes(array, transform::invoke);
+    }
+
+    public static final ArrayList mapObjects(JSONArray array, kotlin.jvm.functions.Function1 transform) {
+        return map(array, transform);
+    }
+
+    public static final ArrayList mapItems(JSONArray array, kotlin.jvm.functions.Function1 transform) {
+        return map(array, transform);
+    }
+
+    /** Adds the object at the iterator's next index to the list. */
+    public static final void addNextObject(IntSpanIterator indices, JSONArray array, List destination) {
+        try {
+            destination.add(array.getJSONObject(indices.nextInt()));
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public static final String optNonBlankString(JSONObject jSONObject, String str) {
+        return optStringOrNull(jSONObject, str);
+    }
+
+    public static final String optString(JSONObject jSONObject, String str) {
+        return optStringOrNull(jSONObject, str);
+    }
+
+    public static final List stringList(JSONObject jSONObject, String str) {
+        return optStringList(jSONObject, str);
+    }
+
+    public static final List readStringArray(JSONObject jSONObject, String str) {
+        return optStringList(jSONObject, str);
+    }
+
+    public static final List strings(JSONObject jSONObject, String str) {
+        return optStringList(jSONObject, str);
+    }
+
+    public static final List parseIngredients(JSONObject jSONObject, String str) {
+        return optStringList(jSONObject, str);
+    }
+
+    public static final ArrayList toList(JSONArray jSONArray) {
+        return toStringList(jSONArray);
     }
 
     // Rethrows checked JSON exceptions without declaring them.

@@ -36,7 +36,7 @@ public abstract class CookingAnswerBuilder {
                 ArrayList destination = new ArrayList(ListUtils.collectionSizeOrDefault(range));
                 Iterator it = range.iterator();
                 while (((IntIterator) it).hasNext) {
-                    Helpers.addNextJsonObject((IntIterator) it, guidance, destination);
+                    JsonArrays.addNextObject((IntIterator) it, guidance, destination);
                 }
                 guidanceArray = destination;
             } else {
@@ -58,9 +58,9 @@ public abstract class CookingAnswerBuilder {
             ArrayList cues = new ArrayList();
             for (Object obj3 : matchedGuidance) {
                 JSONObject guidance2 = (JSONObject) obj3;
-                CollectionAppend.addAll(CookPlanner.readStringArray(guidance2, "readiness_cues"), cues);
+                CollectionOps.appendAllTo(CookPlanner.readStringArray(guidance2, "readiness_cues"), cues);
             }
-            CollectionAppend.addAll(cues, result);
+            CollectionOps.appendAllTo(cues, result);
         }
         // Duplicate cues from different recipes or entries are removed here.
         return CollectionUtils.distinct(result);

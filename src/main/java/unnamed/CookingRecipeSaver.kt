@@ -29,7 +29,7 @@ object CookingRecipeSaver {
       val feedback = profile.optJSONArray("feedback") ?: JSONArray()
       // put mutates body, so plan_id and created_at are added only on this local path. The server
       // request below sends body without them.
-      feedback.put(body.put("plan_id", plan.id).put("created_at", Instant.now().toString()))
+      feedback.put(body.put("plan_id", plan.id()).put("created_at", Instant.now().toString()))
       val existingNotes = profile.optJSONArray("notes")
         ?.let { array -> List(array.length(), array::get).map { it as JSONObject } } ?: emptyList()
       // New notes replace old ones per recipe_id. With existing notes for a and b and entries {b,
@@ -50,10 +50,10 @@ object CookingRecipeSaver {
     if (viewModel.userProgressEvents.isNotEmpty() || viewModel.legacyProgressNeedsExport) {
       throw IllegalArgumentException("Sync your cooking progress before saving feedback.")
     }
-    viewModel.store.request(viewModel.baseUrl()!!, "plans/${plan.id}/feedback/", "POST", body)
+    viewModel.store.fetch(viewModel.baseUrl()!!, "plans/${plan.id()}/feedback/", "POST", body)
     // After posting, the profile is fetched again and replaces the local one, so the local profile
     // matches the server.
-    val profile = viewModel.store.request(viewModel.baseUrl()!!, "profile/")
+    val profile = viewModel.store.fetch(viewModel.baseUrl()!!, "profile/") as String
     viewModel.profileState.value = JSONObject(profile)
     viewModel.saveLocalState()
   }
@@ -93,22 +93,22 @@ object CookingRecipeSaver {
     // A stored result is reused without another request. Signed-out sends keep the draft locally
     // with kitchenId cleared.
     val result: Recipe = submission.result ?: if (!viewModel.isSignedIn()) {
-      draft.copy(kitchenId = null)
+      RecipeParser.parse(draft.toJson(true).put("household_id", JSONObject.NULL))
     } else {
       try {
         val pendingBody = submission.pendingCreateBody
         // Without a pending create body, the existing recipe is PATCHed. Otherwise the stored body
         // is POSTed unchanged, so the same create_request_id is resent.
         if (pendingBody == null) {
-          val response = viewModel.store.request(
+          val response = viewModel.store.fetch(
             viewModel.baseUrl()!!, "recipes/$recipeId/", "PATCH", draft.toJson(false),
           )
-          Recipe.fromJson(JSONObject(response))
+          Recipe.fromJson(JSONObject(response as String))
         } else {
-          val response = viewModel.store.request(
-            viewModel.baseUrl()!!, "recipes/", "POST", rawBody = pendingBody,
+          val response = viewModel.store.fetch(
+            viewModel.baseUrl()!!, "recipes/", "POST", JSONObject(pendingBody),
           )
-          Recipe.fromJson(JSONObject(response))
+          Recipe.fromJson(JSONObject(response as String))
         }
       } catch (e: ApiException) {
         val current = viewModel.kitchenSubmission()
@@ -153,4 +153,7 @@ object CookingRecipeSaver {
       }
     }
   }
+
+  /** The recipe as it was when the save began. */
+  private fun recipeSnapshot(recipe: Recipe): String = recipe.toJson(true).toString()
 }

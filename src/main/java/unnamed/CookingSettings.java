@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CookingSettings extends ProtoMessage {
+public final class CookingSettings extends GeneratedMessage {
     private float cookScale;
     private float prepScale;
     private float weight;
@@ -12,11 +12,11 @@ public final class CookingSettings extends ProtoMessage {
     private static final CookingSettings DEFAULT_INSTANCE;
 
     static {
-        ProtoMessage.registerDefaultInstance(CookingSettings.class, (ProtoMessage) (DEFAULT_INSTANCE = new CookingSettings()));
+        GeneratedMessage.registerDefaultInstance(CookingSettings.class, (GeneratedMessage) (DEFAULT_INSTANCE = new CookingSettings()));
     }
 
     @Override
-    public final Object dynamicMethod(int method, ProtoMessage defaultInstance) {
+    public final Object dynamicMethod(int method, GeneratedMessage defaultInstance) {
         int index = method - 1;
         Object result = null;
         switch (index) {

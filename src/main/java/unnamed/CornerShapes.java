@@ -12,4 +12,8 @@ public abstract class CornerShapes {
         RoundCorner roundCorner = new RoundCorner(radius);
         return new CornerShape(roundCorner, roundCorner, roundCorner, roundCorner);
     }
+
+    public static final CornerShape rounded(float radius) {
+        return roundedShape(radius);
+    }
 }

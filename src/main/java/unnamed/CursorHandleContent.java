@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CursorHandleContent implements zc0 {
 
     public final HandleColors colors;

@@ -598,6 +598,22 @@ public final class DataHelper implements ResultCallback, ValueProvider, TextMatc
 			Errors.fail("Could not save your sign-in securely. Free device storage and try again.");
 		}
 	}
+	/** The saved browser sign-in attempt, or null when none is stored or it can't be read. */
+	public BrowserSignInAttempt loadBrowserAttempt(long now) {
+		SharedPreferences prefs = (SharedPreferences) data;
+		try {
+			String encrypted = prefs.getString("browser_attempt", null);
+			if (encrypted == null) {
+				return null;
+			}
+			Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
+			instance.init(2, getSecretKey(), new GCMParameterSpec(128, Base64.decode(prefs.getString("browser_iv", ""), 2)));
+			byte[] decrypted = instance.doFinal(Base64.decode(encrypted, 2));
+			return SignInUtils.parseSignIn(new JSONObject(new String(decrypted, Encodings.CHARSET)), now);
+		} catch (Throwable e) {
+			return null;
+		}
+	}
 	public String getToken() {
 		SharedPreferences tokenStore = (SharedPreferences) data;
 		Object result;

@@ -1,6 +1,6 @@
 package unnamed;
 
 public abstract class Defaults2 {
-    public final static ValueMapper defaultMapper = new ValueMapper(0);
+    public final static ValueMapper defaultMapper = value -> value;
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredAction implements Condition {
     public final int kind;
     public final boolean enabled;

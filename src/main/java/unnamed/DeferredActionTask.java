@@ -17,7 +17,7 @@ public final class DeferredActionTask implements kc0 {
     public final Object a() {
         try {
             int i = this.variant;
-            zc2 unit = zc2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             JSONObject json = this.payload;
             KitchenViewModel kitchenViewModel = this.host;
             switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wrapper for a supplier-like function, used for deferred evaluation.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -36,7 +38,7 @@ public final class DishServingsLambda implements ComposeFunction {
         try {
             boolean enabled;
             ArrayList list;
-            Unit unit = Unit.instance;
+            Unit unit = Unit.INSTANCE;
 
             int variant = invoke;
             Object target = data;

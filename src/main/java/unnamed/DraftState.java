@@ -5,15 +5,15 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class DraftState {
-    public final List captures;
+    public final List<CaptureRecord> captures;
     public final String activeId;
     public final String savingOwner;
     public final int savedShelves;
     public final int plannedShelves;
-    public final List saveIds;
+    public final List<String> saveIds;
 
     public DraftState(List list, String str) {
-        this(list, str, null, 0, 0, j60.f);
+        this(list, str, null, 0, 0, java.util.Collections.emptyList());
     }
 
     public DraftState(List list, String str, String str2, int i, int i2, List list2) {
@@ -82,7 +82,7 @@ public final class DraftState {
         return this.captures.size() < 36 && capturesFor(str).size() < 12;
     }
 
-    public final ArrayList capturesFor(String str) {
+    public final ArrayList<CaptureRecord> capturesFor(String str) {
         ArrayList arrayList = new ArrayList();
         for (Object obj : this.captures) {
             if (StringUtils.areEqual(((CaptureRecord) obj).ownerKey, str)) {
@@ -216,6 +216,25 @@ public final class DraftState {
         }
         Logger2.reportRejected("This review is no longer in the walkthrough.");
         return null;
+    }
+
+    /** Every queued capture, of any kitchen. */
+    public final List<CaptureRecord> getPendingCaptures() {
+        return this.captures;
+    }
+
+    /** The kitchen whose reviewed shelves are being saved, if any. */
+    public final String getPendingOwner() {
+        return this.savingOwner;
+    }
+
+    public final DraftState removePending(String str) {
+        return removeCapture(str);
+    }
+
+    /** After a shelf is saved, the walkthrough moves on to the given capture (the next to save). */
+    public final DraftState advancePast(String str) {
+        return selectCapture(str);
     }
 
     public final DraftState selectCapture(String str) {

@@ -14,6 +14,6 @@ public final class ErrorForwardingCallback extends ErrorHandler {
 
     @Override
     public final void handle(Throwable th) {
-        this.completion.resumeWith(zc2.a);
+        this.completion.resumeWith(kotlin.Unit.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorThrower implements ErrorHandler, PairHandler {
+public final class ErrorThrower implements PairHandler {
     public static final ErrorThrower INSTANCE = new ErrorThrower();
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorThrower2 implements ErrorHandler {
+public final class ErrorThrower2 implements PairHandler {
     public static final ErrorThrower2 INSTANCE = new ErrorThrower2();
 
     static {

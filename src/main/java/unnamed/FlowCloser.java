@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /// Closer that signals through a channel
 public final class FlowCloser implements Closer {
     public final FlowSource flow;

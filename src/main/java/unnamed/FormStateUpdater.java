@@ -14,7 +14,7 @@ public final class FormStateUpdater implements vc0 {
     @Override
     public final Object i(Object obj) {
         int kind = this.kind;
-        zc2 unit = zc2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         m61 second = this.second;
         m61 first = this.first;
         switch (kind) {

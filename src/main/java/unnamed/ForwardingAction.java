@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ForwardingAction extends FunctionReferenceBase implements SuspendFunction1 {
     public ForwardingAction(int i, int i2, Class cls, Object obj, String str, String str2) {
         super(i, i2, cls, obj, str, str2);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class GeneratedMessageBuilder extends ProtoMessageBase {
-    public GeneratedMessageBuilder(LiteMessage defaultInstance) {
+    public GeneratedMessageBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -4,10 +4,10 @@ import android.graphics.Rect;
 
 public class GestureExclusionNode extends OptionalModuleHelper {
     @Override
-    public final void onStateChanged(ViewHandle internalMeasured, int width, int height) {
+    public final void onStateChanged(StateOwner internalMeasured, int width, int height) {
         // Excludes one rectangle from system gestures, covering the full measured size from (0, 0)
         // to width by height.
-        internalMeasured.setSystemGestureExclusionRects(
+        ((ViewHandle) internalMeasured).setSystemGestureExclusionRects(
                 CollectionHelpers.listOf(new Rect[]{new Rect(0, 0, width, height)}));
     }
 

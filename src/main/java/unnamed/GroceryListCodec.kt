@@ -100,16 +100,16 @@ fun List<JSONObject>.sanitizeGroceryItems(): JSONArray? {
     return JSONArray(accepted)
 }
 
-class GroceryListCodec(@JvmField val kind: Int) : BytesTransform, TextBoundary, TypedFactory, ModulePolicy, ValueSupplier,
-    ComponentCreator, IndexedCallback, OffsetTranslator, ExtrasKey {
+class GroceryListCodec(@JvmField val kind: Int) : java.util.function.Function<Any?, Any?>, TextBoundary, TypedFactory, ModulePolicy, java.util.function.Supplier<Any>,
+    ComponentCreator, IndexedCallback, OffsetTranslator, androidx.lifecycle.viewmodel.CreationExtras.Key<Any?> {
 
     /**
      * Null passes through, and any non-ByteArray throws ClassCastException.
      */
     override fun apply(o: Any?): Any? = o as ByteArray?
 
-    override fun boundary(layout: LayoutResult, offset: Int): Long {
-        val text = (layout.input as LayoutInput).paragraph.source.text
+    override fun boundary(layout: androidx.compose.ui.text.TextLayoutResult, offset: Int): Long {
+        val text = layout.layoutInput.text.text
         return packTextRange(paragraphStart(text, offset), paragraphEnd(text, offset))
     }
 
@@ -207,6 +207,36 @@ class GroceryListCodec(@JvmField val kind: Int) : BytesTransform, TextBoundary, 
     }
 
     companion object {
+        /** The key of a scope's list in groceries-v1.json: the JSON array [scope, household or null]. */
+        @JvmStatic
+        fun listKey(scope: String, household: String?): String = JSONArray().put(scope).put(household ?: JSONObject.NULL).toString()
+
+        /** The stored list of this scope and household (a copy), or null when none is stored. */
+        @JvmStatic
+        fun findList(lists: JSONObject, scope: String, household: String?): JSONObject? = lists.optJSONObject(listKey(scope, household))?.copy()
+
+        @JvmStatic
+        fun withItems(list: JSONObject, items: List<*>, warnings: JSONArray?): JSONObject = editGroceryItems(list, items, warnings)!!
+
+        @JvmStatic
+        fun verifyResponse(response: JSONObject, household: String?) = response.verifyGroceryList(household)
+
+        @JvmStatic
+        fun mergeResponse(list: JSONObject, response: JSONObject): JSONObject = mergeGroceryResponse(list, response)
+
+        /**
+         * Syncs a scope's stored list: onSynced shows and stores each state of the list and sends
+         * the request; a failure that syncGroceryList rethrows (401) goes to onFailure.
+         */
+        suspend fun syncList(list: JSONObject?, household: String?, onSynced: SyncSuccessHandler, onFailure: SyncErrorHandler, notFoundMessage: () -> Int) {
+            val stored = list ?: error(onSynced.viewModel.getApplication<android.app.Application>().getString(notFoundMessage()))
+            try {
+                VARIANT_1.syncGroceryList(stored, household, onSynced, onSynced, ShelfTextResource(20))
+            } catch (e: Exception) {
+                onFailure.onFailure(e)
+            }
+        }
+
         @JvmField
         var current: GroceryListCodec? = null
 
@@ -245,5 +275,48 @@ class GroceryListCodec(@JvmField val kind: Int) : BytesTransform, TextBoundary, 
 
         @JvmField
         val VARIANT_7 = GroceryListCodec(7)
+
+        // Layout-node setters under this holder's names (see NodeSetter).
+        @JvmField
+        val listAdapter = LambdaDispatcher(NodeSetter.DISPATCH_MEASURE_POLICY)
+
+        @JvmField
+        val stringAdapter = LambdaDispatcher(NodeSetter.DISPATCH_LOCALS)
+
+        @JvmField
+        val mapAdapter = LambdaDispatcher(NodeSetter.DISPATCH_KEY_HASH)
+
+        @JvmField
+        val bytesAdapter = LambdaDispatcher(NodeSetter.DISPATCH_MODIFIER)
+
+        @JvmField
+        val setModifier: NodeSetter = NodeSetter.MODIFIER
+
+        @JvmField
+        val SET_MODIFIER: NodeSetter = NodeSetter.MODIFIER
+
+        @JvmField
+        val setLocals: NodeSetter = NodeSetter.LOCALS
+
+        @JvmField
+        val SET_LOCALS: NodeSetter = NodeSetter.LOCALS
+
+        @JvmField
+        val setCompositionLocals: NodeSetter = NodeSetter.LOCALS
+
+        @JvmField
+        val setMeasurePolicy: NodeSetter = NodeSetter.MEASURE_POLICY
+
+        @JvmField
+        val SET_MEASURE_POLICY: NodeSetter = NodeSetter.MEASURE_POLICY
+
+        @JvmField
+        val setKeyHash: NodeSetter = NodeSetter.KEY_HASH
+
+        @JvmField
+        val SET_KEY_HASH: NodeSetter = NodeSetter.KEY_HASH
+
+        @JvmField
+        val setCompositeKeyHash: NodeSetter = NodeSetter.KEY_HASH
     }
 }

@@ -357,7 +357,7 @@ public abstract class GroceryListScreens {
                     mapper = new ResultMapper(20, (byte) 0);
                     composer.updateRememberedValue(mapper);
                 }
-                items = JsonArrays.map(rawItems, (Transform) mapper);
+                items = JsonArrays.map(rawItems, (vc0) mapper);
                 composer.end(false);
             }
             if (items == null) {

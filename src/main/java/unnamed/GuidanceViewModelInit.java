@@ -45,7 +45,7 @@ public final class GuidanceViewModelInit implements Condition {
                 ((ActionDispatcher) obj5).dispatch((Condition) obj4, (ActionTarget) obj3, (String) obj2, (ActionOptions) obj);
                 return unit;
             case 1:
-                RecipeViewModel recipeViewModel = (RecipeViewModel) obj5;
+                KitchenViewModel recipeViewModel = (KitchenViewModel) obj5;
                 // Acts only when no task is running and local persistence is possible.
                 if (!ShoppingListComponents.isBusy(recipeViewModel) && recipeViewModel.canPersistLocally()) {
                     ((m61) obj2).setValue(Boolean.TRUE);
@@ -59,7 +59,7 @@ public final class GuidanceViewModelInit implements Condition {
                 return unit;
             case 2:
                 GuidanceViewModel guidanceViewModel = (GuidanceViewModel) obj5;
-                RecipeViewModel recipeViewModel2 = (RecipeViewModel) obj4;
+                KitchenViewModel recipeViewModel2 = (KitchenViewModel) obj4;
                 Recipe recipe = (Recipe) obj3;
                 String str2 = (String) obj2;
                 String str3 = (String) obj;
@@ -202,7 +202,7 @@ public final class GuidanceViewModelInit implements Condition {
                 }
                 return unit;
             default:
-                RecipeViewModel recipeViewModel3 = (RecipeViewModel) obj5;
+                KitchenViewModel recipeViewModel3 = (KitchenViewModel) obj5;
                 Map map = (Map) obj4;
                 Map map2 = (Map) obj3;
                 m61 mutableState26 = (m61) obj2;

@@ -9,6 +9,26 @@ public final class HorizontalPositionProvider implements PositionProvider {
         this.menuAlignment = menuAlignment;
         this.anchorAlignment = anchorAlignment;
         this.offset = offset;
+        this.keyboardType = 0;
+    }
+
+    /** Keyboard type carried when app code builds text-field keyboard options under this name (7 = password). */
+    public final int keyboardType;
+
+    /**
+     * The screens build keyboard options as HorizontalPositionProvider(keyboardType, defaultsMask): the
+     * other options keep their defaults, and the menu placement is start-aligned with no offset.
+     */
+    public HorizontalPositionProvider(int keyboardType, int defaultsMask) {
+        this.menuAlignment = new HorizontalAlignment(-1.0f);
+        this.anchorAlignment = new HorizontalAlignment(-1.0f);
+        this.offset = 0;
+        this.keyboardType = keyboardType;
+    }
+
+    /** The real keyboard options for the keyboard type this carries. */
+    public final androidx.compose.foundation.text.KeyboardOptions keyboardOptions() {
+        return KeyboardOptionsFactory.of(this.keyboardType);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws one named line icon, designed on a 24x24 grid and scaled into the canvas. Every path
  * returns Unit.INSTANCE, and unknown names draw three dots.

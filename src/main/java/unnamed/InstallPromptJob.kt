@@ -5,6 +5,7 @@ import android.app.job.JobScheduler
 import android.content.ComponentName
 import android.os.Build
 import com.raldaro.mise.AppUpdateJobService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 
@@ -17,7 +18,7 @@ internal suspend fun AppUpdateInstaller.refreshReceipt() {
 
 internal suspend fun AppUpdateInstaller.reconcileWhenReady() {
     // Reconciling waits for startup before it touches install state.
-    startupJob.awaitStartup()
+    startupJob.join()
 
     installMutex.withLock {
         try {
@@ -27,10 +28,10 @@ internal suspend fun AppUpdateInstaller.reconcileWhenReady() {
             // reconcile stops automatic installs but leaves manual install available.
             recoveryPaused = true
 
-            uiState.update { state ->
+            state.update { state ->
                 state.copy(
-                    error = "Automatic installation is paused. Check saved work and update recovery; you can still install manually.",
-                    pending = false
+                    updateError = "Automatic installation is paused. Check saved work and update recovery; you can still install manually.",
+                    requiresUserAction = false
                 )
             }
         }
@@ -38,22 +39,22 @@ internal suspend fun AppUpdateInstaller.reconcileWhenReady() {
 }
 
 internal suspend fun AppUpdateInstaller.scheduleInstallJob() {
-    startupJob.awaitStartup()
+    startupJob.join()
 
     installMutex.withLock {
         try {
             // Schedules the idle-time install job once a downloaded update is ready and automatic
             // installation is allowed.
             if (Build.VERSION.SDK_INT >= 31 && !recoveryPaused &&
-                uiState.value.autoInstallEnabled && autoInstallAllowed != false && !installing
+                state.value.automaticInstallation && enabledFlag != false && installJob?.isActive != true
             ) {
                 // Only a READY state with a candidate can lead to a scheduled job.
-                val ready = UpdateManager.container(context).manager.stateFlow.value
+                val ready = UpdateManager.getInstance(context).stateFlow.value
                     .takeIf { it.status == UpdateStatus.READY }
                 val candidate = ready?.candidate
                 if (candidate != null) {
                     val sessionIds = packageInstaller.mySessions.map { it.sessionId }
-                    if (AutoInstallCheck.canScheduleInstall(installLedger, candidate, sessionIds.toSet()) &&
+                    if (InstallChecks.canScheduleInstall(receipt, candidate, sessionIds.toSet()) &&
                         context.packageManager.canRequestPackageInstalls()
                     ) {
                         val scheduler = context.getSystemService(JobScheduler::class.java)
@@ -75,11 +76,22 @@ internal suspend fun AppUpdateInstaller.scheduleInstallJob() {
         } catch (e: Exception) {
             // A scheduling failure is only reported in the UI state; pending and other fields stay
             // as they were.
-            uiState.update { state ->
+            state.update { state ->
                 state.copy(
-                    error = "Automatic installation could not be scheduled. You can still install manually."
+                    updateError = "Automatic installation could not be scheduled. You can still install manually."
                 )
             }
+        }
+    }
+}
+
+/** The installer's background work: 0 loads install.json at startup, 1 reconciles it, 2 schedules the idle install. */
+class InstallPromptJob(private val installer: AppUpdateInstaller, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> installer.refreshReceipt()
+            1 -> installer.reconcileWhenReady()
+            else -> installer.scheduleInstallJob()
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class InventoryItemSaver implements kc0 {
-    public final InventoryItem $item;
+    public final Item $item;
     public final vc0 $onSave;
     public final m61 $quantityField;
     public final m61 $sizeField;
@@ -18,7 +18,7 @@ public final class InventoryItemSaver implements kc0 {
     public final m61 $serial;
     public final m61 $error$delegate;
 
-    public InventoryItemSaver(InventoryItem item, vc0 onSave, m61 quantityField, m61 sizeField, m61 name, m61 type, m61 brand, m61 model, m61 notes, m61 unit, m61 where, m61 expiry, m61 price, m61 subtype, m61 serial, m61 errorDelegate) {
+    public InventoryItemSaver(Item item, vc0 onSave, m61 quantityField, m61 sizeField, m61 name, m61 type, m61 brand, m61 model, m61 notes, m61 unit, m61 where, m61 expiry, m61 price, m61 subtype, m61 serial, m61 errorDelegate) {
         this.$item = item;
         this.$onSave = onSave;
         this.$quantityField = quantityField;
@@ -42,36 +42,36 @@ public final class InventoryItemSaver implements kc0 {
     @Override
     public final Object a() {
         try {
-            if (!b22.u((String) this.$quantityField.getValue()) && h22.e((String) this.$quantityField.getValue()) == null) {
+            if (!StringUtils.isBlank((String) this.$quantityField.getValue()) && kotlin.text.StringsKt.toDoubleOrNull((String) this.$quantityField.getValue()) == null) {
                 throw new IllegalArgumentException("Enter a number for quantity, or leave it blank.");
             }
-            if (!b22.u((String) this.$sizeField.getValue()) && h22.e((String) this.$sizeField.getValue()) == null) {
+            if (!StringUtils.isBlank((String) this.$sizeField.getValue()) && kotlin.text.StringsKt.toDoubleOrNull((String) this.$sizeField.getValue()) == null) {
                 throw new IllegalArgumentException("Enter a number for capacity, or leave it blank.");
             }
-            String name = b22.I((String) this.$name.getValue()).toString();
+            String name = StringUtils.trim((String) this.$name.getValue()).toString();
             String type = (String) this.$type.getValue();
-            Double quantity = h22.e((String) this.$quantityField.getValue());
-            String brand = b22.I((String) this.$brand.getValue()).toString();
-            String model = cn0.d((String) this.$type.getValue(), "equipment") ? b22.I((String) this.$model.getValue()).toString() : "";
-            String notes = b22.I((String) this.$notes.getValue()).toString();
+            Double quantity = kotlin.text.StringsKt.toDoubleOrNull((String) this.$quantityField.getValue());
+            String brand = StringUtils.trim((String) this.$brand.getValue()).toString();
+            String model = java.util.Objects.equals((String) this.$type.getValue(), "equipment") ? StringUtils.trim((String) this.$model.getValue()).toString() : "";
+            String notes = StringUtils.trim((String) this.$notes.getValue()).toString();
             String unit = (String) this.$unit.getValue();
             String where = (String) this.$where.getValue();
-            boolean isEquipment = cn0.d((String) this.$type.getValue(), "equipment");
+            boolean isEquipment = java.util.Objects.equals((String) this.$type.getValue(), "equipment");
             String expiry;
-            if (isEquipment || b22.u(expiry = b22.I((String) this.$expiry.getValue()).toString())) {
+            if (isEquipment || StringUtils.isBlank(expiry = StringUtils.trim((String) this.$expiry.getValue()).toString())) {
                 expiry = null;
             }
-            String price = b22.I((String) this.$price.getValue()).toString();
-            String subtype = cn0.d((String) this.$type.getValue(), "equipment") ? (String) this.$subtype.getValue() : "generic";
-            Double capacity = cn0.d((String) this.$type.getValue(), "equipment") ? h22.e((String) this.$sizeField.getValue()) : null;
-            String serial = cn0.d((String) this.$type.getValue(), "equipment") ? b22.I((String) this.$serial.getValue()).toString() : "";
-            InventoryItem updated = InventoryItem.copy$default(this.$item, null, type, name, quantity, brand, model, notes, unit, expiry, where, price, subtype, capacity, serial, 0, 16385);
+            String price = StringUtils.trim((String) this.$price.getValue()).toString();
+            String subtype = java.util.Objects.equals((String) this.$type.getValue(), "equipment") ? (String) this.$subtype.getValue() : "generic";
+            Double capacity = java.util.Objects.equals((String) this.$type.getValue(), "equipment") ? kotlin.text.StringsKt.toDoubleOrNull((String) this.$sizeField.getValue()) : null;
+            String serial = java.util.Objects.equals((String) this.$type.getValue(), "equipment") ? StringUtils.trim((String) this.$serial.getValue()).toString() : "";
+            Item updated = Item.copy$default(this.$item, null, type, name, quantity, brand, model, notes, unit, expiry, where, price, subtype, capacity, serial, 0, 16385);
             updated.validate();
             this.$error$delegate.setValue(null);
             this.$onSave.i(updated);
         } catch (IllegalArgumentException e) {
             this.$error$delegate.setValue(e.getMessage());
         }
-        return zc2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -118,7 +118,7 @@ public final class InventoryScreen implements ad0 {
                 // Distinct, non-blank locations of all items, sorted.
                 Iterable inventoryItems = inventory.getItems();
                 ArrayList locations = new ArrayList<>(no.d(inventoryItems));
-                for (InventoryItem item : (Iterable<InventoryItem>) inventoryItems) {
+                for (Item item : (Iterable<Item>) inventoryItems) {
                     locations.add(item.location);
                 }
                 ArrayList nonBlank = new ArrayList<>();

@@ -6,7 +6,7 @@ import java.util.UUID;
 public final class InventorySuggestion {
     public final String rowKey;
     public final boolean selected;
-    public final InventoryItem item;
+    public final Item item;
     public final List matches;
     public final String updateId;
     public final String confidence;
@@ -14,11 +14,11 @@ public final class InventorySuggestion {
     public final boolean targetNeedsReview;
 
     // Set bits in defaults replace the matching arguments with their default values
-    public InventorySuggestion(boolean selected, InventoryItem item, List matches, String confidence, String evidence, int defaults) {
-        this(UUID.randomUUID().toString(), (defaults & 2) != 0 ? true : selected, item, (defaults & 8) != 0 ? j60.f : matches, null, (defaults & 32) != 0 ? "" : confidence, (defaults & 64) != 0 ? "" : evidence, false);
+    public InventorySuggestion(boolean selected, Item item, List matches, String confidence, String evidence, int defaults) {
+        this(UUID.randomUUID().toString(), (defaults & 2) != 0 ? true : selected, item, (defaults & 8) != 0 ? java.util.Collections.emptyList() : matches, null, (defaults & 32) != 0 ? "" : confidence, (defaults & 64) != 0 ? "" : evidence, false);
     }
 
-    public InventorySuggestion(String rowKey, boolean selected, InventoryItem item, List matches, String updateId, String confidence, String evidence, boolean targetNeedsReview) {
+    public InventorySuggestion(String rowKey, boolean selected, Item item, List matches, String updateId, String confidence, String evidence, boolean targetNeedsReview) {
         matches.getClass();
         confidence.getClass();
         evidence.getClass();
@@ -32,7 +32,7 @@ public final class InventorySuggestion {
         this.targetNeedsReview = targetNeedsReview;
     }
 
-    public static InventorySuggestion copy(InventorySuggestion source, boolean selected, InventoryItem item, List matches, String updateId, boolean targetNeedsReview, int defaults) {
+    public static InventorySuggestion copy(InventorySuggestion source, boolean selected, Item item, List matches, String updateId, boolean targetNeedsReview, int defaults) {
         if ((defaults & 2) != 0) {
             selected = source.selected;
         }
@@ -40,7 +40,7 @@ public final class InventorySuggestion {
         if ((defaults & 4) != 0) {
             item = source.item;
         }
-        InventoryItem newItem = item;
+        Item newItem = item;
         if ((defaults & 8) != 0) {
             matches = source.matches;
         }
@@ -69,15 +69,15 @@ public final class InventorySuggestion {
             return false;
         }
         InventorySuggestion inventorySuggestion = (InventorySuggestion) obj;
-        return cn0.d(this.rowKey, inventorySuggestion.rowKey) && this.selected == inventorySuggestion.selected && cn0.d(this.item, inventorySuggestion.item) && cn0.d(this.matches, inventorySuggestion.matches) && cn0.d(this.updateId, inventorySuggestion.updateId) && cn0.d(this.confidence, inventorySuggestion.confidence) && cn0.d(this.evidence, inventorySuggestion.evidence) && this.targetNeedsReview == inventorySuggestion.targetNeedsReview;
+        return java.util.Objects.equals(this.rowKey, inventorySuggestion.rowKey) && this.selected == inventorySuggestion.selected && java.util.Objects.equals(this.item, inventorySuggestion.item) && java.util.Objects.equals(this.matches, inventorySuggestion.matches) && java.util.Objects.equals(this.updateId, inventorySuggestion.updateId) && java.util.Objects.equals(this.confidence, inventorySuggestion.confidence) && java.util.Objects.equals(this.evidence, inventorySuggestion.evidence) && this.targetNeedsReview == inventorySuggestion.targetNeedsReview;
     }
 
     public int hashCode() {
-        int selectedHash = SharedOps.hashWithFlag(this.rowKey.hashCode() * 31, 31, this.selected);
+        int selectedHash = (this.rowKey.hashCode() * 31 + Boolean.hashCode(this.selected)) * 31;
         int itemHash = (this.item.hashCode() + selectedHash) * 31;
         int matchesHash = (this.matches.hashCode() + itemHash) * 31;
         String updateId = this.updateId;
-        int textHash = SharedOps.hashWith(SharedOps.hashWith((matchesHash + (updateId == null ? 0 : updateId.hashCode())) * 31, 31, this.confidence), 31, this.evidence);
+        int textHash = ((((matchesHash + (updateId == null ? 0 : updateId.hashCode())) * 31 + this.confidence.hashCode()) * 31) + this.evidence.hashCode()) * 31;
         return Boolean.hashCode(this.targetNeedsReview) + textHash;
     }
 

@@ -67,20 +67,20 @@ public abstract class InventoryUtilsKt {
             partitions = new JSONObject();
          }
 
-         InventoryWalkthrough walkthrough;
+         DraftState walkthrough;
          if (version == 1) {
             // A version 1 walkthrough holds at most the one draft, and that draft is the active
             // capture.
             List captures = ListUtils.listOfNotNull(draft);
             String activeId = draft != null ? draft.id : null;
-            walkthrough = new InventoryWalkthrough(captures, activeId);
+            walkthrough = new DraftState(captures, activeId);
          } else {
             // getJSONObject throws JSONException when "walkthrough" is missing, so a version 2
             // record without it fails instead of returning null.
             JSONObject walkthroughJson = json.getJSONObject("walkthrough");
             walkthroughJson.getClass();
             JSONArray capturesJson = walkthroughJson.optJSONArray("captures");
-            List emptyList = j60.f;
+            List emptyList = java.util.Collections.emptyList();
             List captures;
             if (capturesJson != null) {
                ArrayList captureObjects = KitchenJsonUtils.toJsonObjectList(capturesJson);
@@ -97,7 +97,7 @@ public abstract class InventoryUtilsKt {
             // Limits are 36 captures in total and 12 per group. For example, three groups of 12
             // fill the total exactly.
             if (captures.size() > 36) {
-               Logger.error("Inventory photo queue exceeds its storage limit.");
+               Logger2.error("Inventory photo queue exceeds its storage limit.");
                return null;
             }
 
@@ -116,7 +116,7 @@ public abstract class InventoryUtilsKt {
 
             for (Object groupCaptures : capturesByGroup.values()) {
                if (((List) groupCaptures).size() > 12) {
-                  Logger.error("Inventory photo queue exceeds its storage limit.");
+                  Logger2.error("Inventory photo queue exceeds its storage limit.");
                   return null;
                }
             }
@@ -128,7 +128,7 @@ public abstract class InventoryUtilsKt {
 
             // A repeated capture id rejects the whole record; no copy is dropped silently.
             if (CollectionUtils.distinct(captureIds).size() != captures.size()) {
-               Logger.error("Duplicate capture in saved walkthrough.");
+               Logger2.error("Duplicate capture in saved walkthrough.");
                return null;
             }
 
@@ -161,22 +161,20 @@ public abstract class InventoryUtilsKt {
             JSONArray saveIdsJson = walkthroughJson.optJSONArray("save_ids");
             List saveIds = emptyList;
             if (saveIdsJson != null) {
-               fm0 indices = vg3.f(0, saveIdsJson.length());
-               ArrayList parsedSaveIds = new ArrayList<>(ListUtils.sizeOf(indices));
+               ArrayList parsedSaveIds = new ArrayList<>(saveIdsJson.length());
                saveIds = parsedSaveIds;
-               gm0 indexIterator = (gm0) indices.iterator();
-               while (indexIterator.h) {
-                  parsedSaveIds.add(saveIdsJson.getString(indexIterator.nextInt()));
+               for (int index = 0; index < saveIdsJson.length(); index++) {
+                  parsedSaveIds.add(saveIdsJson.getString(index));
                }
             }
 
-            walkthrough = new InventoryWalkthrough(captures, activeId, savingOwner, savedShelves, plannedShelves, saveIds);
+            walkthrough = new DraftState(captures, activeId, savingOwner, savedShelves, plannedShelves, saveIds);
          }
 
          // Partitions and contexts default to empty objects, so neither is null in the result.
          return new InventoryStorage(partitions, location, category, walkthrough, contexts);
       } else {
-         Logger.error("Unsupported inventory storage version.");
+         Logger2.error("Unsupported inventory storage version.");
          return null;
       }
    }
@@ -224,8 +222,14 @@ public abstract class InventoryUtilsKt {
     * at least 16 floats.
     */
    public static final void translateMatrix(float[] matrix, float x, float y, float[] scratch) {
-      Matrix4.setIdentity(scratch);
-      Matrix4.translate(scratch, x, y);
+      // scratch becomes the identity moved by (x, y): the translation sits in elements 12 and 13.
+      java.util.Arrays.fill(scratch, 0, 16, 0.0f);
+      scratch[0] = 1.0f;
+      scratch[5] = 1.0f;
+      scratch[10] = 1.0f;
+      scratch[15] = 1.0f;
+      scratch[12] = x;
+      scratch[13] = y;
       multiplyMatrices(matrix, scratch);
    }
 

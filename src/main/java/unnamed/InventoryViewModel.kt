@@ -14,24 +14,25 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.InventoryUtilsKt.parseInventoryStorage
 import org.json.JSONObject
 
 class InventoryViewModel(application: Application) : AndroidViewModel(application) {
-	private val api = RecipeStorage(application)
+	@JvmField val api = RecipeStorage(application)
 	private val inventory: InventoryStorage
-	private val activeKitchen = KitchenKey()
+	@JvmField val activeKitchen = KitchenKey()
 	val remoteMode = mutableStateOf(false)
-	private val itemsState = mutableStateOf(emptyList<InventoryItem>())
+	private val itemsState = mutableStateOf(emptyList<Item>())
 	private val summaryState = mutableStateOf(JSONObject())
 	private val profileState = mutableStateOf(JSONObject())
-	private val draftState: MutableState<InventoryWalkthrough>
+	private val draftState: MutableState<DraftState>
 	val shelvesReviewed = mutableStateOf(false)
 	val pendingFlag = mutableStateOf(false)
 	private val busyState = mutableStateOf(false)
-	private val errorState: MutableState<String?>
+	@JvmField val errorState: MutableState<String?>
 	private val noticeState = mutableStateOf("")
-	private val locationState: MutableState<String>
-	private val categoryState: MutableState<String>
+	@JvmField val locationState: MutableState<String>
+	@JvmField val categoryState: MutableState<String>
 	private val inventoryFile: AtomicFile
 	init {
 		val filesDir =
@@ -66,7 +67,7 @@ class InventoryViewModel(application: Application) : AndroidViewModel(applicatio
 		locationState = mutableStateOf(inventory.savedLocation)
 		categoryState = mutableStateOf(inventory.savedCategory)
 	}
-	var baseUrl = ""; var householdId: String? = null; var accessToken: String? = null; var sessionEpoch = 0
+	@JvmField var baseUrl = ""; @JvmField var householdId: String? = null; @JvmField var accessToken: String? = null; @JvmField var sessionEpoch = 0
 	/**
 	 * Runs after the first init block because the location, category and inventory state it fills
 	 * are assigned there.
@@ -74,7 +75,7 @@ class InventoryViewModel(application: Application) : AndroidViewModel(applicatio
 	init {
 		loadKitchenState()
 	}
-	private fun replaceDraft(captureId: String, replacement: CaptureRecord): Boolean {
+	fun replaceDraft(captureId: String, replacement: CaptureRecord): Boolean {
 		return commitDraftOrRollback(draftState.value.replaceCapture(captureId, replacement))
 	}
 	private fun commitDraft(replacement: CaptureRecord) {
@@ -83,7 +84,7 @@ class InventoryViewModel(application: Application) : AndroidViewModel(applicatio
 		try {
 			require(isCurrentKitchen) { "Switch back to the kitchen that owns this draft." }
 			val current = requireNotNull(currentDraft)
-			replaceDraft(current.id, current.mergeEdit(replacement.copy(pending = false)))
+			replaceDraft(current.id, current.mergeEdit(replacement.copy(analyzed = true)))
 		} catch (error: Exception) {
 			errorState.value = error.message
 		}
@@ -92,12 +93,12 @@ class InventoryViewModel(application: Application) : AndroidViewModel(applicatio
 	 * Every request rechecks the session, so a kitchen or sign-in change stops the next call
 	 * before it is sent.
 	 */
-	private suspend fun api(session: Session, path: String, method: String = "GET", body: JSONObject? = null) = if (isCurrentSession(session) && session.remote && session.token != null) {
+	suspend fun api(session: Session, path: String, method: String = "GET", body: JSONObject? = null): String = if (isCurrentSession(session) && session.remote && session.token != null) {
 		api.fetch(session.base, path, method, body, session.token)
 	} else {
 		if (isCurrentSession(session)) error("Sign in to your kitchen first.") else error("Kitchen changed. The walkthrough has paused without sending another request.")
 	}
-	private fun loadKitchenState() {
+	fun loadKitchenState() {
 		val kitchen = activeKitchen
 		val kitchenId = kitchen.id()
 		// With nothing remembered, location is empty and category is "auto".
@@ -114,7 +115,7 @@ class InventoryViewModel(application: Application) : AndroidViewModel(applicatio
 	 * The canonical path resolves ".." and symbolic links, so only a regular file under the app's
 	 * files directory is accepted.
 	 */
-	private fun resolvePhotoFile(path: String): File { val candidate = File(path).canonicalFile; return if (candidate.toPath().startsWith(getApplication<Application>().filesDir.canonicalFile.toPath()) && candidate.isFile) candidate else throw IllegalArgumentException("The private inventory photo is missing. Retake it after discarding this draft.") }
+	fun resolvePhotoFile(path: String): File { val candidate = File(path).canonicalFile; return if (candidate.toPath().startsWith(getApplication<Application>().filesDir.canonicalFile.toPath()) && candidate.isFile) candidate else throw IllegalArgumentException("The private inventory photo is missing. Retake it after discarding this draft.") }
 	val isBusy: Boolean
 		get() = busyState.value
 	val hasRejectedConfirmation: Boolean
@@ -136,7 +137,7 @@ class InventoryViewModel(application: Application) : AndroidViewModel(applicatio
 	) {
 		// Category must be one of itemCategories or "auto"; location may hold at most 100
 		// characters.
-		if (category !in KitchenJsonUtils.itemCategories + "auto" || location.length > 100) { errorState.value = "Choose a valid category and a location of up to 100 characters."; return }
+		if (category !in itemCategories + "auto" || location.length > 100) { errorState.value = "Choose a valid category and a location of up to 100 characters."; return }
 		// The placement is written into memory before saving; on failure the old entry is put back
 		// or removed, so memory matches disk.
 		val remembered = inventory.placements; val previous = remembered.optJSONObject(activeKitchen.id())
@@ -192,7 +193,7 @@ class InventoryViewModel(application: Application) : AndroidViewModel(applicatio
 		errorState.value = value
 	}
 
-	fun setItems(value: List<InventoryItem>) {
+	fun setItems(value: List<Item>) {
 		itemsState.value = value
 	}
 
@@ -208,7 +209,7 @@ class InventoryViewModel(application: Application) : AndroidViewModel(applicatio
 		summaryState.value = value
 	}
 
-	fun setDraftState(value: InventoryWalkthrough) {
+	fun setDraftState(value: DraftState) {
 		draftState.value = value
 	}
 
@@ -233,7 +234,7 @@ class InventoryViewModel(application: Application) : AndroidViewModel(applicatio
 	 * the visible state and inventory.walkthrough; otherwise the next successful save would write
 	 * the rejected draft.
 	 */
-	fun commitDraftOrRollback(next: InventoryWalkthrough): Boolean {
+	fun commitDraftOrRollback(next: DraftState): Boolean {
 		val previous = draftState.value
 		draftState.value = next
 		if (saveToDisk()) return true
@@ -243,10 +244,10 @@ class InventoryViewModel(application: Application) : AndroidViewModel(applicatio
 		return false
 	}
 
-	private fun replaceDraftItems(items: List<InventorySuggestion>) {
+	fun replaceDraftItems(items: List<InventorySuggestion>) {
 		commitDraft(currentDraft?.copy(items = items) ?: return)
 	}
-	fun updateDraftItem(rowKey: String, item: InventoryItem? = null, selected: Boolean? = null) {
+	fun updateDraftItem(rowKey: String, item: Item? = null, selected: Boolean? = null) {
 		val currentDraft = currentDraft ?: return
 		replaceDraftItems(currentDraft.items.map { if (it.rowKey == rowKey) it.copy(item = item ?: it.item, selected = selected ?: it.selected) else it })
 	}
@@ -289,7 +290,7 @@ class InventoryViewModel(application: Application) : AndroidViewModel(applicatio
 			return false
 		}
 		val items = response.optJSONArray("items")?.let { array -> parseRecipes(array) { row -> InventorySuggestionParser.parse(row, this@InventoryViewModel.items) } } ?: emptyList()
-		check(replaceDraft(captureId, capture.copy(items = items, pending = false, warnings = warnings, reviewed = false))) { "Could not retain this photo result." }
+		check(replaceDraft(captureId, capture.copy(items = items, analyzed = true, warnings = warnings, reviewed = false))) { "Could not retain this photo result." }
 		if (!shelvesReviewed.value) noticeState.value = "Review every item, then mark each shelf reviewed. Nothing has been added yet."
 		return true
 	}
@@ -415,7 +416,7 @@ class InventoryViewModel(application: Application) : AndroidViewModel(applicatio
 		noticeState.value = "Reviewed items saved."
 		localDone()
 	}
-	val items: List<InventoryItem>
+	val items: List<Item>
 		get() = itemsState.value
 
 	fun getKitchenDrafts(): List<CaptureRecord> {
@@ -428,7 +429,7 @@ class InventoryViewModel(application: Application) : AndroidViewModel(applicatio
 	val profile: JSONObject
 		get() = profileState.value
 
-	fun getDraftState(): InventoryWalkthrough {
+	fun getDraftState(): DraftState {
 		return draftState.value
 	}
 
@@ -440,13 +441,13 @@ class InventoryViewModel(application: Application) : AndroidViewModel(applicatio
 	 * or oven_count is present and not null. "counts" lists every category in itemCategories,
 	 * including those with zero items.
 	 */
-	fun refreshCounts() { setSummary(JSONObject(summary.toString()).put("initialized", !profile.isNull("burner_count") && profile.has("burner_count") || !profile.isNull("oven_count") && profile.has("oven_count")).put("counts", JSONObject(KitchenJsonUtils.itemCategories.associateWith { category -> items.count { it.category == category } })).put("equipment", JSONObject().put("burner", profile.opt("burner_count") ?: JSONObject.NULL).put("oven", profile.opt("oven_count") ?: JSONObject.NULL)).put("equipment_confirmed", JSONObject().put("burner", profile.has("burner_count") && !profile.isNull("burner_count")).put("oven", profile.has("oven_count") && !profile.isNull("oven_count")))) }
-	private fun saveSnapshot(): Boolean { inventory.saveKitchen(activeKitchen.id(), items, summary, profile); return saveToDisk() }
+	fun refreshCounts() { setSummary(JSONObject(summary.toString()).put("initialized", !profile.isNull("burner_count") && profile.has("burner_count") || !profile.isNull("oven_count") && profile.has("oven_count")).put("counts", JSONObject(itemCategories.associateWith { category -> items.count { it.category == category } })).put("equipment", JSONObject().put("burner", profile.opt("burner_count") ?: JSONObject.NULL).put("oven", profile.opt("oven_count") ?: JSONObject.NULL)).put("equipment_confirmed", JSONObject().put("burner", profile.has("burner_count") && !profile.isNull("burner_count")).put("oven", profile.has("oven_count") && !profile.isNull("oven_count")))) }
+	fun saveSnapshot(): Boolean { inventory.saveKitchen(activeKitchen.id(), items, summary, profile); return saveToDisk() }
 	private fun persistSaveResult(
-		items: List<InventoryItem>,
+		items: List<Item>,
 		summary: JSONObject,
 		profile: JSONObject,
-		walkthrough: InventoryWalkthrough,
+		walkthrough: DraftState,
 	): Nothing {
 // Restores memory and the in-memory inventory only and writes nothing to disk; the thrown error
 // ends the confirmation.
@@ -456,9 +457,79 @@ setItems(items); setSummary(summary); setProfile(profile); setDraftState(walkthr
 	 * startWrite, finishWrite and failWrite keep the previous file whole if writing fails. The
 	 * bytes are UTF-8, matching the reader.
 	 */
-	private fun saveToDisk(): Boolean { val file = inventoryFile; inventory.walkthrough = draftState.value; return try { val stream = file.startWrite(); try { stream.write(inventory.toJson().toString().toByteArray()); file.finishWrite(stream) } catch (error: Exception) { file.failWrite(stream); throw error }; true } catch (error: Exception) { errorState.value = "Could not save inventory on this device. Free storage before continuing."; false } }
+	fun saveToDisk(): Boolean { val file = inventoryFile; inventory.walkthrough = draftState.value; return try { val stream = file.startWrite(); try { stream.write(inventory.toJson().toString().toByteArray()); file.finishWrite(stream) } catch (error: Exception) { file.failWrite(stream); throw error }; true } catch (error: Exception) { errorState.value = "Could not save inventory on this device. Free storage before continuing."; false } }
 	/**
 	 * A session counts as current only while both its epoch and kitchen are unchanged.
 	 */
-	private fun isCurrentSession(session: Session): Boolean { return session.generation == sessionEpoch && session.kitchen == activeKitchen.id() }
+	fun isCurrentSession(session: Session): Boolean { return session.generation == sessionEpoch && session.kitchen == activeKitchen.id() }
+
+	// ---- The same members under the names other files call them by ----
+
+	/** True while photos are being analyzed; set to stop after the current one. */
+	val analysisBusy = mutableStateOf(false)
+	val analysisStopped = mutableStateOf(false)
+
+	fun stopAfterCurrentPhoto() {
+		if (analysisBusy.value) analysisStopped.value = true
+	}
+
+	fun getDraftsFor(): List<CaptureRecord> = getKitchenDrafts()
+
+	suspend fun analyzePhoto(session: Session, captureId: String): Boolean = recognizePhoto(session, captureId)
+
+	fun setDraft(value: DraftState) = setDraftState(value)
+
+	fun loadLocalInventory() = loadKitchenState()
+
+	fun getRemoteMode(): MutableState<Boolean> = remoteMode
+
+	suspend fun sendWithDefaultMethod(session: Session, path: String): String = api(session, path)
+
+	suspend fun sendWithDefaultMethod(session: Session, localDone: () -> Unit, startServer: () -> Unit) = confirmInventory(session, localDone, startServer)
+
+	suspend fun sendRequest(session: Session, path: String, method: String, body: JSONObject?): String = api(session, path, method, body)
+
+	suspend fun sendApiRequest(session: Session, path: String, method: String, body: JSONObject?): String = api(session, path, method, body)
+
+	fun items(): List<Item> = items
+
+	fun summary(): JSONObject = summary
+
+	fun profile(): JSONObject = profile
+
+	fun applyProfile(value: JSONObject) = setProfile(value)
+
+	fun applySummary(value: JSONObject) = setSummary(value)
+
+	/** Counts and equipment flags follow the items and profile just applied, and are saved. */
+	fun notifyChanged() {
+		refreshCounts()
+		saveSnapshot()
+	}
+
+	/** An inventory action is running (its messages and callbacks still belong to it). */
+	fun isActive(): Boolean = busyState.value
+
+	fun showMessage(message: String) = setNotice(message)
+
+	fun imagesEnabled(): Boolean = true
+
+	fun ledger(): DraftState = getDraftState()
+
+	fun tryCommitLedger(next: DraftState): Boolean = commitDraftOrRollback(next)
+
+	fun captures(): ArrayList<CaptureRecord> = ArrayList(getKitchenDrafts())
+
+	fun countPendingPhotos(): Int = pendingPhotoCount
+
+	fun countUnreviewedPhotos(): Int = unreviewedPhotoCount
+
+	fun countOtherKitchenDrafts(): Int = otherKitchenPhotoCount
+
+	fun canQueuePhoto(): Boolean = hasUnsentDraft
+
+	fun confirmItem(rowKey: String, itemId: String?) = linkDraftItem(rowKey, itemId)
+
+	/** Runs an inventory step that takes the current session (burner and oven counts, ...). */
+	fun runWithStatus(message: String, block: suspend (Any?) -> Any?) = startRecognition(message) { session, _ -> block(session) }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 public final class Item {
-    public static final ItemParser VALIDATOR = new ItemParser();
+    public static final InventoryItemParser VALIDATOR = InventoryItemParser.INSTANCE;
     public final String id;
     public final String category;
     public final String name;
@@ -64,23 +64,23 @@ public final class Item {
 
     public final JSONObject toJson() {
         try {
-            return new JSONObject().put("", this.id).put("category", this.category).put("name", b22.I(this.name).toString()).put("quantity", this.quantity == null ? JSONObject.NULL : this.quantity).put("unit", this.unit).put("size", this.size).put("location", this.location).put("storage", this.storage).put("expires_on", this.expiresOn == null ? JSONObject.NULL : this.expiresOn).put("availability", this.availability).put("notes", this.notes).put("equipment_kind", this.equipmentKind).put("capacity", this.capacity == null ? JSONObject.NULL : this.capacity).put("capacity_unit", this.capacityUnit).put("revision", this.revision);
+            return new JSONObject().put("", this.id).put("category", this.category).put("name", StringUtils.trim(this.name).toString()).put("quantity", this.quantity == null ? JSONObject.NULL : this.quantity).put("unit", this.unit).put("size", this.size).put("location", this.location).put("storage", this.storage).put("expires_on", this.expiresOn == null ? JSONObject.NULL : this.expiresOn).put("availability", this.availability).put("notes", this.notes).put("equipment_kind", this.equipmentKind).put("capacity", this.capacity == null ? JSONObject.NULL : this.capacity).put("capacity_unit", this.capacityUnit).put("revision", this.revision);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
     }
 
     public final void validate() {
-        if (!b22.u(this.name) && b22.I(this.name).toString().length() <= 200) {
-            if (!ItemCategories.ITEM_CATEGORIES.contains(this.category)) {
-                ValidationErrors.raise("Choose equipment, food, or spice.");
+        if (!StringUtils.isBlank(this.name) && StringUtils.trim(this.name).toString().length() <= 200) {
+            if (!KitchenJsonUtils.itemCategories.contains(this.category)) {
+                Logger2.failRequirement("Choose equipment, food, or spice.");
                 return;
             }
-            if (!ItemCategories.STORAGE_LOCATIONS.contains(this.storage) || !ItemCategories.STOCK_STATUSES.contains(this.availability) || !ItemCategories.APPLIANCE_TYPES.contains(this.equipmentKind)) {
-                ValidationErrors.raise("Choose a valid storage, availability, and equipment type.");
+            if (!KitchenJsonUtils.storageLocations.contains(this.storage) || !KitchenJsonUtils.stockStatuses.contains(this.availability) || !KitchenJsonUtils.applianceTypes.contains(this.equipmentKind)) {
+                Logger2.failRequirement("Choose a valid storage, availability, and equipment type.");
                 return;
             }
-            for (Double d : (List<Double>) no.g(new Double[]{this.quantity, this.capacity})) {
+            for (Double d : java.util.Arrays.asList(this.quantity, this.capacity)) {
                 if (d == null) {
                     continue;
                 }
@@ -92,16 +92,16 @@ public final class Item {
                         continue;
                     }
                 }
-                ValidationErrors.raise("Quantity and capacity must be between 0 and 1,000,000, with at most three decimal places, or blank if unknown.");
+                Logger2.failRequirement("Quantity and capacity must be between 0 and 1,000,000, with at most three decimal places, or blank if unknown.");
                 return;
             }
             if (this.unit.length() <= 40 && this.capacityUnit.length() <= 40 && this.size.length() <= 100 && this.location.length() <= 100 && this.notes.length() <= 2000) {
-                if (!cn0.d(this.category, "equipment") && (!cn0.d(this.equipmentKind, "generic") || !b22.u(this.size) || this.capacity != null || !b22.u(this.capacityUnit))) {
-                    ValidationErrors.raise("Size and capacity fields apply only to equipment.");
+                if (!java.util.Objects.equals(this.category, "equipment") && (!java.util.Objects.equals(this.equipmentKind, "generic") || !StringUtils.isBlank(this.size) || this.capacity != null || !StringUtils.isBlank(this.capacityUnit))) {
+                    Logger2.failRequirement("Size and capacity fields apply only to equipment.");
                     return;
                 }
-                if (cn0.d(this.category, "equipment") && this.expiresOn != null) {
-                    ValidationErrors.raise("Expiry dates apply to food and spices.");
+                if (java.util.Objects.equals(this.category, "equipment") && this.expiresOn != null) {
+                    Logger2.failRequirement("Expiry dates apply to food and spices.");
                     return;
                 }
                 String str = this.expiresOn;
@@ -110,18 +110,18 @@ public final class Item {
                     try {
                         parsed = LocalDate.parse(str);
                     } catch (Throwable e) {
-                        parsed = new wp1(e);
+                        parsed = e;
                     }
-                    if (parsed instanceof wp1) {
-                        ValidationErrors.raise("Use YYYY-MM-DD for the expiry date, or leave it blank.");
+                    if (parsed instanceof Throwable) {
+                        Logger2.failRequirement("Use YYYY-MM-DD for the expiry date, or leave it blank.");
                     }
                 }
                 return;
             }
-            ValidationErrors.raise("Unit fields allow 40 characters, size and location 100, and notes 2,000.");
+            Logger2.failRequirement("Unit fields allow 40 characters, size and location 100, and notes 2,000.");
             return;
         }
-        ValidationErrors.raise("Give this item a name of up to 200 characters.");
+        Logger2.failRequirement("Give this item a name of up to 200 characters.");
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class Item {
             return false;
         }
         Item item = (Item) obj;
-        if (!cn0.d(this.id, item.id) || !cn0.d(this.category, item.category) || !cn0.d(this.name, item.name) || !cn0.d(this.quantity, item.quantity) || !cn0.d(this.unit, item.unit) || !cn0.d(this.size, item.size) || !cn0.d(this.location, item.location) || !cn0.d(this.storage, item.storage) || !cn0.d(this.expiresOn, item.expiresOn) || !cn0.d(this.availability, item.availability) || !cn0.d(this.notes, item.notes) || !cn0.d(this.equipmentKind, item.equipmentKind) || !cn0.d(this.capacity, item.capacity) || !cn0.d(this.capacityUnit, item.capacityUnit) || this.revision != item.revision) {
+        if (!java.util.Objects.equals(this.id, item.id) || !java.util.Objects.equals(this.category, item.category) || !java.util.Objects.equals(this.name, item.name) || !java.util.Objects.equals(this.quantity, item.quantity) || !java.util.Objects.equals(this.unit, item.unit) || !java.util.Objects.equals(this.size, item.size) || !java.util.Objects.equals(this.location, item.location) || !java.util.Objects.equals(this.storage, item.storage) || !java.util.Objects.equals(this.expiresOn, item.expiresOn) || !java.util.Objects.equals(this.availability, item.availability) || !java.util.Objects.equals(this.notes, item.notes) || !java.util.Objects.equals(this.equipmentKind, item.equipmentKind) || !java.util.Objects.equals(this.capacity, item.capacity) || !java.util.Objects.equals(this.capacityUnit, item.capacityUnit) || this.revision != item.revision) {
             return false;
         }
         return true;
@@ -152,16 +152,21 @@ public final class Item {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.start("InventoryItem(id=", this.id, ", category=", this.category, ", name=");
+        StringBuilder sb = new StringBuilder("InventoryItem(id=").append(this.id).append(", category=").append(this.category).append(", name=");
         sb.append(this.name);
         sb.append(", quantity=");
         sb.append(this.quantity);
         sb.append(", unit=");
-        StringBuilders.appendPairs(sb, this.unit, ", size=", this.size, ", location=");
-        StringBuilders.appendPairs(sb, this.location, ", storage=", this.storage, ", expiresOn=");
-        StringBuilders.appendPairs(sb, this.expiresOn, ", availability=", this.availability, ", notes=");
-        StringBuilders.appendPairs(sb, this.notes, ", equipmentKind=", this.equipmentKind, ", capacity=");
+        sb.append(this.unit).append(", size=").append(this.size).append(", location=");
+        sb.append(this.location).append(", storage=").append(this.storage).append(", expiresOn=");
+        sb.append(this.expiresOn).append(", availability=").append(this.availability).append(", notes=");
+        sb.append(this.notes).append(", equipmentKind=").append(this.equipmentKind).append(", capacity=");
         return sb.append(this.capacity).append(", capacityUnit=").append(this.capacityUnit).append(", revision=").append(this.revision).append(")").toString();
+    }
+
+    /** The same parse under the name the walkthrough refresh uses. */
+    public static Item parse(JSONObject json) {
+        return InventoryItemParser.parse(json);
     }
 
     public Item(String str, String str2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemEditorContent implements Function3 {
     public final boolean isLocked;
     public final Callback2 content;

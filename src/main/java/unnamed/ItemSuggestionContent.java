@@ -77,7 +77,7 @@ public final class ItemSuggestionContent implements zc0 {
                     String replaceId = inventorySuggestion.replaceId;
                     String confidence = inventorySuggestion.confidence;
                     boolean inventoryChanged = inventorySuggestion.inventoryChanged;
-                    InventoryItem inventoryItem = inventorySuggestion.item;
+                    Item inventoryItem = inventorySuggestion.item;
                     boolean changed = composer.h(inventoryViewModel) | composer.h(inventorySuggestion);
                     Object onCheckedChange = composer.K();
                     if (changed || onCheckedChange == empty) {
@@ -223,7 +223,7 @@ public final class ItemSuggestionContent implements zc0 {
                         g82.b("Create a separate entry", new yu0(1.0f, true), ColorPalette.textColor, go3.e(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
                         composer.p(true);
                         composer.W(-1037964525);
-                        for (InventoryItem match : (List<InventoryItem>) matches) {
+                        for (Item match : (List<Item>) matches) {
                             z31 matchSize = zy1.e(modifier, 48.0f, 0.0f, 2);
                             lr1 matchPolicy = kr1.a(rowArrangement, verticalAlignment, composer, 48);
                             int hashCode7 = Long.hashCode(composer.T);
@@ -296,7 +296,7 @@ public final class ItemSuggestionContent implements zc0 {
                 PlanScreensKt.inventoryPanel(inventoryViewModel2, text, this.flag, callback, composer2, dh3.a(9));
                 return unit;
             case 2:
-                InventoryItem inventoryItem3 = (InventoryItem) subject;
+                Item inventoryItem3 = (Item) subject;
                 kc0 action = (kc0) handler;
                 kc0 otherAction = (kc0) target;
                 rd0 composer3 = (rd0) composerObject;
@@ -323,7 +323,7 @@ public final class ItemSuggestionContent implements zc0 {
                 return unit;
             case 4:
                 InventoryViewModel inventoryViewModel4 = (InventoryViewModel) target;
-                InventoryItem inventoryItem4 = (InventoryItem) subject;
+                Item inventoryItem4 = (Item) subject;
                 m61 state2 = (m61) handler;
                 rd0 composer5 = (rd0) composerObject;
                 int intValue5 = (Integer) changedObject;
@@ -376,7 +376,7 @@ public final class ItemSuggestionContent implements zc0 {
         this.handler = callback;
     }
 
-    public ItemSuggestionContent(InventoryViewModel inventoryViewModel, InventoryItem inventoryItem, m61 state, boolean flag) {
+    public ItemSuggestionContent(InventoryViewModel inventoryViewModel, Item inventoryItem, m61 state, boolean flag) {
         this.variant = 4;
         this.target = inventoryViewModel;
         this.subject = inventoryItem;
@@ -392,7 +392,7 @@ public final class ItemSuggestionContent implements zc0 {
         this.flag = flag;
     }
 
-    public ItemSuggestionContent(InventoryItem inventoryItem, kc0 action, kc0 otherAction, boolean flag, int changed) {
+    public ItemSuggestionContent(Item inventoryItem, kc0 action, kc0 otherAction, boolean flag, int changed) {
         this.variant = 2;
         this.subject = inventoryItem;
         this.handler = action;

@@ -18,6 +18,12 @@ internal class KitchenActionContinuation(
     private val extra: Any?
 ) : suspend () -> Unit {
 
+    /** Shares [recipe] with a household (null makes it private again). */
+    constructor(kitchen: KitchenViewModel, recipe: Recipe, householdId: String?, completion: Any?) : this(4, kitchen, householdId, recipe)
+
+    /** Imports a link or pasted text into the current capture draft. */
+    constructor(kitchen: KitchenViewModel, text: String?, mode: String?, completion: Any?) : this(2, kitchen, text, kitchen.draftTicket(text))
+
     override suspend fun invoke() {
         when (kind) {
             // For kinds 0 to 2, a null input throws at input!!, and an extra of the wrong type
@@ -320,7 +326,7 @@ internal class KitchenActionContinuation(
             val raw = kitchen.store.fetch(kitchen.getBaseUrl(), "market/submit/", "POST",
                 JSONObject().put("attempt_id", attemptId).put("items", JSONArray(payload)))
             val result = JSONObject(raw as String)
-            kitchen.setMarketAttempt(MarketAttempts.computePayloadHash(kitchen.getMarketAttempt(), result))
+            kitchen.setMarketAttempt(PayloadHashing.computePayloadHash(kitchen.getMarketAttempt(), result))
             kitchen.saveDocument()
         } catch (e: Exception) {
             kitchen.setMarketAttempt(

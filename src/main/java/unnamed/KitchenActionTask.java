@@ -101,7 +101,7 @@ public final class KitchenActionTask implements kc0 {
                     if (category == null) {
                         category = "food";
                     }
-                    InventoryItem inventoryItem = new InventoryItem(category, this_with.location);
+                    Item inventoryItem = new Item(category, this_with.location);
                     InventorySuggestion inventorySuggestion = new InventorySuggestion(false, inventoryItem, null, null, null, 251);
                     // The blank suggestion is added to the end of the record's suggestions and
                     // selected by its rowKey, so the editor opens on it.
@@ -122,7 +122,7 @@ public final class KitchenActionTask implements kc0 {
                     if (category2 == null) {
                         category2 = "food";
                     }
-                    stagedItemEditState2.setValue(new InventoryItem(category2, (String) viewModel4.locationState.getValue()).toJson().toString());
+                    stagedItemEditState2.setValue(new Item(category2, (String) viewModel4.locationState.getValue()).toJson().toString());
                     return unit;
                 case 6:
                     KitchenViewModel viewModel5 = (KitchenViewModel) obj4;
@@ -151,7 +151,7 @@ public final class KitchenActionTask implements kc0 {
                         }
                     }
                     str.getClass();
-                    viewModel6.runWithStatus("Saving what you learned…", true, new CookingRecipeSaver(score, viewModel6, str, linkedHashMap, null));
+                    viewModel6.runWithStatus("Saving what you learned…", true, (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (completion -> CookingRecipeSaver.INSTANCE.saveFeedback(viewModel6, score, str, linkedHashMap, completion)));
                     return unit;
                 case 8:
                     KitchenViewModel viewModel7 = (KitchenViewModel) obj4;

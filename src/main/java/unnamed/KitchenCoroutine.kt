@@ -21,7 +21,7 @@ class KitchenCoroutine(
         1 -> runWithPlanCreation(receiver as PlanSessionHolder, argument as FlowCloser)
         2 -> createHousehold(receiver as KitchenViewModel, argument as String)
         3 -> deleteRecipe(receiver as KitchenViewModel, argument as Recipe)
-        else -> switchSession(receiver as KitchenViewModel, argument as PlanSession)
+        else -> switchSession(receiver as KitchenViewModel, argument as MealPlan)
     }
 
     private suspend fun runActionMode(host: ActionModeHost, target: ActionModeTarget) {
@@ -104,7 +104,7 @@ class KitchenCoroutine(
             "POST",
             JSONObject().put("name", name),
         )
-        val household = JSONObject(response)
+        val household = JSONObject(response as String)
         // The merge happens before the id switch, so the new household is already listed when it
         // becomes active.
         rs.households.value = CollectionUtils.mergeHousehold(rs.getHouseholds(), household)
@@ -129,14 +129,14 @@ class KitchenCoroutine(
         return Unit
     }
 
-    private suspend fun switchSession(rs: KitchenViewModel, session: PlanSession): Any? {
+    private suspend fun switchSession(rs: KitchenViewModel, session: MealPlan): Any? {
         if (rs.getPlanCreation() != null) {
             ErrorReporter.report("Finish your saved plan request before switching cooks.")
             return null
         }
-        // If the household is already loaded, this only navigates and leaves timers and state
+        // If the plan is already loaded, this only navigates and leaves timers and state
         // untouched.
-        if (rs.getPlan()?.householdId == session.householdId) {
+        if (rs.getPlan()?.id() == session.id()) {
             rs.navigateTo("cook")
             return Unit
         }
@@ -148,8 +148,8 @@ class KitchenCoroutine(
             return null
         }
         val loadedSession = if (rs.isSignedIn() && !session.isSample()) {
-            PlanSession(
-                rs.store.fetch(rs.getBaseUrl()!!, "plans/${session.householdId}/"),
+            MealPlan(
+                rs.store.fetch(rs.getBaseUrl()!!, "plans/${session.id()}/") as String,
             )
         } else {
             session

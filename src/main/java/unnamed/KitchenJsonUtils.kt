@@ -1,12 +1,18 @@
+@file:JvmName("KitchenJsonUtils")
+
 package unnamed
 
 import kotlin.math.abs
 import org.json.JSONArray
 import org.json.JSONObject
 
+@JvmField
 val itemCategories = listOf("equipment", "food", "spice")
+@JvmField
 val storageLocations = listOf("pantry", "fridge", "freezer", "counter", "cupboard", "other")
+@JvmField
 val stockStatuses = listOf("available", "low", "empty", "unavailable")
+@JvmField
 val applianceTypes = listOf(
   "generic",
   "burner",
@@ -39,7 +45,7 @@ fun optDoubleOrNull(json: JSONObject, key: String): Double? {
     null
   } else {
     // Rejects NaN and infinite values.
-    NumberParser.parseDouble(json.get(key).toString())?.takeIf { abs(it) <= Double.MAX_VALUE }
+    json.get(key).toString().toDoubleOrNull()?.takeIf { abs(it) <= Double.MAX_VALUE }
   }
 }
 
@@ -62,7 +68,7 @@ suspend fun forEachSuspending(items: List<String>, action: KitchenWorkContinuati
   val total = items.size
   progress(0, total)
   items.forEachIndexed { index, item ->
-    action(item)
+    action.invokeSuspend(item)
     progress(index + 1, items.size)
   }
 }

@@ -1,17 +1,32 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.content.Context;
 import android.os.Build;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-public final class KitchenRequest extends n32 implements zc0 {
+public final class KitchenRequest extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $body;
-    public final RecipeStorage $config;
+    public final ApiClient $config;
     public final JSONObject $jsonBody;
     public final String $method;
     public final String $path;
@@ -19,7 +34,7 @@ public final class KitchenRequest extends n32 implements zc0 {
     public final String $token;
     public Object result;
 
-    public KitchenRequest(String str, String str2, String str3, String str4, String str5, JSONObject jSONObject, RecipeStorage recipeStorage, ju continuation) {
+    public KitchenRequest(String str, String str2, String str3, String str4, String str5, JSONObject jSONObject, ApiClient recipeStorage, Continuation continuation) {
         super(2, continuation);
         this.$serverUrl = str;
         this.$path = str2;
@@ -31,41 +46,40 @@ public final class KitchenRequest extends n32 implements zc0 {
     }
 
     @Override
-    public final ju o(ju continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         JSONObject jSONObject = this.$jsonBody;
-        final RecipeStorage recipeStorage = this.$config;
+        final ApiClient recipeStorage = this.$config;
         KitchenRequest request = new KitchenRequest(this.$serverUrl, this.$path, this.$token, this.$method, this.$body, jSONObject, recipeStorage, continuation);
         request.result = obj;
         return request;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        rw scope = (rw) obj;
-        return ((KitchenRequest) o((ju) obj2, scope)).q(zc2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((KitchenRequest) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             boolean z;
-            final RecipeStorage recipeStorage = this.$config;
-            rw coroutineScope = (rw) this.result;
-            th3.b(obj);
+            final ApiClient recipeStorage = this.$config;
+            CoroutineScope coroutineScope = (CoroutineScope) this.result;
+            kotlin.ResultKt.throwOnFailure(obj);
             String validateServerUrl = KitchenServerUrls.validateServerUrl(this.$serverUrl);
             StringBuilder sb = new StringBuilder();
             sb.append(validateServerUrl);
             sb.append("/api/");
-            uf requestBuilder = new uf(6);
-            requestBuilder.q(sb.toString() + this.$path);
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(sb.toString() + this.$path);
             String str = this.$token;
             if (str != null) {
-                requestBuilder.k("Authorization", "Token ".concat(str));
+                requestBuilder.header("Authorization", "Token ".concat(str));
             }
-            requestBuilder.k("Accept", "application/json");
+            requestBuilder.header("Accept", "application/json");
             String str2 = this.$method;
-            if (!cn0.d(str2, "GET")) {
-                int i = ap1.d;
+            if (!"GET".equals(str2)) {
                 String str3 = this.$body;
                 if (str3 == null) {
                     str3 = null;
@@ -76,28 +90,14 @@ public final class KitchenRequest extends n32 implements zc0 {
                         str3 = "{}";
                     }
                 }
-                do1 mediaTypes = y21.c;
-                y21 mediaType = f83.a("application/json");
-                Charset charset = mm.a;
-                Charset declaredCharset = y21.a(mediaType);
-                if (declaredCharset == null) {
-                    String withCharset = mediaType + "; charset=utf-8";
-                    mediaType = null;
-                    try {
-                        mediaType = f83.a(withCharset);
-                    } catch (IllegalArgumentException e) {
-                        // the body is then sent without a content type
-                    }
-                } else {
-                    charset = declaredCharset;
-                }
+                // "application/json" names no charset, so UTF-8 is declared with it.
+                MediaType mediaType = MediaType.get("application/json; charset=utf-8");
+                Charset charset = StandardCharsets.UTF_8;
                 byte[] bytes = str3.getBytes(charset);
-                int length = bytes.length;
-                hj2.a(bytes.length, 0L, length);
-                requestBuilder.n(str2, new ap1(mediaType, length, bytes));
+                requestBuilder.method(str2, RequestBody.create(bytes, mediaType));
             }
-            hw coroutineContext = this.g;
-            if (coroutineContext.k(GroceryListCodec.KEY) != null) {
+            CoroutineContext coroutineContext = getContext();
+            if (coroutineContext.get(Job.Key) != null) {
                 z = true;
             } else {
                 z = false;
@@ -106,69 +106,46 @@ public final class KitchenRequest extends n32 implements zc0 {
             try {
                 ImageLoaderHolder loaderHolder = ImageLoaderHolder.INSTANCE;
                 Context context = (Context) recipeStorage.context;
-                ki0 url = (ki0) requestBuilder.f;
-                if (url == null) {
-                    throw new IllegalStateException("url == null");
-                }
-                yq1 headers = (yq1) requestBuilder.h;
-                zr3.b(headers);
-                ImageLoaderHolder.checkAccess(context, url.d);
-                ia1 client = (ia1) recipeStorage.client;
-                sb request = new sb(requestBuilder);
-                pp response = new rl1(client, request).d();
+                Request request = requestBuilder.build();
+                ImageLoaderHolder.checkAccess(context, request.url().host());
+                OkHttpClient client = (OkHttpClient) recipeStorage.client;
+                Response response = client.newCall(request).execute();
                 String text;
                 try {
-                    rp1 responseBody = response.l;
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
-                        kj source = responseBody.e();
-                        try {
-                            y21 contentType = responseBody.c();
-                            Charset bodyCharset;
-                            if (contentType == null || (bodyCharset = y21.a(contentType)) == null) {
-                                bodyCharset = mm.a;
-                            }
-                            text = source.l(jj2.f(source, bodyCharset));
-                        } catch (Throwable e) {
-                            if (source != null) {
-                                try {
-                                    source.close();
-                                } catch (Throwable closeError) {
-                                    bw3.a(e, closeError);
-                                }
-                            }
-                            throw e;
-                        }
-                        source.close();
+                        // string() decodes with the declared charset, or UTF-8 (after a BOM check).
+                        text = responseBody.string();
                     } else {
                         text = null;
                     }
                     if (text == null) {
                         text = "";
                     }
-                    if (!response.u) {
+                    if (!response.isSuccessful()) {
                         String message;
-                        if (response.i != 401) {
-                            Object detail;
+                        if (response.code() != 401) {
+                            String detail;
                             try {
                                 JSONObject object = new JSONObject(text);
                                 String detailText = object.optString("detail");
                                 detail = detailText;
-                                if (b22.u(detailText)) {
+                                if (StringUtils.isBlank(detailText)) {
                                     detail = object.toString();
                                 }
                             } catch (Throwable e) {
-                                detail = new wp1(e);
+                                detail = null;
                             }
-                            String fallback = "Kitchen request failed (" + response.i + ").";
-                            message = (String) (detail instanceof wp1 ? fallback : detail);
+                            String fallback = "Kitchen request failed (" + response.code() + ").";
+                            message = detail == null ? fallback : detail;
                         } else {
                             message = "Please sign in again to connect to your kitchen.";
                         }
-                        int code = response.i;
-                        throw new ApiException(code, text, b22.H(600, message));
+                        int code = response.code();
+                        throw new ApiException(code, text, kotlin.text.StringsKt.take(message, 600));
                     }
                 } catch (Throwable e) {
-                    rt3.a(response, e);
+                    kotlin.io.CloseableKt.closeFinally(response, e);
                     throw e;
                 }
                 response.close();
@@ -179,16 +156,14 @@ public final class KitchenRequest extends n32 implements zc0 {
                 }
                 failure = (IOException) e;
             }
-            for (Iterator it = dx1.c(failure, new ExceptionFilter(5)).iterator(); it.hasNext();) {
+            for (Iterator it = kotlin.sequences.SequencesKt.generateSequence(failure, new ExceptionFilter(5)).iterator(); it.hasNext();) {
                 Throwable cause = (Throwable) it.next();
                 if (!(cause instanceof RetryableException)) {
                     continue;
                 }
                 ImageLoaderHolder loaderHolder = ImageLoaderHolder.INSTANCE;
                 if (z) {
-                    m12 blocked = ImageLoaderHolder.blocked;
-                    Boolean value = Boolean.TRUE;
-                    blocked.i(null, value);
+                    ImageLoaderHolder.blocked.setValue(Boolean.TRUE);
                 }
                 throw new RetryableException();
             }

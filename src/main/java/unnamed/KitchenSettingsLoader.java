@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Set;
 
 import org.json.JSONObject;
@@ -41,7 +46,7 @@ public final class KitchenSettingsLoader extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultUtils.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             SettingsSnapshot settingsSnapshot = this.$snapshot;
             if (settingsSnapshot != null) {
                 String scopeKey = settingsSnapshot.scopeKey;

@@ -29,7 +29,7 @@ class KitchenSyncAction : n32, vc0 {
 
     lateinit var viewModel: KitchenViewModel
 
-    constructor(signIn: PendingSignIn, viewModel: KitchenViewModel, onSignedIn: kc0, completion: ju?) : super(1, completion) {
+    constructor(signIn: BrowserSignInAttempt, viewModel: KitchenViewModel, onSignedIn: kc0, completion: ju?) : super(1, completion) {
         action = 1
         target = signIn
         this.viewModel = viewModel
@@ -64,7 +64,7 @@ class KitchenSyncAction : n32, vc0 {
         val completion = o as ju
         return when (action) {
             0 -> KitchenSyncAction(viewModel, argument as vc0, completion).q(zc2.a)
-            1 -> KitchenSyncAction(target as PendingSignIn, viewModel, argument as kc0, completion).q(zc2.a)
+            1 -> KitchenSyncAction(target as BrowserSignInAttempt, viewModel, argument as kc0, completion).q(zc2.a)
             2 -> KitchenSyncAction(target as KitchenViewModel, argument as String, completion, 2).q(zc2.a)
             3 -> KitchenSyncAction(viewModel, completion).q(zc2.a)
             else -> KitchenSyncAction(target as KitchenViewModel, argument as JSONObject, completion, 4).q(zc2.a)
@@ -79,7 +79,7 @@ class KitchenSyncAction : n32, vc0 {
                 val viewModel = this.viewModel
                 val api = viewModel.api
                 val step = label
-                val signIn: PendingSignIn
+                val signIn: BrowserSignInAttempt
                 val response: Any?
                 if (step == 0) {
                     th3.b(o)
@@ -91,10 +91,10 @@ class KitchenSyncAction : n32, vc0 {
                     }
                     // Without an existing connection the default server is used.
                     val baseUrl = if (viewModel.isConnected()) viewModel.serverUrl() else "https://api.example"
-                    val serverUrl = ServerUrls.normalize(baseUrl)
+                    val serverUrl = KitchenKitchenServerUrls.normalize(baseUrl)
                     val deviceId = viewModel.deviceId()
                     val now = System.currentTimeMillis()
-                    if (!SignInValidation.isValidServerUrl(serverUrl) || !SignInValidation.isValidDeviceId(deviceId)) {
+                    if (serverUrl == null || !SignInUtils.isValidRedirectUrl(serverUrl) || !SignInUtils.isValidOwner(deviceId)) {
                         c.p("Failed requirement.")
                         return null
                     }
@@ -107,7 +107,7 @@ class KitchenSyncAction : n32, vc0 {
                     // characters without padding.
                     val verifierEncoder = Base64.getUrlEncoder().withoutPadding()
                     val verifierBytes = ByteArray(32)
-                    val random: SecureRandom = PendingSignIn.random
+                    val random: SecureRandom = BrowserSignInAttempt.RANDOM
                     random.nextBytes(verifierBytes)
                     val codeVerifier = verifierEncoder.encodeToString(verifierBytes)
                     val stateEncoder = Base64.getUrlEncoder().withoutPadding()
@@ -115,15 +115,14 @@ class KitchenSyncAction : n32, vc0 {
                     random.nextBytes(stateBytes)
                     val state = stateEncoder.encodeToString(stateBytes)
                     // The sign-in expires 300000 ms after now, which is five minutes.
-                    signIn = PendingSignIn(serverUrl, deviceId, codeVerifier, state, now, now + 300000L)
-                    (api.signInState as x01).p(signIn)
+                    signIn = BrowserSignInAttempt(serverUrl, deviceId, codeVerifier, state, now, now + 300000L, null, null as String?)
                     viewModel.updatePendingSignIn(signIn)
                     try {
                         val body = JSONObject().put("code_challenge", signIn.codeChallenge()).put("state", state)
                         // Kept so that resuming at label 1 recovers the same sign-in.
                         target = signIn
                         label = 1
-                        response = ApiClient.request(viewModel.api, serverUrl, "auth/mobile/start/", "POST", body, null, null, this, 32)
+                        response = KitchenViewModel.apiRequest(viewModel.api, serverUrl, "auth/mobile/start/", "POST", body, null, null, this, 32)
                     } catch (e: Exception) {
                         // A failed start clears the pending sign-in only if it is still the
                         // current one.
@@ -137,7 +136,7 @@ class KitchenSyncAction : n32, vc0 {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    signIn = target as PendingSignIn
+                    signIn = target as BrowserSignInAttempt
                     response = o
                 }
                 try {
@@ -147,13 +146,12 @@ class KitchenSyncAction : n32, vc0 {
                     val json = JSONObject(response as String)
                     val current = viewModel.currentPendingSignIn()
                     // Only a sign-in that is still the pending one for this device gets its URL.
-                    if (current?.state == signIn.state && viewModel.deviceId() == signIn.deviceId) {
+                    if (current?.state == signIn.state && viewModel.deviceId() == signIn.owner) {
                         // The expiry is the earlier of the local five-minute limit and the
                         // server's expires_at.
-                        val expiresAt = Math.min(signIn.expiresAt, Instant.parse(json.getString("expires_at")).toEpochMilli())
+                        val expiresAt = Math.min(signIn.expiresAtMillis, Instant.parse(json.getString("expires_at")).toEpochMilli())
                         val authorizationUrl = json.getString("authorization_url")
                         val updated = signIn.withAuthorizationUrl(authorizationUrl, expiresAt, System.currentTimeMillis())
-                        (api.signInState as x01).p(updated)
                         viewModel.updatePendingSignIn(updated)
                         val onAuthorizationUrl = argument as vc0
                         val url = updated.authorizationUrl ?: throw IllegalArgumentException("Required value was null.")
@@ -169,7 +167,7 @@ class KitchenSyncAction : n32, vc0 {
             }
             1 -> {
                 val viewModel = this.viewModel
-                val signIn = target as PendingSignIn
+                val signIn = target as BrowserSignInAttempt
                 val state = signIn.state
                 val step = label
                 if (step == 0) {
@@ -190,13 +188,13 @@ class KitchenSyncAction : n32, vc0 {
                     } else {
                         // Checked before the exchange so an expired or foreign-device sign-in
                         // never sends its code.
-                        if (!signIn.isValid(viewModel.deviceId(), System.currentTimeMillis())) {
+                        if (!signIn.isValidFor(viewModel.deviceId(), System.currentTimeMillis())) {
                             throw IllegalArgumentException("This sign-in expired. Connect with Google again.")
                         }
-                        val body = JSONObject().put("code", signIn.authorizationCode)
-                            .put("code_verifier", signIn.codeVerifier).put("state", state)
+                        val body = JSONObject().put("code", signIn.code)
+                            .put("code_verifier", signIn.verifier).put("state", state)
                         label = 1
-                        response = ApiClient.request(viewModel.api, signIn.serverUrl, "auth/mobile/exchange/", "POST", body, null, null, this, 32)
+                        response = KitchenViewModel.apiRequest(viewModel.api, signIn.server, "auth/mobile/exchange/", "POST", body, null, null, this, 32)
                         if (response === suspended) {
                             return suspended
                         }
@@ -205,10 +203,10 @@ class KitchenSyncAction : n32, vc0 {
                     val current = viewModel.currentPendingSignIn()
                     // Checked again after the response, because the user may have cancelled or
                     // restarted the sign-in while the exchange ran.
-                    if (current?.state != state || !signIn.isValid(viewModel.deviceId(), System.currentTimeMillis())) {
+                    if (current?.state != state || !signIn.isValidFor(viewModel.deviceId(), System.currentTimeMillis())) {
                         throw IllegalArgumentException("This sign-in was cancelled or expired. Saved data is unchanged.")
                     }
-                    val serverUrl = signIn.serverUrl
+                    val serverUrl = signIn.server
                     val onSignedIn = argument as kc0
                     // Set before completeSignIn, so a resume at label 2 only returns.
                     label = 2
@@ -221,7 +219,6 @@ class KitchenSyncAction : n32, vc0 {
                     // error is rethrown unchanged and the newer sign-in is kept.
                     val current = viewModel.currentPendingSignIn()
                     if (current?.state == state) {
-                        (viewModel.api.signInState as x01).p(null)
                         viewModel.updatePendingSignIn(null)
                         throw KitchenViewModel.connectionError(e)
                     }
@@ -252,7 +249,7 @@ class KitchenSyncAction : n32, vc0 {
                     val path = "households/${argument as String}/invite/"
                     this.viewModel = viewModel
                     label = 1
-                    response = ApiClient.request(api, serverUrl, path, "POST", null, null, null, this, 56)
+                    response = KitchenViewModel.apiRequest(api, serverUrl, path, "POST", null, null, null, this, 56)
                     if (response === suspended) {
                         return suspended
                     }
@@ -264,7 +261,7 @@ class KitchenSyncAction : n32, vc0 {
             }
             3 -> {
                 val viewModel = this.viewModel
-                val session: HouseholdSession
+                val session: Session
                 val plan: MealPlan
                 val response: Any?
                 if (label != 0) {
@@ -272,7 +269,7 @@ class KitchenSyncAction : n32, vc0 {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    session = argument as HouseholdSession
+                    session = argument as Session
                     plan = target as MealPlan
                     th3.b(o)
                     response = o
@@ -281,7 +278,7 @@ class KitchenSyncAction : n32, vc0 {
                     // With no plan or no session there is nothing to refresh.
                     plan = viewModel.currentPlan() ?: return unit
                     session = viewModel.currentSession() ?: return unit
-                    if (plan.householdId() != session.householdId || plan.isDraft()) {
+                    if (plan.householdId() != session.household || plan.isDraft()) {
                         c.p("Failed requirement.")
                         return null
                     }
@@ -339,7 +336,7 @@ class KitchenSyncAction : n32, vc0 {
                     val body = JSONObject().put("preferences", preferences)
                     this.viewModel = owner
                     label = 1
-                    response = ApiClient.request(api, serverUrl, "profile/", "PATCH", body, null, null, this, 48)
+                    response = KitchenViewModel.apiRequest(api, serverUrl, "profile/", "PATCH", body, null, null, this, 48)
                     if (response === suspended) {
                         return suspended
                     }
@@ -354,10 +351,9 @@ class KitchenSyncAction : n32, vc0 {
     }
 
     /** Clears [signIn] if it is still the pending one and returns the error to throw. */
-    private fun abandonStart(viewModel: KitchenViewModel, api: ApiClient, signIn: PendingSignIn, error: Exception): Throwable {
+    private fun abandonStart(viewModel: KitchenViewModel, api: ApiClient?, signIn: BrowserSignInAttempt, error: Exception): Throwable {
         val current = viewModel.currentPendingSignIn()
         if (current?.state == signIn.state) {
-            (api.signInState as x01).p(null)
             viewModel.updatePendingSignIn(null)
         }
         return KitchenViewModel.connectionError(error)

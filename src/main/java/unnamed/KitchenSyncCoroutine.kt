@@ -1,10 +1,11 @@
 package unnamed
 
+import com.raldaro.mise.R
 import org.json.JSONArray
 
 internal suspend fun KitchenViewModel.seedRecipes() {
   val array = JSONArray(
-    store.fetch(baseUrl, "recipes/seed/", "POST"),
+    store.fetch(baseUrl, "recipes/seed/", "POST") as String,
   )
   // Parsing finishes before setRecipes, so a malformed element throws without changing local
   // recipes.
@@ -21,7 +22,7 @@ internal suspend fun KitchenViewModel.loadRecipes() {
     return
   }
   val array = JSONArray(
-    store.fetch(baseUrl, "recipes/"),
+    store.fetch(baseUrl, "recipes/") as String,
   )
   val parsed = (0 until array.length()).map { parseRecipe(array.getJSONObject(it)) }
   // Keeps only sample recipes from local state; every other recipe is replaced by the server list.
@@ -59,7 +60,7 @@ internal suspend fun KitchenViewModel.disconnect() {
     } catch (e: Exception) {
       // The server logout is best effort; local state is cleared regardless.
     }
-    store.apiClient.clearToken()
+    credentials.clearToken()
     setSession(null)
     authRequired = false
     sessionEpoch += 1
@@ -71,7 +72,7 @@ internal suspend fun KitchenViewModel.disconnect() {
     setPlan(null)
     setTimers(emptyList())
     setPreparedStepIds(emptySet())
-    selectedRecipeIds = emptySet()
+    selectedRecipeIds.value = emptySet<String>()
     progressDirty = false
     rebuildShoppingList()
     saveDocument()

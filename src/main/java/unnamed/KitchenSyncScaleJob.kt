@@ -45,7 +45,8 @@ class KitchenSyncScaleJob(private val viewModel: KitchenViewModel) {
             Failures.fail("Resume or discard your current draft before scaling a recipe.")
         }
         val scope = viewModel.scopeKey
-        val draft = RecipeDraftData(scope, current.sourceText, current.sourceKind, useAi = false)
+        // A fresh draft (revision 0, no AI) holds the recipe text while the scaled copy is fetched.
+        val draft = RecipeDraftData(java.util.UUID.randomUUID().toString(), scope, 0L, current.sourceText, "text", current.sourceKind, false, "capture", null, null, null, null, null, null, false, emptyList<String>())
         // The draft is saved before the request. If saving fails, the scale request is not sent.
         if (!viewModel.saveRecipeDraft(draft)) return
         val ticket = RecipeDraftTicket(draft.id, scope, 0)

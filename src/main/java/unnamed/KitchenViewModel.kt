@@ -1,7 +1,56 @@
 package unnamed
 
-import android.app.Application
-import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class KitchenViewModel(application: Application) : AndroidViewModel(application) {
+// Coroutine side of KitchenViewModel (a Java class, so that its getters serve the Java screens
+// and the Kotlin coroutines alike): launching the project's suspend blocks and the steps that
+// call suspend functions.
+
+/**
+ * Runs a suspend block in the model's scope. The block is one of the project's suspend lambdas:
+ * at run time each is a Function1 taking its continuation.
+ */
+@Suppress("UNCHECKED_CAST")
+fun launchBlock(viewModel: KitchenViewModel, block: Any, onDone: (Throwable?) -> Unit): Job =
+    viewModel.viewModelScope.launch {
+        val error = try {
+            runBlock(block)
+            null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            e
+        }
+        onDone(error)
+    }
+
+@Suppress("UNCHECKED_CAST")
+suspend fun runBlock(block: Any): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation ->
+        (block as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(continuation)
+    }
+
+fun messageOf(error: Throwable): String =
+    error.message?.takeIf { it.isNotBlank() } ?: "Something went wrong. Try again."
+
+/** Calls a callback handed in by a screen (a project Function0). */
+fun invokeCallback(callback: Any?) {
+    (callback as? kotlin.jvm.functions.Function0<*>)?.invoke()
 }
+
+/** Exchanges the browser code of [attempt] for a session (KitchenSyncAction step 1). */
+fun finishSignIn(viewModel: KitchenViewModel, attempt: BrowserSignInAttempt): Any =
+    KitchenSyncAction(attempt, viewModel, kc0 { Unit }, null)
+
+fun disconnectBlock(viewModel: KitchenViewModel): suspend () -> Unit = { viewModel.disconnect() }
+
+fun refreshBlock(viewModel: KitchenViewModel): suspend () -> Unit = { viewModel.loadRecipes() }
+
+fun marketBlock(viewModel: KitchenViewModel, kind: Int): suspend () -> Unit = { viewModel.marketRequest(kind) }
+
+fun saveRecipeBlock(viewModel: KitchenViewModel, recipe: Recipe): suspend () -> Unit =
+    { CookingRecipeSaver.sendDraftToKitchen(viewModel, recipe) }

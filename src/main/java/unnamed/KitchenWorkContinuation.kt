@@ -250,7 +250,7 @@ class KitchenWorkContinuation(
                 if (!vm.tryCommitLedger(vm.ledger().advancePast(saved))) {
                     error("Saving paused before the next shelf.")
                 }
-                vm.sendWithDefaultMethod(session, SaveStepCallback(28), SaveStepCallback(29))
+                vm.sendWithDefaultMethod(session, DraftCallbacks(28), DraftCallbacks(29))
                 return Unit
             }
             12 -> {
@@ -360,7 +360,7 @@ class KitchenWorkContinuation(
                 // Taken before the block runs, so the finally compares with this request's
                 // generation.
                 val generation = request.generation
-                val vm = thirdCapture as RecipeViewModel
+                val vm = thirdCapture as KitchenViewModel
                 try {
                     (firstCapture as suspend (RecipeRequest) -> Unit)(request)
                 } catch (e: CancellationException) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LambdaDispatcher implements zc0 {
+public final class LambdaDispatcher implements zc0, ar {
     public final int kind;
 
     public LambdaDispatcher(int kind) {

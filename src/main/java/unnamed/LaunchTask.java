@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LaunchTask implements SuspendFunction2 {
     public final Modifier2 context;
     public final boolean dryRun;

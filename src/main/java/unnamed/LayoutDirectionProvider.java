@@ -1,7 +1,7 @@
 package unnamed;
 
-public interface LayoutDirectionProvider extends yz {
-    tt0 getLayoutDirection();
+public interface LayoutDirectionProvider extends androidx.compose.ui.unit.Density {
+    androidx.compose.ui.unit.LayoutDirection getLayoutDirection();
 
     boolean isAttached();
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -64,7 +70,7 @@ public final class ListItemActions extends SuspendLambda implements Continuation
                     ArrayList list;
                     if (array != null) {
                         IntRange range = RangesKt.until(0, array.length());
-                        list = new ArrayList<>(no.d(range));
+                        list = new ArrayList<>();
                         Iterator iterator = range.iterator();
                         while (true) {
                             IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
@@ -95,7 +101,7 @@ public final class ListItemActions extends SuspendLambda implements Continuation
                     if (match != null) {
                         match.put("checked", !match.optBoolean("checked"));
                     }
-                    KitchenViewModel.saveShoppingList(viewModel, ix3.e(object, items, null));
+                    KitchenViewModel.saveShoppingList(viewModel, GroceryListCodecKt.editGroceryItems(object, items, null));
                     return unit;
                 case 1:
                     // Removes the matching entry from the shopping list.
@@ -109,14 +115,14 @@ public final class ListItemActions extends SuspendLambda implements Continuation
                     array = object.optJSONArray("items");
                     if (array != null) {
                         IntRange range = RangesKt.until(0, array.length());
-                        ArrayList list1 = new ArrayList<>(no.d(range));
+                        ArrayList list1 = new ArrayList<>();
                         Iterator indexIterator = range.iterator();
                         while (true) {
                             IntRangeIterator rangeIterator = (IntRangeIterator) indexIterator;
                             if (!rangeIterator.hasNext) {
                                 break;
                             }
-                            JsonListHelper.appendItem(rangeIterator, array, list1);
+                            list1.add(array.getJSONObject(rangeIterator.nextInt()));
                         }
                         itemId = (String) key;
                         list = new ArrayList<>();
@@ -131,7 +137,7 @@ public final class ListItemActions extends SuspendLambda implements Continuation
                     } else {
                         list = null;
                     }
-                    KitchenViewModel.saveShoppingList(viewModel, ix3.e(object, list != null ? list : items, null));
+                    KitchenViewModel.saveShoppingList(viewModel, GroceryListCodecKt.editGroceryItems(object, list != null ? list : items, null));
                     return unit;
                 default:
                     ResultKt.throwOnFailure(result);

@@ -6,4 +6,8 @@ public abstract class LongUtils {
 
 		return firstValue == secondValue;
 	}
+
+	public static final boolean longsEqual(long firstValue, long secondValue) {
+		return isEqual(firstValue, secondValue);
+	}
 }

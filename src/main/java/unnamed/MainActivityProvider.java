@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -22,7 +24,7 @@ public final class MainActivityProvider implements Condition {
         switch (i) {
             case 0:
                 mainActivity.reportFullyDrawn();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return new DrawReporter(mainActivity.drawExecutor, new MainActivityProvider(mainActivity, 0));
             case 2: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -33,7 +35,7 @@ public final class MarketSectionComposable implements ComposeFunction {
         EmptyValue empty = CacheHolder.sharedCache;
         final KitchenViewModel vm = this.viewModel;
         final EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final JSONObject data = this.data;
         switch (switchId) {
             case 0: {

@@ -17,12 +17,18 @@ import org.json.JSONObject;
 public final class MealPlan {
     /** The raw plan JSON. */
     public final String raw;
+    /** The same raw JSON text, under the name the timer receiver reads. */
+    public final String json;
+    /** The same raw JSON text, under the name the question answerer reads. */
+    public final String text;
 
     /**
      * The text is not parsed here. A malformed raw only fails when a reader calls toJson.
      */
     public MealPlan(String raw) {
         this.raw = raw;
+        this.json = raw;
+        this.text = raw;
     }
 
     public boolean isSample() {
@@ -39,6 +45,11 @@ public final class MealPlan {
         }
     }
 
+    /** The id as a Kotlin property (plan.id). */
+    public String getId() {
+        return id();
+    }
+
     /** The plan's {@code household_id}. */
     public String householdId() {
         return JsonSupport.optNonBlankString(toJson(), "household_id");
@@ -49,7 +60,7 @@ public final class MealPlan {
         return JsonSupport.optStringList(toJson(), "warnings");
     }
 
-    public ArrayList tasks() {
+    public ArrayList<PlanStep> tasks() {
         try {
             // A missing tasks array throws.
             JSONArray tasks = toJson().getJSONArray("tasks");
@@ -126,10 +137,10 @@ public final class MealPlan {
                     return list;
                 }
                 // Parses the entry at the next index into the list.
-                Strings2.appendNext(indices, board, list);
+                JsonArrays.addNextObject(indices, board, list);
             }
         }
-        return j60.f;
+        return EmptyItems.INSTANCE;
     }
 
     /** The {@code completed_task_ids} member, as a set. May be empty. */
@@ -151,6 +162,15 @@ public final class MealPlan {
 
         // This is safe to mutate because toJson parses a fresh object on every call.
         return new MealPlan(Objects.requireNonNull(toJson().put("local_started_at", now).toString()));
+    }
+
+    /** The plan's tasks, under the name the timer receiver and cook screen call. */
+    public ArrayList<PlanStep> steps() {
+        return tasks();
+    }
+
+    public JSONObject jsonObject() {
+        return toJson();
     }
 
     public JSONObject toJson() {

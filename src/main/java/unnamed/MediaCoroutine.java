@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -42,7 +44,7 @@ public final class MediaCoroutine extends CoroutineLambda implements SuspendFunc
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ResultProvider scope = (ResultProvider) scopeArg;
         Resumable continuation = (Resumable) continuationArg;
         switch (this.type) {
@@ -95,7 +97,7 @@ public final class MediaCoroutine extends CoroutineLambda implements SuspendFunc
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
 
             switch (this.type) {
                 case 0: {
@@ -248,23 +250,23 @@ public final class MediaCoroutine extends CoroutineLambda implements SuspendFunc
                     String username = kitchenViewModel.getUsername();
                     String activeHouseholdId = kitchenViewModel.getActiveHouseholdId();
                     KitchenKey kitchenKey = inventoryViewModel.activeKitchen;
-                    MutableFlag offlineFlag = inventoryViewModel.offlineMode;
+                    androidx.compose.runtime.MutableState offlineFlag = inventoryViewModel.getRemoteMode();
                     try {
                         String key = DraftFactory.buildKey(baseUrl, username, activeHouseholdId, isSignedIn);
-                        String token = isSignedIn ? ((DataHelper) inventoryViewModel.api.client).getToken() : null;
-                        if (!key.equals(kitchenKey.current()) || !Equality.areEqual(token, inventoryViewModel.refreshToken) || isSignedIn != ((Boolean) offlineFlag.getValue()).booleanValue()) {
+                        String token = isSignedIn ? ((DataHelper) inventoryViewModel.api.apiClient).getToken() : null;
+                        if (!key.equals(kitchenKey.current()) || !Equality.areEqual(token, inventoryViewModel.accessToken) || isSignedIn != ((Boolean) offlineFlag.getValue()).booleanValue()) {
                             inventoryViewModel.sessionEpoch++;
                             ((MutableFlag) kitchenKey.state).setValue(key);
-                            inventoryViewModel.householdName = baseUrl;
-                            inventoryViewModel.accessToken = activeHouseholdId;
-                            inventoryViewModel.refreshToken = token;
+                            inventoryViewModel.baseUrl = baseUrl;
+                            inventoryViewModel.householdId = activeHouseholdId;
+                            inventoryViewModel.accessToken = token;
                             offlineFlag.setValue(Boolean.valueOf(isSignedIn));
-                            InventoryWalkthrough draftState = inventoryViewModel.getDraftState();
+                            DraftState draftState = inventoryViewModel.getDraftState();
                             CaptureRecord activeCapture = draftState.activeCapture();
                             if (!Equality.areEqual(activeCapture != null ? activeCapture.scopeKey : null, key)) {
                                 CaptureRecord captureRecord = (CaptureRecord) CollectionUtils.firstOrNull(draftState.capturesFor(key));
                                 if (captureRecord != null) {
-                                    draftState = InventoryWalkthrough.copy(draftState, null, captureRecord.id, null, 0, 0, null, 61);
+                                    draftState = DraftState.copy(draftState, null, captureRecord.id, null, 0, 0, null, 61);
                                 }
                             }
                             inventoryViewModel.setDraft(draftState);
@@ -291,7 +293,7 @@ public final class MediaCoroutine extends CoroutineLambda implements SuspendFunc
                     ResultUtils.throwOnFailure(result);
                     KitchenViewModel viewModel = (KitchenViewModel) this.receiver;
                     if (!viewModel.isLoading()) {
-                        int requestCode = MainActivity.requestCode;
+                        int requestCode = MainActivity.DEFAULT;
                         if (signInLink.getValue() != null) {
                             String link = (String) signInLink.getValue();
                             if (link != null && KitchenViewModel.handleLink(viewModel, link)) {

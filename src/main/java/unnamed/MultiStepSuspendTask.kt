@@ -12,12 +12,13 @@ import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
 // Several suspend bodies share this class; caseId picks the body and which captured values it reads.
+// The callers pass the captured values right-aligned, then the (null) continuation slot, then caseId.
 class MultiStepSuspendTask(
-    private val capturedA: Any?,
     private val capturedB: Any?,
     private val capturedC: Any?,
     private val capturedD: Any?,
     private val capturedE: Any?,
+    private val capturedA: Any?,
     private val caseId: Int,
 ) : suspend (Any?) -> Any? {
 
@@ -25,16 +26,16 @@ class MultiStepSuspendTask(
      * These constructors fill the leading captured slots with null.
      */
     constructor(capturedD: Any?, capturedE: Any?, caseId: Int) :
-        this(null, null, null, capturedD, capturedE, caseId)
+        this(null, null, capturedD, capturedE, null, caseId)
 
-    constructor(capturedC: Any?, capturedD: Any?, capturedE: Any?, caseId: Int) :
-        this(null, null, capturedC, capturedD, capturedE, caseId)
+    constructor(capturedD: Any?, capturedE: Any?, completion: Any?, caseId: Int) :
+        this(null, null, capturedD, capturedE, completion, caseId)
 
     constructor(capturedB: Any?, capturedC: Any?, capturedD: Any?, capturedE: Any?, caseId: Int) :
-        this(null, capturedB, capturedC, capturedD, capturedE, caseId)
+        this(capturedB, capturedC, capturedD, capturedE, null, caseId)
 
     // Emits the block's value whenever the state it reads changes.
-    constructor(block: () -> Any?) : this(null, null, null, null, block, 9)
+    constructor(block: () -> Any?) : this(null, null, null, block, null, 9)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?): Any? {
@@ -61,28 +62,27 @@ class MultiStepSuspendTask(
             }
 
             1 -> {
-                val installer = capturedD as InstallerController
-                installer.startupJob.awaitReady()
+                val installer = capturedD as AppUpdateInstaller
+                installer.startupJob.join()
                 val installId = capturedE as String
-                installer.installLock.withLock {
-                    val active = installer.activeInstall
+                installer.installMutex.withLock {
+                    val active = installer.receipt
                     // Acts only when auto-install is not paused and the active install has this id
                     // with state "external".
-                    if (!installer.autoInstallPaused && active != null && active.id == installId && active.state == "external") {
+                    if (!installer.recoveryPaused && active != null && active.nonce == installId && active.phase == "external") {
                         try {
                             // The in-memory state is already "failed" before the persist call, so
                             // it stays "failed" even if persisting throws.
-                            installer.activeInstall = active.copy(state = "failed")
-                            installer.persistActiveInstall()
+                            installer.receipt = active.copy(phase = "failed")
+                            installer.saveReceipt()
                             installer.publishState()
                         } catch (e: Exception) {
                             // Any failure to persist or publish pauses automatic installs instead
                             // of propagating.
-                            installer.autoInstallPaused = true
-                            installer.uiState.update {
+                            installer.recoveryPaused = true
+                            installer.state.update {
                                 it.copy(
-                                    statusMessage = "Automatic installation is paused. Check saved work and update recovery; you can still install manually.",
-                                    installing = false,
+                                    updateError = "Automatic installation is paused. Check saved work and update recovery; you can still install manually.",
                                 )
                             }
                         }
@@ -145,10 +145,10 @@ class MultiStepSuspendTask(
             }
 
             5 -> {
-                val session = receiver as HouseholdSession
+                val session = receiver as Session
                 val burners = capturedB as Int?
                 val ovens = capturedC as Int?
-                val repository = capturedD as InventoryRepository
+                val repository = capturedD as InventoryViewModel
                 // Null means unknown and is sent as JSON null; any given count must be between 0
                 // and 8.
                 if (burners != null) {
@@ -188,17 +188,17 @@ class MultiStepSuspendTask(
             }
 
             6 -> {
-                val bitmapState = capturedE as MutableValue
-                val path = (capturedB as ImageItem).imagePath
+                val bitmapState = capturedE as androidx.compose.runtime.MutableState<Any?>
+                val path = (capturedB as CaptureRecord).photoPath
                 // A blank path or disabled images clears the bitmap instead of loading.
-                if (path.isBlank() || !(capturedC as InventoryRepository).imagesEnabled()) {
+                if (path.isBlank() || !(capturedC as InventoryViewModel).imagesEnabled()) {
                     bitmapState.value = null
                 } else {
                     // Drops the directory and the last extension; for example, "/a/b/photo.jpg"
                     // gives "photo". A name with no dot stays whole.
                     val name = File(path).name
                     val baseName = name.substringBeforeLast(".")
-                    bitmapState.value = loadThumbnail(capturedD as Context, baseName, 720)
+                    bitmapState.value = PhotoUtils.loadScaledBitmap(capturedD as Context, baseName, 720)
                 }
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.net.Uri;
 import android.util.AtomicFile;
 
@@ -14,14 +16,14 @@ import org.json.JSONObject;
 
 /**
  * Runs one action on host, chosen by stage. Stage 15 returns a state holder; every other stage
- * returns UnitValue.INSTANCE. Stages share targets, for example 1, 3 and 4 all open feedback, so
+ * returns Unit.INSTANCE. Stages share targets, for example 1, 3 and 4 all open feedback, so
  * renumbering changes what an existing stage value does.
  */
 public final class NavigationTask implements Callback2 {
     public final int stage;
-    public final RecipeViewModel host;
+    public final KitchenViewModel host;
 
-    public NavigationTask(RecipeViewModel recipeViewModel, int i) {
+    public NavigationTask(KitchenViewModel recipeViewModel, int i) {
         this.stage = i;
         this.host = recipeViewModel;
     }
@@ -31,35 +33,35 @@ public final class NavigationTask implements Callback2 {
         switch (this.stage) {
             case 0:
                 this.host.navigateTo("settings");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.host.navigateTo("feedback");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.host.navigateTo("library");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.host.navigateTo("feedback");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.host.navigateTo("feedback");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.host.runWithLoading("Syncing your grocery list…", true, new KitchenSyncCoroutine(this.host, null, 5));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 // Stages 6 and 7 differ only in the boolean passed to SaveReviewedListCoroutine.
                 this.host.runWithLoading("Saving your reviewed grocery list…", true, new SaveReviewedListCoroutine(this.host, false, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 this.host.runWithLoading("Saving your reviewed grocery list…", true, new SaveReviewedListCoroutine(this.host, true, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 this.host.navigateTo("library");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 this.host.navigateTo("settings");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 try {
                     // Stage 10 writes a JSON snapshot to the store's draft file. Its top-level
@@ -141,7 +143,7 @@ public final class NavigationTask implements Callback2 {
                         byte[] bytes = json.getBytes(TextEncodings.DEFAULT);
                         stream.write(bytes);
                         draftFile.finishWrite(stream);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } catch (Exception e) {
                         draftFile.failWrite(stream);
                         // The failure is rethrown after failWrite, so the caller still sees it.
@@ -152,16 +154,16 @@ public final class NavigationTask implements Callback2 {
                 }
             case 11:
                 this.host.navigateTo("settings");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 this.host.navigateTo("setup");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 this.host.navigateTo("inventory");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 this.host.navigateTo("inventory");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 // Stage 15 joins the avoid list with ", ", so ["nuts","dairy"] gives "nuts,
                 // dairy". With no preferences object it gives "".
@@ -194,16 +196,16 @@ public final class NavigationTask implements Callback2 {
                     target = "library";
                 }
                 this.host.navigateTo(target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 this.host.navigateTo("settings");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 this.host.navigateTo("setup");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 this.host.navigateTo("library");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 try {
                     MealPlan plan = this.host.getPlan();
@@ -254,43 +256,43 @@ public final class NavigationTask implements Callback2 {
                             this.host.navigateTo("shopping");
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     throw rethrow(th);
                 }
             case 21:
                 this.host.navigateTo("inventory");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 this.host.navigateTo("library");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 // Stages 23 and 25 navigate only when a preparation draft exists; otherwise they
                 // do nothing.
                 if (this.host.getPreparationDraft() != null) {
                     this.host.navigateTo("preparation");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 this.host.navigateTo("inventory");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 if (this.host.getPreparationDraft() != null) {
                     this.host.navigateTo("preparation");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 this.host.setRange(new IntSpan(1, 5));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 this.host.navigateTo("setup");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 this.host.navigateTo("setup");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.host.canPersistLocally();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class NodeTraversal {
 
     public static final Object dispatchToAncestor(NodeHolder holder, NoArgFunction block, Resumable continuation) {
@@ -76,7 +78,7 @@ public abstract class NodeTraversal {
                 break;
             }
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     public static final String formatTag(Object obj, String str) {

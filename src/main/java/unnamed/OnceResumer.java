@@ -18,7 +18,7 @@ public final class OnceResumer extends ErrorHandler {
     public final void onError(Throwable th) {
         // Forward the error only on the first call.
         if (UnsafeAccess.UNSAFE.compareAndSwapInt(this, valueOffset, 0, 1)) {
-            this.handler.fail(th);
+            this.handler.invoke(th);
         }
     }
 

@@ -100,7 +100,7 @@ public final class OptionLambda implements ad0 {
                 case 0:
                     {
                         PlanStep planStep = (PlanStep) primary;
-                        RecipeViewModel recipeViewModel = (RecipeViewModel) tertiary;
+                        KitchenViewModel recipeViewModel = (KitchenViewModel) tertiary;
                         m61 command = (m61) secondary;
                         rd0 composer = (rd0) composerObject;
                         int changed = (Integer) changedObject;
@@ -176,7 +176,7 @@ public final class OptionLambda implements ad0 {
                 case 1:
                     {
                         Draft draft = (Draft) primary;
-                        RecipeViewModel recipeViewModel = (RecipeViewModel) tertiary;
+                        KitchenViewModel recipeViewModel = (KitchenViewModel) tertiary;
                         EquipmentProfile equipmentProfile = (EquipmentProfile) secondary;
                         rd0 composer = (rd0) composerObject;
                         int changed = (Integer) changedObject;
@@ -232,7 +232,7 @@ public final class OptionLambda implements ad0 {
                         ar setMeasurePolicy = ix3.k;
                         Recipe recipe = (Recipe) primary;
                         JSONObject plan = (JSONObject) secondary;
-                        RecipeViewModel recipeViewModel = (RecipeViewModel) tertiary;
+                        KitchenViewModel recipeViewModel = (KitchenViewModel) tertiary;
                         rd0 composer = (rd0) composerObject;
                         int changed = (Integer) changedObject;
                         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -544,7 +544,7 @@ public final class OptionLambda implements ad0 {
                     }
                 case 8:
                     {
-                        RecipeViewModel recipeViewModel = (RecipeViewModel) tertiary;
+                        KitchenViewModel recipeViewModel = (KitchenViewModel) tertiary;
                         Recipe recipe = (Recipe) primary;
                         PlanSession planSession = (PlanSession) secondary;
                         rd0 composer = (rd0) composerObject;
@@ -646,7 +646,7 @@ public final class OptionLambda implements ad0 {
                     }
                 case 11:
                     {
-                        RecipeViewModel recipeViewModel = (RecipeViewModel) tertiary;
+                        KitchenViewModel recipeViewModel = (KitchenViewModel) tertiary;
                         Map servingsById = (Map) primary;
                         m61 servingsState = (m61) secondary;
                         rd0 composer = (rd0) composerObject;
@@ -775,10 +775,10 @@ public final class OptionLambda implements ad0 {
     }
 
     /**
-     * Used by kinds whose bodies cast tertiary to RecipeViewModel: 0, 1, 2, 8 and 11. Primary and
+     * Used by kinds whose bodies cast tertiary to KitchenViewModel: 0, 1, 2, 8 and 11. Primary and
      * secondary follow the argument order.
      */
-    public OptionLambda(RecipeViewModel recipeViewModel, Object primary, Object secondary, int kind) {
+    public OptionLambda(KitchenViewModel recipeViewModel, Object primary, Object secondary, int kind) {
         this.kind = kind;
         tertiary = recipeViewModel;
         this.primary = primary;
@@ -797,9 +797,9 @@ public final class OptionLambda implements ad0 {
     }
 
     /**
-     * Kind 2 only. It gives the same layout as the RecipeViewModel constructor would for kind 2.
+     * Kind 2 only. It gives the same layout as the KitchenViewModel constructor would for kind 2.
      */
-    public OptionLambda(Recipe recipe, JSONObject plan, RecipeViewModel recipeViewModel) {
+    public OptionLambda(Recipe recipe, JSONObject plan, KitchenViewModel recipeViewModel) {
         kind = 2;
         primary = recipe;
         this.secondary = plan;

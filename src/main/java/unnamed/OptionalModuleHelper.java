@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Rect;

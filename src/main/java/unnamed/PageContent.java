@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content for a text page. It builds one modifier chain and places the decoration
  * lambda in a box.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs PinnableItems.render with the stored arguments.
  */
@@ -29,6 +31,6 @@ public final class ParamsInvoker implements Callback2 {
         // Bit 0 is forced on before the stored flags are updated.
         int flags = ChangedBits.updateChangedFlags(changed | 1);
         PinnableItems.render(key, index, pinnedItems, content, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class PasswordBulletTransformation implements TextTransformation {
+public final class PasswordBulletTransformation implements androidx.compose.ui.text.input.VisualTransformation {
     @Override
-    public final TransformedValue filter(AnnotatedText input) {
+    public final androidx.compose.ui.text.input.TransformedText filter(androidx.compose.ui.text.AnnotatedString input) {
         // Writes one bullet per input character, so the length is unchanged and the identity
         // offset mapping stays valid.
         String masked = String.valueOf('•');
-        String maskedText = IntParser.repeat(input.text.length(), masked);
-        return new TransformedValue(new AnnotatedText(maskedText), OffsetMappings.identity);
+        String maskedText = IntParser.repeat(input.getText().length(), masked);
+        return new androidx.compose.ui.text.input.TransformedText(new androidx.compose.ui.text.AnnotatedString(maskedText, java.util.Collections.emptyList()), androidx.compose.ui.text.input.OffsetMapping.Companion.getIdentity());
     }
 
     @Override

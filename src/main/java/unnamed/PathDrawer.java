@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Matrix;
 import android.graphics.Path;
 
@@ -26,7 +28,7 @@ public final class PathDrawer implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int y = this.y;
         int x = this.x;
         Object target = this.target;

@@ -111,9 +111,9 @@ public abstract class PayloadHashing {
         // Copies through the JSON text so the caller's object is never modified.
         JSONObject jSONObject3 = new JSONObject(jSONObject2.toString());
         if (jSONObject != null) {
-            // The previous record's hash is reused only when cn0.d accepts the two ids. Otherwise
+            // The previous record's hash is reused only when the two ids are equal. Otherwise
             // the record is ignored.
-            if (!cn0.d(jSONObject.optString("id"), jSONObject2.optString("id"))) {
+            if (!jSONObject.optString("id").equals(jSONObject2.optString("id"))) {
                 jSONObject = null;
             }
             optNonBlankString = jSONObject != null ? CookPlanner.optNonBlankString(jSONObject, "payload_hash") : null;
@@ -132,19 +132,22 @@ public abstract class PayloadHashing {
                 // hashed, as an empty join.
                 if (optJSONArray != null) {
                     int length = optJSONArray.length();
-                    fm0 range = vg3.f(0, length);
-                    ArrayList arrayList = new ArrayList(no.d(range));
-                    Iterator it = range.iterator();
-                    while (true) {
-                        gm0 iterator = (gm0) it;
-                        if (!iterator.h) {
-                            break;
-                        }
-                        Strings2.collectNext(iterator, optJSONArray, arrayList);
+                    ArrayList<JSONObject> arrayList = new ArrayList<>(length);
+                    for (int index = 0; index < length; index++) {
+                        arrayList.add(optJSONArray.getJSONObject(index));
                     }
-                    String joined = mo.x(mo.D(arrayList, new SelectorLambda(11)), "\n", null, null, new JsonConverter(24), 30);
+                    // Sorted by id, so reordering the list does not change the hash.
+                    arrayList.sort(java.util.Comparator.comparing(item -> item.optString("id")));
+                    StringBuilder lines = new StringBuilder();
+                    for (JSONObject item : arrayList) {
+                        if (lines.length() > 0) {
+                            lines.append("\n");
+                        }
+                        lines.append(item.toString());
+                    }
+                    String joined = lines.toString();
                     MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                    byte[] bytes = joined.getBytes(mm.a);
+                    byte[] bytes = joined.getBytes(java.nio.charset.StandardCharsets.UTF_8);
                     bytes.getClass();
                     byte[] digest = messageDigest.digest(bytes);
                     digest.getClass();

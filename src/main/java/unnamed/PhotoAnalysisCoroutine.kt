@@ -1,7 +1,7 @@
 package unnamed
 
 class PhotoAnalysisCoroutine(private val viewModel: InventoryViewModel) {
-    suspend fun analyzeAll(session: ActionSession) {
+    suspend fun analyzeAll(session: Session) {
         val busyToken = viewModel.analysisBusy
         val stoppedToken = viewModel.analysisStopped
         // Only shelves with a photo, no pending confirmation, no run in progress and no items yet

@@ -22,7 +22,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 internal object PhotoUtils {
-	val mutex = InstallSession()
+	val mutex = kotlinx.coroutines.sync.Mutex()
 
 	fun createCaptureFile(
 		context: Context,
@@ -39,12 +39,12 @@ internal object PhotoUtils {
 			throw IOException("Camera storage is unavailable")
 		}
 		return InventoryCameraCapture(
-			uri = FileProvider.getUriForFile(
+			FileProvider.getUriForFile(
 				context,
 				"${context.packageName}.images",
 				file
 			),
-			path = file.absolutePath
+			file.absolutePath
 		)
 	}
 

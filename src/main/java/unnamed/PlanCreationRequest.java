@@ -26,6 +26,8 @@ public final class PlanCreationRequest {
     public final String household;
     public final String owner;
     public final String previousPlanId;
+    /** The frozen body, under the name the draft reads. */
+    public final String requestJson;
 
     public PlanCreationRequest(String owner, String household, String previousPlanId,
                                String frozenBody, boolean cookNow) {
@@ -35,6 +37,7 @@ public final class PlanCreationRequest {
             this.household = household;
             this.previousPlanId = previousPlanId;
             this.frozenBody = frozenBody;
+            this.requestJson = frozenBody;
             this.cookNow = cookNow;
             if (TextChecks.isBlank(owner)) {
                 ErrorReporter.report("The plan needs an account identity.");

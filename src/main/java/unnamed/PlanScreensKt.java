@@ -260,7 +260,7 @@ public abstract class PlanScreensKt {
         }
     }
 
-    public static final void showRecipeDetails(InventoryItem inventoryItem, boolean existing, boolean busy, String str, Condition condition, SuspendFunction1 suspendFunction1, Composer composer, int i) {
+    public static final void showRecipeDetails(Item inventoryItem, boolean existing, boolean busy, String str, Condition condition, SuspendFunction1 suspendFunction1, Composer composer, int i) {
         composer.startRestartGroup(-2093709140);
         int i2 = i | (composer.changed(inventoryItem) ? 4 : 2) | (composer.changed(existing) ? 32 : 16) | (composer.changed(busy) ? 256 : 128) | (composer.changed(str) ? 2048 : 1024) | (composer.changedInstance(condition) ? 16384 : 8192) | (composer.changedInstance(suspendFunction1) ? 131072 : 65536);
         if (composer.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
@@ -378,7 +378,7 @@ public abstract class PlanScreensKt {
         }
     }
 
-    public static final void showSectionWithAction(InventoryItem inventoryItem, Condition condition, Condition condition2, boolean busy, Composer composer, int i) {
+    public static final void showSectionWithAction(Item inventoryItem, Condition condition, Condition condition2, boolean busy, Composer composer, int i) {
         composer.startRestartGroup(1919270364);
         int i2 = (composer.changed(inventoryItem) ? 4 : 2) | i | (composer.changedInstance(condition) ? 32 : 16) | (composer.changedInstance(condition2) ? 256 : 128) | (composer.changed(busy) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
@@ -709,7 +709,7 @@ public abstract class PlanScreensKt {
                         rememberedValue22 = InventoryItemParser.parse(new JSONObject(Objects.requireNonNull((String) editingItemJson.getValue())));
                         composer.updateRememberedValue(rememberedValue22);
                     }
-                    InventoryItem inventoryItem = (InventoryItem) rememberedValue22;
+                    Item inventoryItem = (Item) rememberedValue22;
                     // A non-null editingItemId means an existing item is being edited. With a null
                     // id, the editor treats the item as new.
                     boolean existing = (String) editingItemId.getValue() != null;
@@ -784,7 +784,7 @@ public abstract class PlanScreensKt {
                     boolean changed7 = composer.changed(editingItemId) | composer.changed(editingItemJson);
                     Object rememberedValue27 = composer.rememberedValue();
                     if (changed7 || rememberedValue27 == empty) {
-                        rememberedValue27 = new FormStateUpdater(editingItemId, editingItemJson, 0);
+                        rememberedValue27 = new FormStateUpdater((m61) editingItemId, (m61) editingItemJson, 0);
                         composer.updateRememberedValue(rememberedValue27);
                     }
                     SuspendFunction1 suspendFunction12 = (SuspendFunction1) rememberedValue27;
@@ -812,7 +812,7 @@ public abstract class PlanScreensKt {
                     ArrayList arrayList = new ArrayList<>();
                     itemLoop:
                     for (Object obj : visibleItems) {
-                        InventoryItem item = (InventoryItem) obj;
+                        Item item = (Item) obj;
                         // "all" in either filter matches every value. For example, category "all"
                         // with location "pantry" keeps only pantry items.
                         if ((Equality.areEqual((String) categoryFilter.getValue(), "all") || Equality.areEqual(item.category, (String) categoryFilter.getValue()))
@@ -890,7 +890,7 @@ public abstract class PlanScreensKt {
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(-314638927);
-                    InventoryItem viewedItem = InventoryItemParser.parse(new JSONObject(viewedJson));
+                    Item viewedItem = InventoryItemParser.parse(new JSONObject(viewedJson));
                     boolean changed11 = composer.changed(viewedItemJson);
                     Object rememberedValue22 = composer.rememberedValue();
                     if (changed11 || rememberedValue22 == empty) {

@@ -7,11 +7,11 @@ import android.view.View;
 public final class PointerIconController {
     public static final PointerIconController INSTANCE = new PointerIconController();
 
-    public final void applyPointerIcon(View view, PointerIconSpec icon) {
+    public final void applyPointerIcon(View view, androidx.compose.ui.input.pointer.PointerIcon icon) {
         Context context = view.getContext();
         PointerIcon pointerIcon;
-        if (icon instanceof PointerIconType) {
-            pointerIcon = PointerIcon.getSystemIcon(context, ((PointerIconType) icon).type);
+        if (icon instanceof AndroidPointerIcon) {
+            pointerIcon = PointerIcon.getSystemIcon(context, ((AndroidPointerIcon) icon).type);
         } else {
             // Any spec that is not a PointerIconType gets system icon type 1000.
             pointerIcon = PointerIcon.getSystemIcon(context, 1000);

@@ -9,6 +9,8 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable draft; the constructor rejects any combination of fields that breaks the rules below.
  */
@@ -119,6 +121,15 @@ public final class PreparationDraft {
             return false;
         }
         return Intrinsics.areEqual(this.previousPlanId, previousPlanId);
+    }
+
+    /** The draft belongs to this owner, household and previous plan (the same test as matches2). */
+    public final boolean matches(String owner, String household, String previousPlanId) {
+        return matches2(owner, household, previousPlanId);
+    }
+
+    public final PreparationDraft withDish(int index, SuspendFunction1 transform) {
+        return replaceDish(index, transform);
     }
 
     /**

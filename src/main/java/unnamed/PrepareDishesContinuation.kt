@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.regex.Pattern
+import kotlin.coroutines.Continuation
 import org.json.JSONObject
 
 /**
@@ -10,9 +11,9 @@ import org.json.JSONObject
 class PrepareDishesContinuation(
     val model: KitchenViewModel,
     val draft: PreparationDraft,
-    completion: Resumable?
+    completion: Continuation<Any?>?
 ) : SuspendBlock(1, completion), UnaryBlock {
-    var preferenceSet: PreferenceSet? = null
+    var preferenceSet: Session? = null
     var currentDraft: PreparationDraft? = null
     var dish: DishServings? = null
     var index = 0
@@ -24,7 +25,8 @@ class PrepareDishesContinuation(
      * Each call builds a fresh instance, so separate runs do not share loop state.
      */
     override fun invoke(value: Any?): Any? {
-        val completion = value as Resumable?
+        @Suppress("UNCHECKED_CAST")
+        val completion = value as Continuation<Any?>?
         return PrepareDishesContinuation(model, draft, completion).invokeSuspend(UnitValue.INSTANCE)
     }
 
@@ -36,13 +38,13 @@ class PrepareDishesContinuation(
         var savedCount = 0
         var savedIndex = 0
         var savedDraft: PreparationDraft? = null
-        var savedPreferenceSet: PreferenceSet? = null
+        var savedPreferenceSet: Session? = null
         var response: Any? = null
         var list: List<*>? = null
         var error: Throwable? = null
         var size = 0
         var index = 0
-        var preferenceSet: PreferenceSet? = null
+        var preferenceSet: Session? = null
         var dish: DishServings? = null
         var current: PreparationDraft? = null
         var step: Int
@@ -70,7 +72,7 @@ class PrepareDishesContinuation(
             }
         } else {
             ResultSupport.throwOnFailure(result)
-            preferenceSet = model.currentPreferenceSet()
+            preferenceSet = model.getSession()
             // Without a preference set, there is nothing to prepare.
             if (preferenceSet == null) {
                 return UnitValue.INSTANCE
@@ -86,20 +88,20 @@ class PrepareDishesContinuation(
                 0 -> {
                     // The run stops once all dishes are done, the preference set is no longer
                     // current or the draft has been replaced.
-                    if (index < size && model.isCurrent(preferenceSet) && Equality.equals(model.currentDraft(), current)) {
-                        val input = model.currentInput()
-                        val mode = model.currentMode()
-                        val familyCard = model.familyCard()
+                    if (index < size && model.isCurrentSession(preferenceSet) && Equality.equals(model.getPreparationDraft(), current)) {
+                        val input = model.getScopeKey()
+                        val mode = model.getActiveHouseholdId()
+                        val familyCard = model.getPlan()
                         // The draft must still match the current input, mode and family card.
                         // Otherwise the run stops.
-                        if (current!!.matches(input, mode, familyCard?.snapshot())) {
+                        if (current!!.matches(input, mode, familyCard?.id())) {
                             dish = current.dishes[index] as DishServings
                             val recipe = dish.recipe
-                            val sourceHash = recipe.sourceHash
+                            val sourceHash = recipe.guidanceSourceHash
                             var verified = false
                             // A dish that already has a verified guide with a 64-character
                             // lowercase hex revision is skipped without a request.
-                            if (PrepareDishesKt.verifiedGuide(recipe, dish.guidance()) != null) {
+                            if (RecipeJsonValidator.sanitizePlan(recipe, dish.guidance()) != null) {
                                 val guidance = dish.guidance()
                                 val revision: String? = guidance?.optString("guidance_revision")
                                 if (revision != null) {
@@ -112,7 +114,7 @@ class PrepareDishesContinuation(
                             if (verified) {
                                 list = dishes
                             } else {
-                                val name = recipe.name
+                                val name = recipe.title
                                 val total = dishes.size
                                 list = dishes
                                 // For example, index 1 of 5 dishes shows "Preparing Soup · dish 2
@@ -169,11 +171,11 @@ class PrepareDishesContinuation(
                         val guide = JSONObject(text)
                         // A response that arrives after the draft or preference set changed is
                         // discarded and ends the run.
-                        if (!(model.isCurrent(savedPreferenceSet) && Equality.equals(model.currentDraft(), savedDraft))) {
+                        if (!(model.isCurrentSession(savedPreferenceSet) && Equality.equals(model.getPreparationDraft(), savedDraft))) {
                             break@loop
                         }
                         var revision: String? = null
-                        if (PrepareDishesKt.verifiedGuide(dish!!.recipe, guide) != null) {
+                        if (RecipeJsonValidator.sanitizePlan(dish!!.recipe, guide) != null) {
                             revision = guide.optString("guidance_revision")
                         }
                         if (revision == null || !Pattern.compile("[a-f0-9]{64}").matcher(revision).matches()) {
@@ -181,7 +183,7 @@ class PrepareDishesContinuation(
                         }
                         // The committed draft becomes the current one, so later dishes build on
                         // it. A rejected commit ends the run.
-                        val updated = savedDraft!!.withDish(savedIndex, TaggedLambda(16, dish, guide))
+                        val updated = savedDraft!!.withDish(savedIndex, SuspendFunction1 { (it as DishServings).withGuidance(guide) })
                         if (!model.commitDraft(updated)) {
                             break@loop
                         }
@@ -198,13 +200,13 @@ class PrepareDishesContinuation(
                 else -> {
                     // Errors are shown only while the same draft is current. Any error except a
                     // 401 moves on to the next dish.
-                    if (model.isCurrent(savedPreferenceSet) && Equality.equals(model.currentDraft(), savedDraft)) {
-                        val name = dish!!.recipe.name
+                    if (model.isCurrentSession(savedPreferenceSet) && Equality.equals(model.getPreparationDraft(), savedDraft)) {
+                        val name = dish!!.recipe.title
                         var message = error!!.message
                         if (message == null) {
                             message = "Guidance is unavailable."
                         }
-                        model.showError(name + ": " + message + " Review the original method or explicitly refresh this dish.")
+                        model.setError(name + ": " + message + " Review the original method or explicitly refresh this dish.")
                         // An expired session stops the whole run
                         if (error !is ApiException || error.statusCode != 401) {
                             size = savedCount
@@ -227,4 +229,26 @@ class PrepareDishesContinuation(
         }
         return UnitValue.INSTANCE
     }
+}
+
+/**
+ * Puts the updated draft in place of the one it was made from, when that one is still the current
+ * draft, and saves. False when the draft was replaced meanwhile.
+ */
+private fun KitchenViewModel.commitDraft(updated: PreparationDraft): Boolean {
+    val drafts = ArrayList<Any?>()
+    var replaced = false
+    for (item in getPreparationDrafts()) {
+        val draft = item as PreparationDraft
+        if (!replaced && draft.matches(updated.owner, updated.household, updated.previousPlanId)) {
+            drafts.add(updated)
+            replaced = true
+        } else {
+            drafts.add(draft)
+        }
+    }
+    if (!replaced) return false
+    setPreparationDrafts(drafts)
+    persistState()
+    return true
 }

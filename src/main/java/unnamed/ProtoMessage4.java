@@ -17,7 +17,7 @@ public final class ProtoMessage4 extends LiteMessage {
                 ProtoMessage4 protoMessage4 = DEFAULT_INSTANCE;
                 return new ProtoRawBuilder(protoMessage4, "", objArr);
             case 3: return new ProtoMessage4();
-            case 4: return new ProtoDefaultInstance(DEFAULT_INSTANCE);
+            case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             default: return null;
         }

@@ -7,4 +7,14 @@ public final class ProviderHolder2 implements Provider {
     public ProviderHolder2(ProviderConfig provider) {
         this.provider = provider;
     }
+
+    /** The delegate's instance; the delegate must be set first. */
+    @Override
+    public final Object get() {
+        ProviderDelegate current = this.delegate;
+        if (current == null) {
+            throw new IllegalStateException();
+        }
+        return current.get();
+    }
 }

@@ -99,6 +99,15 @@ public final class Recipe {
                 cPrepGuidance, cGuidanceHash, cAugmentation, cEnrichment);
     }
 
+    /** The recipe JSON reader under the names the import and save steps use. */
+    public static Recipe parseRecipe(JSONObject json) {
+        return RecipeParser.parse(json);
+    }
+
+    public static Recipe fromJson(JSONObject json) {
+        return RecipeParser.parse(json);
+    }
+
     public final JSONObject toJson(boolean includeDetails) throws JSONException {
         JSONObject json = new JSONObject();
         if (includeDetails) {

@@ -21,7 +21,7 @@ public final class RecipeDraftTicket {
             return false;
         }
         RecipeDraftTicket recipeDraftTicket = (RecipeDraftTicket) obj;
-        return cn0.d(this.id, recipeDraftTicket.id) && cn0.d(this.owner, recipeDraftTicket.owner) && this.revision == recipeDraftTicket.revision;
+        return java.util.Objects.equals(this.id, recipeDraftTicket.id) && java.util.Objects.equals(this.owner, recipeDraftTicket.owner) && this.revision == recipeDraftTicket.revision;
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RecipeEditAction implements TwoArgFunction {
     public final Recipe recipe;
     public final int sectionIndex;
@@ -29,6 +31,6 @@ public final class RecipeEditAction implements TwoArgFunction {
         int result = ChangedBits.normalize(combinedFlags | 1);
         RecipeEditorScreen.render(this.recipe, this.sectionIndex, this.isExpanding, this.isAlpha, 
                 this.onAction, this.onSectionChange, this.onTextChange, (ComposeContext) composer, result);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

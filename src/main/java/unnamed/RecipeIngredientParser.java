@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.io.IOException;
 import java.net.URI;
 import java.security.MessageDigest;

@@ -12,6 +12,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class RecipeJsonValidator {
+   /** The hex digest pattern, under the name the answer builder reads. */
+   public static final Patterns PATTERN = new Patterns("[a-f0-9]{64}");
    public static final do1 HEX64_PATTERN = new do1("[a-f0-9]{64}");
    public static final do1 CONTROL_CHARS_PATTERN = new do1("[\\u0000-\\u0008\\u000b\\u000c\\u000e-\\u001f]");
    public static final do1 CONTROL_CHARS_STRICT_PATTERN = new do1("[\\u0000-\\u001f\\u007f]");

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public final class RecipeNoteViewModel extends ViewModelBase {
    public final MutableFlag stateSnapshot = StateUtils.createHolder(null);
    public KitchenViewModel kitchen;
-   public PreferenceSet preferences;
+   public Session preferences;
    public String owner = "";
    public String recipeId = "";
    public int index;
@@ -56,7 +56,7 @@ public final class RecipeNoteViewModel extends ViewModelBase {
    public final void startSync(SyncRequest task) {
       KitchenViewModel kitchen = this.kitchen;
       if (kitchen != null) {
-         PreferenceSet prefs = this.preferences;
+         Session prefs = this.preferences;
          if (prefs != null) {
             int index = this.index;
             if (!this.busy && !this.getSaving() && kitchen.isSessionCurrent(prefs)) {
@@ -132,7 +132,7 @@ public final class RecipeNoteViewModel extends ViewModelBase {
    public final void publishState() {
       KitchenViewModel kitchen = this.kitchen;
       if (kitchen != null) {
-         PreferenceSet prefs = this.preferences;
+         Session prefs = this.preferences;
          String owner = this.owner;
          String recipeId = this.recipeId;
          int index = this.index;
@@ -169,7 +169,7 @@ public final class RecipeNoteViewModel extends ViewModelBase {
             String baseUrl = kitchen.getBaseUrl();
             String user = kitchen.getUsername();
             if (Equality.matches(cacheKey, SessionUtils.buildCacheKey(baseUrl, user, signedIn))) {
-               PreferenceSet prefs = snapshot.preferences;
+               Session prefs = snapshot.preferences;
                if (prefs != null ? kitchen.isSessionCurrent(prefs) : !kitchen.isSignedIn()) {
                   return true;
                }

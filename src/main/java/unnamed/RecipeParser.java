@@ -9,6 +9,15 @@ import org.json.JSONObject;
 
 public final class RecipeParser {
 
+    /** The same reading as fromJson, under the name the timer receiver calls. */
+    public static Recipe parse(JSONObject json) {
+        return fromJson(json);
+    }
+
+    public static Recipe parseRecipe(JSONObject json) {
+        return fromJson(json);
+    }
+
     public static Recipe fromJson(JSONObject json) {
         try {
             String idValue = json.optString("");

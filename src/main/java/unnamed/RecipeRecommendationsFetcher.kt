@@ -7,7 +7,7 @@ import org.json.JSONObject
  * Signed out, this ranks local recipes; signed in, it asks the server. Either way
  * recommendations.value is replaced.
  */
-suspend fun RecipeViewModel.fetchRecommendations( useInventory: Boolean, minutes: Int, effort: String, useUp: ArrayList<String>, 
+suspend fun KitchenViewModel.fetchRecommendations( useInventory: Boolean, minutes: Int, effort: String, useUp: ArrayList<String>, 
     avoid: ArrayList<String>, burners: Int, ovens: Int ) {
 
          
@@ -86,3 +86,12 @@ suspend fun RecipeViewModel.fetchRecommendations( useInventory: Boolean, minutes
         }
     }
 }
+
+// An ingredient line matches a wanted or avoided word even when the spacing differs ("red pepper"
+// and "redpepper").
+private fun Any?.containsUnspaced(other: String, ignoreCase: Boolean): Boolean {
+    val text = this?.toString() ?: return false
+    return text.filterNot { it.isWhitespace() }.contains(other.filterNot { it.isWhitespace() }, ignoreCase)
+}
+
+private fun isMissingValue(value: String): Boolean = value.isBlank()

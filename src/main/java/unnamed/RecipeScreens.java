@@ -13,7 +13,7 @@ import org.json.JSONObject;
  */
 public final class RecipeScreens implements ad0 {
     public final int $r8$classId;
-    public final RecipeViewModel f$0;
+    public final KitchenViewModel f$0;
     public final Object f$1;
     public final Object f$2;
     public final m61 f$3;
@@ -23,7 +23,7 @@ public final class RecipeScreens implements ad0 {
      * Fixes class id 2, the equipment section. Note that counterState2 is stored in f$4 and
      * mutableState in f$3, not in parameter order.
      */
-    public RecipeScreens(RecipeViewModel recipeViewModel, EquipmentProfile equipmentProfile, le1 counterState, le1 counterState2, m61 mutableState) {
+    public RecipeScreens(KitchenViewModel recipeViewModel, EquipmentProfile equipmentProfile, le1 counterState, le1 counterState2, m61 mutableState) {
         this.$r8$classId = 2;
         this.f$0 = recipeViewModel;
         this.f$1 = equipmentProfile;
@@ -36,7 +36,7 @@ public final class RecipeScreens implements ad0 {
      * The class id comes from the caller. obj2 goes to f$2 and obj3 to f$4, so the order of the
      * arguments does not follow the field numbering.
      */
-    public RecipeScreens(RecipeViewModel recipeViewModel, Object obj, m61 mutableState, Object obj2, Object obj3, int i) {
+    public RecipeScreens(KitchenViewModel recipeViewModel, Object obj, m61 mutableState, Object obj2, Object obj3, int i) {
         this.$r8$classId = i;
         this.f$0 = recipeViewModel;
         this.f$1 = obj;
@@ -49,7 +49,7 @@ public final class RecipeScreens implements ad0 {
      * Fixes class id 0, the market transfer section. f$1 holds the transfer JSON, f$2 the link
      * opener and f$4 the context.
      */
-    public RecipeScreens(JSONObject jSONObject, RecipeViewModel recipeViewModel, m61 mutableState, LinkOpener linkOpener, Context context) {
+    public RecipeScreens(JSONObject jSONObject, KitchenViewModel recipeViewModel, m61 mutableState, LinkOpener linkOpener, Context context) {
         this.$r8$classId = 0;
         this.f$1 = jSONObject;
         this.f$0 = recipeViewModel;
@@ -65,7 +65,7 @@ public final class RecipeScreens implements ad0 {
             case 0:
                 String MarketTransferSection;
                 jp columnScope = (jp) obj;
-                RecipeViewModel recipeViewModel = this.f$0;
+                KitchenViewModel recipeViewModel = this.f$0;
                 m61 mutableState = this.f$3;
                 JSONObject jSONObject = (JSONObject) this.f$1;
                 LinkOpener linkOpener = (LinkOpener) this.f$2;
@@ -220,7 +220,7 @@ public final class RecipeScreens implements ad0 {
                     // The refresh callback is reused from the composition. It is rebuilt only when
                     // h flags the view model or the slot still holds as.a.
                     if (changedInstance || rememberedValue == as.a) {
-                        rememberedValue = new ViewModelFunctionReference(0, recipeViewModel, RecipeViewModel.class, "refreshMarketAttempt", "refreshMarketAttempt()V", 0, 22);
+                        rememberedValue = new ViewModelFunctionReference(0, recipeViewModel, KitchenViewModel.class, "refreshMarketAttempt", "refreshMarketAttempt()V", 0, 22);
                         composer.f0(rememberedValue);
                     }
                     kd0 actionCallback = (kd0) rememberedValue;
@@ -273,7 +273,7 @@ public final class RecipeScreens implements ad0 {
             case 1:
                 jp columnScope2 = (jp) obj;
                 PlanSession planSession = (PlanSession) this.f$1;
-                RecipeViewModel recipeViewModel2 = this.f$0;
+                KitchenViewModel recipeViewModel2 = this.f$0;
                 m61 mutableState2 = (m61) this.f$2;
                 m61 mutableState3 = (m61) this.f$4;
                 rd0 composer2 = (rd0) obj2;
@@ -362,7 +362,7 @@ public final class RecipeScreens implements ad0 {
                 return zc2.a;
             case 2:
                 jp columnScope3 = (jp) obj;
-                RecipeViewModel recipeViewModel3 = this.f$0;
+                KitchenViewModel recipeViewModel3 = this.f$0;
                 EquipmentProfile equipmentProfile = (EquipmentProfile) this.f$1;
                 le1 counterState = (le1) this.f$2;
                 le1 counterState2 = (le1) this.f$4;
@@ -422,7 +422,7 @@ public final class RecipeScreens implements ad0 {
                 ar setCompositionLocals = ix3.j;
                 ar setMeasurePolicy = ix3.k;
                 Recipe recipe = (Recipe) this.f$1;
-                RecipeViewModel recipeViewModel4 = this.f$0;
+                KitchenViewModel recipeViewModel4 = this.f$0;
                 Context context2 = (Context) this.f$4;
                 LinkOpener linkOpener2 = (LinkOpener) this.f$2;
                 jp columnScope4 = (jp) obj;

@@ -18,10 +18,10 @@ public abstract class RecipeStepRules {
                 selected = !(selected instanceof JSONArray) || ((JSONArray) selected).length() > 0;
             }
         } catch (Throwable t) {
-            selected = new Failure(t);
+            selected = new FailedValue(t);
         }
         // an unreadable plan counts as having a preparation selected
-        if (selected instanceof Failure) selected = true;
+        if (selected instanceof FailedValue) selected = true;
         return ((Boolean) selected).booleanValue();
     }
 
@@ -41,7 +41,7 @@ public abstract class RecipeStepRules {
             JSONObject states = plan.taskStates();
             JSONObject state = states.optJSONObject(stepId);
             if (state == null) {
-                List completed = plan.completedTaskIds();
+                java.util.Collection completed = plan.completedTaskIds();
                 String fb = completed.contains(stepId) ? "completed" : "pending";
                 state = new JSONObject().put("status", fb);
             }
@@ -78,7 +78,7 @@ public abstract class RecipeStepRules {
     }
 
     public static boolean isStepCompleted(MealPlan plan, PlanStep step) {
-        List completed = plan.completedTaskIds();
+        java.util.Collection completed = plan.completedTaskIds();
         if (completed.contains(step.id)) return true;
         JSONObject taskState = plan.taskStates().optJSONObject(step.id);
         String status = taskState != null ? taskState.optString("status") : null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RecipeSuspendAction extends ChainedJob {
     public DragScope dataSource;
     public int label;

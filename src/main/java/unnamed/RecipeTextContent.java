@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Locale;
 
 public final class RecipeTextContent implements TwoArgLambda {
@@ -17,7 +19,7 @@ public final class RecipeTextContent implements TwoArgLambda {
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         String text = this.text;
         boolean z = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 UiComposer composer = (UiComposer) p1;

@@ -1,21 +1,21 @@
 package unnamed;
 
 public abstract class ReflectionHolder {
-    public static final ReflectionSupport factory;
+    public static final kotlin.jvm.internal.ReflectionFactory factory;
 
     static {
-        ReflectionSupport reflectionFactory0;
+        kotlin.jvm.internal.ReflectionFactory reflectionFactory0;
         try {
-            reflectionFactory0 = (ReflectionSupport) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+            reflectionFactory0 = (kotlin.jvm.internal.ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException unused) {
             reflectionFactory0 = null;
         }
-        if (reflectionFactory0 == null) reflectionFactory0 = new ReflectionSupport();
+        if (reflectionFactory0 == null) reflectionFactory0 = new kotlin.jvm.internal.ReflectionFactory();
         factory = reflectionFactory0;
     }
 
-    public static ClassRef createKotlinClass(Class type) {
+    public static kotlin.jvm.internal.ClassReference createKotlinClass(Class type) {
         factory.getClass();
-        return new ClassRef(type);
+        return new kotlin.jvm.internal.ClassReference(type);
     }
 }

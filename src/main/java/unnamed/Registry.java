@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 public interface Registry {
-    CanvasState provide(String key, NoArgFunction valueProvider);
+    CanvasState provide(String key, Condition valueProvider);
 
     boolean contains(Object value);
 

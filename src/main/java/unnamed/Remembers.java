@@ -22,4 +22,18 @@ public abstract class Remembers {
         composer.end(false);
         return brush;
     }
+
+    // The same column policy for the project's spaced arrangements and bias alignments.
+    public static final LayoutMeasurePolicy rememberScope(td arrangement, AlignmentBias align, ComposerHandle composer, int flags) {
+        return gp.column(arrangement, align, composer);
+    }
+
+    public static final LayoutMeasurePolicy a(td arrangement, AlignmentBias align, ComposerHandle composer, int flags) {
+        return gp.column(arrangement, align, composer);
+    }
+
+    // A remembered composable lambda; see zt3.b.
+    public static final uq rememberOverlay(int key, hd0 block, ComposerHandle composer) {
+        return zt3.b(key, block, (rd0) composer);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 
@@ -26,7 +28,7 @@ public final class ResolveActivityLauncher implements ContinuationMarker {
         Selection selection = new Selection(this.timestamp);
         SemanticsTraversal.DEFAULT_COMPARATOR.launch(this.context, this.resolveInfo, alwaysUse, this.packageName, selection);
         resultSink.close();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

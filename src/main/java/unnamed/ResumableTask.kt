@@ -28,25 +28,25 @@ internal suspend fun handleInstallResult(installer: AppUpdateInstaller, lock: Co
     // caught failures.
     try {
         try {
-            // Wait for the restore job before locking, so a restored pendingInstall is in place
+            // Wait for the restore job before locking, so a restored receipt is in place
             // before this result is matched against it.
-            installer.restoreJob.join()
-            installer.mutex.withLock {
+            installer.startupJob.join()
+            installer.installMutex.withLock {
                 // Results are ignored while recovery is paused or when the action, scheme or host
                 // does not match.
                 if (installer.recoveryPaused || intent.action != "com.example.mise.UPDATE_RESULT" || intent.data?.scheme != "mise-update" || intent.data?.host != "result") return@withLock
-                val pending = installer.pendingInstall ?: return@withLock
+                val pending = installer.receipt ?: return@withLock
                 val id = intent.getIntExtra(PackageInstaller.EXTRA_SESSION_ID, -1)
                 // A result counts only for the pending install's own id, a non-negative session id
                 // that matches the extra, and the "committed" state. A missing extra reads as -1.
-                if (pending.id != intent.data?.lastPathSegment || pending.sessionId < 0 || pending.sessionId != id || pending.state != "committed") return@withLock
+                if (pending.nonce != intent.data?.lastPathSegment || pending.sessionId < 0 || pending.sessionId != id || pending.phase != "committed") return@withLock
                 // A missing status reads as Int.MIN_VALUE, which no branch below matches, so
                 // nothing changes.
                 val status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, Int.MIN_VALUE)
-                // A passing saved-file check marks the install a success whatever status was
-                // reported.
-                if (installer.isSavedFileSafe(pending.owner)) {
-                    installer.pendingInstall = pending.copy(state = "success")
+                // Once the installed build has reached the candidate with the pinned signer, the
+                // install is a success whatever status was reported.
+                if (installer.hasTrustedSignature(pending.candidate)) {
+                    installer.receipt = pending.copy(phase = "success")
                     installer.saveReceipt(); installer.publishState(); return@withLock
                 }
                 val own = installer.findOwnSession(id)
@@ -54,19 +54,19 @@ internal suspend fun handleInstallResult(installer: AppUpdateInstaller, lock: Co
                 if (own != null && own.appPackageName != "com.example.mise") return@withLock
                 when (status) {
                     PackageInstaller.STATUS_PENDING_USER_ACTION -> if (own != null) {
-                        installer.pendingInstall = pending.copy(state = "manual")
+                        installer.receipt = pending.copy(phase = "manual")
                         installer.saveReceipt(); installer.packageInstaller.abandonSession(id)
                         // If the session still exists after it is abandoned, recovery pauses so
                         // the install is not sent again.
                         if (installer.packageInstaller.getSessionInfo(id) == null) installer.publishState()
-                        else { installer.recoveryPaused = true; installer.uiState.update { it.copy(recoveryPaused = true, message = "An Android installation may still be pending. Mise will not send it again.") } }
+                        else { installer.recoveryPaused = true; installer.state.update { it.copy(updateError = "An Android installation may still be pending. Mise will not send it again.") } }
                     }
                     PackageInstaller.STATUS_FAILURE, PackageInstaller.STATUS_FAILURE_BLOCKED, PackageInstaller.STATUS_FAILURE_ABORTED, PackageInstaller.STATUS_FAILURE_INVALID, PackageInstaller.STATUS_FAILURE_CONFLICT, PackageInstaller.STATUS_FAILURE_STORAGE, PackageInstaller.STATUS_FAILURE_INCOMPATIBLE, PackageInstaller.STATUS_FAILURE_TIMEOUT -> if (own != null) {
                         // While the session still exists, only the message changes and the state
                         // stays "committed".
-                        installer.uiState.update { it.copy(message = "An Android installation may still be pending. Mise will not send it again.") }
+                        installer.state.update { it.copy(updateError = "An Android installation may still be pending. Mise will not send it again.") }
                     } else {
-                        installer.pendingInstall = pending.copy(state = "failed")
+                        installer.receipt = pending.copy(phase = "failed")
                         installer.saveReceipt(); installer.publishState()
                     }
                 }
@@ -74,9 +74,14 @@ internal suspend fun handleInstallResult(installer: AppUpdateInstaller, lock: Co
         } catch (error: Exception) {
             // Any failure pauses automatic recovery until it is checked.
             installer.recoveryPaused = true
-            installer.uiState.update { it.copy(message = "Automatic installation is paused. Check saved work and update recovery; you can still install manually.", installing = false) }
+            installer.state.update { it.copy(updateError = "Automatic installation is paused. Check saved work and update recovery; you can still install manually.") }
         }
     } finally { lock.release() }
+}
+
+/** AppUpdateInstallReceiver's work: handle the installer's result, then finish the broadcast. */
+class ResumableTask(private val installer: AppUpdateInstaller, private val finish: CompletionSignal, private val intent: Intent, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = handleInstallResult(installer, finish, intent)
 }
 
 internal suspend fun recognizePhotoFromUri(model: KitchenViewModel, uri: Uri?, target: CaptureTarget, context: Context, ui: MutableState<String>, busy: MutableState<Boolean>) {
@@ -96,7 +101,7 @@ internal suspend fun recognizePhotoFromUri(model: KitchenViewModel, uri: Uri?, t
 }
 
 
-internal suspend fun createParsedItem(item: InventoryItem, scope: InventoryViewModel, session: Session, onSaved: () -> Unit, onClose: () -> Unit) {
+internal suspend fun createParsedItem(item: Item, scope: InventoryViewModel, session: Session, onSaved: () -> Unit, onClose: () -> Unit) {
     item.validate()
     // A blank id means a new item and never matches an existing one.
     val current = scope.items.find { it.id == item.id && !item.id.isBlank() }
@@ -109,7 +114,7 @@ internal suspend fun createParsedItem(item: InventoryItem, scope: InventoryViewM
     val saved = when {
         // id and category are left out of the PATCH body, and the server's response replaces the
         // item.
-        current != null && session.isConnected -> { val response = scope.sendApiRequest(session, "inventory/${item.id}/", "PATCH", item.toJson().apply { remove("id"); remove("category") }); InventoryItem.parse(JSONObject(response)) }
+        current != null && session.isConnected -> { val response = scope.sendApiRequest(session, "inventory/${item.id}/", "PATCH", item.toJson().apply { remove("id"); remove("category") }); Item.parse(JSONObject(response)) }
         // Offline edits bump the revision locally, for example 4 to 5.
         current != null -> item.copy(revision = current.revision + 1)
         else -> {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ResumeContinuation extends ChainedJob {
-    public PreferenceSet frame;
+    public Session frame;
 
     public Object result;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReviewStepAction implements ComposeFunction {
     public final int kind;
 

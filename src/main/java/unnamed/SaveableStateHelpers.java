@@ -87,4 +87,8 @@ public abstract class SaveableStateHelpers {
         Object[] keys = Arrays.copyOf(inputs, inputs.length);
         return rememberSaveableImpl(keys, stateSaver, init, composer, (changed << 3) & 7168 | 384);
     }
+
+    public static final Object rememberSaveable(Object[] inputs, Callback2 init, ComposerHandle composer, int changed) {
+        return rememberSaveable2(inputs, init, composer, changed);
+    }
 }

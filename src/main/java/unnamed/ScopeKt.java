@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ScopeKt {
     public static final ContextBoundScope createScope(CoroutineContext coroutineContext) {
         CoroutineContext rootContext = coroutineContext.get(go.A) == null ? coroutineContext.plus(new RootLeafNode(null)) : coroutineContext;

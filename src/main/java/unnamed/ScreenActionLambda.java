@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenActionLambda implements ComposeFunction {
     public final int caseIndex;
 

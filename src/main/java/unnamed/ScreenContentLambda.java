@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenContentLambda implements ComposeFunction {
     public final int switchIndex;
     public final MutableState state;

@@ -17,6 +17,24 @@ public final class Session {
         this.remote = remote;
     }
 
+    /** The owner key of the kitchen this session acts for, under the name the inventory uses. */
+    public final String getKitchen() {
+        return this.owner;
+    }
+
+    public final String getHouseholdId() {
+        return this.household;
+    }
+
+    /** Requests go to the kitchen server only for a signed-in session with a token. */
+    public final boolean isConnected() {
+        return this.remote && this.token != null;
+    }
+
+    public final boolean isSynced() {
+        return isConnected();
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
@@ -38,7 +56,7 @@ public final class Session {
         result = (result + (household == null ? 0 : household.hashCode())) * 31;
         String token = this.token;
         result = (result + (token != null ? token.hashCode() : 0)) * 31;
-        result = Strings2.combineInt(this.generation, result, 31);
+        result = (result + Integer.hashCode(this.generation)) * 31;
         return Boolean.hashCode(this.remote) + result;
     }
 

@@ -20,7 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class SessionEngine implements RowArrangement, ColumnArrangement, ValueConverter, KeySelector,
-        InstanceFactory, SharingStrategy, Describable, SpacedArrangement {
+        InstanceFactory, SharingStrategy, Describable {
     public static SessionEngine instance;
     public static final SessionEngine MODE_ONE = new SessionEngine(1);
     public static final IndexedFlag FLAG_ZERO = new IndexedFlag(0);
@@ -139,7 +139,7 @@ public final class SessionEngine implements RowArrangement, ColumnArrangement, V
                         session.put("started_at", event.getString("at"));
                 }
                 case "complete" -> {
-                    String incompleteDependency = StepRules.completionBlocker(plan, task);
+                    String incompleteDependency = RecipeStepRules.stepBlockReason(plan, task);
                     if (incompleteDependency != null) {
                         ErrorReporter.reject(incompleteDependency);
                         return null;

@@ -4,7 +4,7 @@ package unnamed;
  * Thin wrapper that only forwards the generated message to ProtoMessageBase.
  */
 public final class SessionHolder extends ProtoMessageBase {
-    public SessionHolder(GeneratedMessage generatedMessage) {
+    public SessionHolder(GeneratedMessageLite generatedMessage) {
         super(generatedMessage);
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 
-internal suspend fun AppUpdateInstaller.runInstall() {
+internal suspend fun AppUpdateInstaller.runInstallSession() {
     val ctx = context
     val installer = packageInstaller
     reconcileReceipt()
@@ -22,7 +22,7 @@ internal suspend fun AppUpdateInstaller.runInstall() {
     val checked = UpdateManager.getInstance(ctx).fetchUpdateInfo()
     // Stop unless the stored receipt agrees with the fetched candidate and with this installer's
     // current session IDs.
-    if (!JsonChecks.matchesReceipt(
+    if (!InstallChecks.matchesReceipt(
             receipt,
             checked.candidate,
             installer.mySessions.map { it.sessionId }.toSet()
@@ -37,7 +37,7 @@ internal suspend fun AppUpdateInstaller.runInstall() {
     val update = checked.candidate
     // The receipt is saved before any session exists, so an interrupted run still leaves a record.
     // A session ID of -1 marks "no session yet".
-    receipt = Receipt(update, UUID.randomUUID().toString().replace("-", ""), -1, "creating")
+    receipt = InstallReceipt(update, UUID.randomUUID().toString().replace("-", ""), -1, "creating")
     saveReceipt()
     publishState()
     // setRequireUserAction exists only from API 31, so older devices stop after recording the
@@ -89,7 +89,7 @@ internal suspend fun AppUpdateInstaller.runInstall() {
             id,
             Intent(ctx, AppUpdateInstallReceiver::class.java)
                 .setAction("com.example.mise.UPDATE_RESULT")
-                .setData(Uri.parse("mise-update://result/${receipt!!.id}")),
+                .setData(Uri.parse("mise-update://result/${receipt!!.nonce}")),
             PendingIntent.FLAG_MUTABLE or
                 PendingIntent.FLAG_UPDATE_CURRENT
         ).intentSender
@@ -106,6 +106,13 @@ internal suspend fun AppUpdateInstaller.runInstall() {
     } finally {
         // Runs on every exit path, including cancellation and the early returns.
         session.close()
+    }
+}
+
+/** The automatic install run by AppUpdateInstaller.runInstall under its lock. */
+class InstallTask(private val installer: AppUpdateInstaller, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        installer.runInstallSession()
     }
 }
 

@@ -31,7 +31,7 @@ public abstract class SessionUtils {
                 String port = uri.getPort() == -1 ||
                         (Equality.equal(uri.getScheme(), "https") && uri.getPort() == 443) ||
                         (Equality.equal(uri.getScheme(), "http") && uri.getPort() == 80) ?
-                        "" : Strings2.portWithSeparator(uri.getPort(), ":");
+                        "" : ":" + uri.getPort();
 
                 List<String> keyList = ListUtils.listOf(
                         uri.getScheme().toLowerCase(Locale.ROOT) + "://" + uri.getHost().toLowerCase(Locale.ROOT) + port,
@@ -41,7 +41,7 @@ public abstract class SessionUtils {
                 // together into the same input.
                 String combinedInput = new JSONArray(keyList).toString();
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                byte[] hash = digest.digest(combinedInput.getBytes(Encodings.UTF_8));
+                byte[] hash = digest.digest(combinedInput.getBytes(java.nio.charset.StandardCharsets.UTF_8));
 
                 // %02x on a byte gives two unsigned hex digits, so the 32-byte digest becomes 64
                 // characters.
@@ -52,7 +52,7 @@ public abstract class SessionUtils {
                 }
                 return hexString.toString();
             } else {
-                Checks.failRequirement("Reconnect your kitchen to verify the saved account.");
+                Logger2.failRequirement("Reconnect your kitchen to verify the saved account.");
             }
             return null;
         } catch (Throwable e) {
@@ -121,10 +121,10 @@ public abstract class SessionUtils {
             JSONObject originalJson = editorJson.getJSONObject("original");
             Recipe recipe = RecipeParser.parseRecipe(originalJson);
 
-            KeyList keys = IterableUtils.toKeyList(fieldsJson.keys());
+            Iterator<String> keys = fieldsJson.keys();
             // Insertion order keeps fields in the order the JSON keys yield them.
             Map fields = new LinkedHashMap<>();
-            for (Iterator iterator = ((BaseKeyList) keys).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = keys; iterator.hasNext();) {
                 Object key = iterator.next();
                 fields.put(key, fieldsJson.getString((String) key));
             }

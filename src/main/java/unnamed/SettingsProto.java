@@ -1,15 +1,15 @@
 package unnamed;
 
-final class ar2 extends f03 {
-    private static final ar2 zbb;
+public final class SettingsProto extends f03 {
+    private static final SettingsProto zbb;
     private int zbd;
     private l03 zbe = b13.i;
     private long zbf;
 
     static {
-        ar2 instance = new ar2();
+        SettingsProto instance = new SettingsProto();
         zbb = instance;
-        f03.d(ar2.class, instance);
+        f03.d(SettingsProto.class, instance);
     }
 
     @Override
@@ -26,7 +26,7 @@ final class ar2 extends f03 {
                     }
                     return new fq2(zbb);
                 }
-                return new ar2();
+                return new SettingsProto();
             }
             return new c13(zbb, "", new Object[]{"", "", ""});
         }

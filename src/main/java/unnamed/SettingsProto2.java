@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsProto2 extends ProtoMessage {
+public final class SettingsProto2 extends GeneratedMessage {
 
     private static final SettingsProto2 DEFAULT_INSTANCE;
     private int revision;
@@ -10,11 +10,11 @@ public final class SettingsProto2 extends ProtoMessage {
     static {
         SettingsProto2 settingsProto2 = new SettingsProto2();
         DEFAULT_INSTANCE = settingsProto2;
-        ProtoMessage.registerDefaultInstance(SettingsProto2.class, settingsProto2);
+        GeneratedMessage.registerDefaultInstance(SettingsProto2.class, settingsProto2);
     }
 
     @Override
-    public final Object dynamicMethod(int method, ProtoMessage argument) {
+    public final Object dynamicMethod(int method, GeneratedMessage argument) {
         int ordinal = method - 1;
         if (ordinal != 0) {
             if (ordinal != 2) {

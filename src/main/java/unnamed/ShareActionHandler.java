@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShareActionHandler implements ComposeFunction {
     public final int kind;
     public final Recipe recipe;

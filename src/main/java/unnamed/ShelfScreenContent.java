@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 public final class ShelfScreenContent implements ComposeFunction {
@@ -237,6 +239,6 @@ public final class ShelfScreenContent implements ComposeFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body showing the "Item" section, a two-field row, a caption, a missing-line warning,
  * the details button and an optional error.

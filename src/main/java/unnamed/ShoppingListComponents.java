@@ -246,7 +246,7 @@ public abstract class ShoppingListComponents {
                 && candidate.sha256.equals(result.sha256) && candidate.fileSize == result.fileSize;
     }
 
-    public static AppViewModel createViewModel(Class modelClass) {
+    public static androidx.lifecycle.ViewModel createViewModel(Class modelClass) {
         try {
             Constructor declaredConstructor;
             try {
@@ -259,7 +259,7 @@ public abstract class ShoppingListComponents {
                 throw new RuntimeException("Cannot create an instance of " + modelClass);
             }
             try {
-                return (AppViewModel) declaredConstructor.newInstance();
+                return (androidx.lifecycle.ViewModel) declaredConstructor.newInstance();
             } catch (InstantiationException e) {
                 Failures.fail("Cannot create an instance of ", modelClass, e);
                 return null;

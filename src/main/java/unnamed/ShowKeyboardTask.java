@@ -12,7 +12,7 @@ public final class ShowKeyboardTask extends PairingCallbacks implements Runnable
 
     public final WeakReference viewRef;
 
-    public ShowKeyboardTask(Owner view) {
+    public ShowKeyboardTask(EditText view) {
         this.viewRef = new WeakReference<>(view);
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SliderSettings extends ProtoMessage {
+public final class SliderSettings extends GeneratedMessage {
     private int presenceBits;
     private float tolerance;
 
     private static final SliderSettings DEFAULT_INSTANCE;
 
     static {
-        ProtoMessage.registerDefaultInstance(SliderSettings.class, (ProtoMessage) (DEFAULT_INSTANCE = new SliderSettings()));
+        GeneratedMessage.registerDefaultInstance(SliderSettings.class, (GeneratedMessage) (DEFAULT_INSTANCE = new SliderSettings()));
     }
 
     public SliderSettings() {
@@ -15,7 +15,7 @@ public final class SliderSettings extends ProtoMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int method, ProtoMessage defaultInstance) {
+    public final Object dynamicMethod(int method, GeneratedMessage defaultInstance) {
         int index = method - 1;
         Object result = null;
         switch (index) {

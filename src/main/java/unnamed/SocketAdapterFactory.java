@@ -1,9 +1,11 @@
 package unnamed;
 
+import okhttp3.internal.platform.android.SocketAdapter;
+
 import javax.net.ssl.SSLSocket;
 
 public interface SocketAdapterFactory {
     boolean matchesSocket(SSLSocket sslSocket);
 
-    TlsSocketAdapter createAdapter(SSLSocket sslSocket) throws NoSuchMethodException;
+    SocketAdapter createAdapter(SSLSocket sslSocket) throws NoSuchMethodException;
 }

@@ -194,6 +194,34 @@ object SpeechInputUtils {
         }
     }
 
+    // Java screens call the composables below with the project composer: each runs the real
+    // composable through a composable lambda invoked on the wrapped real composer.
+    @JvmStatic
+    fun ReadAloudBar(text: String, composer: ComposerHandle, changed: Int) {
+        val body: @Composable () -> Unit = { ReadAloudBar(text) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, 0)
+    }
+
+    @JvmStatic
+    fun readAloudButton(text: String, composer: ComposerHandle, changed: Int) {
+        ReadAloudBar(text, composer, changed)
+    }
+
+    @JvmStatic
+    fun voiceCommandButton(text: String, onSpeech: vc0, composer: ComposerHandle, changed: Int) {
+        val body: @Composable () -> Unit = { SpeechInputSection(text) { spoken -> onSpeech.i(spoken) } }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, 0)
+    }
+
+    @JvmStatic
+    fun dictationButton(text: String, onResult: (Any?) -> Any?, composer: ComposerHandle, changed: Int) {
+        val body: @Composable () -> Unit = { SpeechInputSection(text) { spoken -> onResult(spoken) } }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, 0)
+    }
+
     @JvmStatic
     suspend fun recognizeTextFromUri(context: Context, uri: Uri): String {
         // Reading and decoding the image happen on the IO dispatcher, off the caller's thread.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StageLauncher implements SuspendFunction2 {
     public final ComposableLambdaImpl scope;
     public final Modifier2 context;

@@ -6,6 +6,11 @@ package unnamed;
 public final class StateHolder {
     public final CancellableJob delegate;
 
+    /** A holder with no job yet. */
+    public StateHolder() {
+        this(null);
+    }
+
     public StateHolder(CancellableJob cancellableJob) {
         this.delegate = cancellableJob;
     }

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class StateUtils {
     public static final Object SENTINEL = new Object();
 
-    public static final ValueState rememberValue(Object value, UiComposer composer) {
+    public static final ValueState rememberValue(Object value, ComposerHandle composer) {
         Object next = composer.getRemembered();
         if (next == CacheHolder.sharedCache) {
             next = StateUtils.createHolder(value);
@@ -15,8 +15,13 @@ public abstract class StateUtils {
         return holder;
     }
 
-    public static MutableFlag createHolder(Object next) {
-        return new MutableFlag(next, EmptyValue.DEFAULT);
+    public static MutableValue createHolder(Object next) {
+        return new MutableValue(next, EmptyValue.DEFAULT);
+    }
+
+    // Holder states are MutableValue, so MainActivity's intent states read as MutableFlag too.
+    public static MutableValue mutableStateOf(Object value) {
+        return new MutableValue(value, EmptyValue.DEFAULT);
     }
 
     public static final void throwUnsupported() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -339,7 +341,7 @@ public final class StepListContent implements SuspendFunction2 {
                             JSONObject quantity = item.optJSONObject("inventory_quantity");
                             if (quantity != null) {
                                 composer2.startReplaceGroup(1008721398);
-                                RecipeEquipmentRenderer.renderRequirementRow(quantity, false, composer2, 0, 2);
+                                RecipeEquipmentRenderer.renderRequirementRow(quantity, false, (rd0) composer2, 0, 2);
                                 composer2.endGroup(false);
                             } else {
                                 composer2.startReplaceGroup(1205720763);

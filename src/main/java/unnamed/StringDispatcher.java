@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StringDispatcher implements SuspendFunction1 {
     public final int kind;
     public final InventoryViewModel viewModel;
@@ -12,7 +14,7 @@ public final class StringDispatcher implements SuspendFunction1 {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         CaptureRecord record = this.record;
@@ -21,11 +23,11 @@ public final class StringDispatcher implements SuspendFunction1 {
         switch (kind) {
             case 0:
                 text.getClass();
-                viewModel.setPlacement(text, record.secondary);
+                viewModel.setPlacement(text, record.category);
                 return unit;
             default:
                 text.getClass();
-                viewModel.setPlacement(record.primary, text);
+                viewModel.setPlacement(record.location, text);
                 return unit;
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 public final class SwitchingLambda extends n2 implements Function2 {
     public final int kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Dns;
+
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;

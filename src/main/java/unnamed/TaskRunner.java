@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.util.AtomicFile;
 import android.view.View;
 
@@ -146,8 +148,8 @@ public final class TaskRunner implements Condition {
                 }
                 case 4: {
                     KitchenViewModel viewModel = (KitchenViewModel) this.firstArg;
-                    ValueState firstState = (MutableState) this.secondArg;
-                    ValueState secondState = (MutableState) this.thirdArg;
+                    ValueState firstState = (ValueState) this.secondArg;
+                    ValueState secondState = (ValueState) this.thirdArg;
                     // Both values are read when the action runs, not when it was created.
                     String value = (String) firstState.getValue();
                     String value1 = (String) secondState.getValue();
@@ -214,7 +216,7 @@ public final class TaskRunner implements Condition {
                     return unit;
                 }
                 case 8: {
-                    ((InventoryViewModel) this.firstArg).confirmItem(((InventorySuggestion) this.secondArg).rowKey, ((InventoryItem) this.thirdArg).id);
+                    ((InventoryViewModel) this.firstArg).confirmItem(((InventorySuggestion) this.secondArg).rowKey, ((Item) this.thirdArg).id);
                     return unit;
                 }
                 case 9: {
@@ -240,7 +242,7 @@ public final class TaskRunner implements Condition {
                 }
                 case 11: {
                     InventoryViewModel viewModel = (InventoryViewModel) this.firstArg;
-                    InventoryItem item = (InventoryItem) this.secondArg;
+                    Item item = (Item) this.secondArg;
                     MutableState state = (MutableState) this.thirdArg;
                     StateUpdateAction action = new StateUpdateAction(state, 19);
                     viewModel.startRecognition("Removing item\u2026", new RemoveItemCoroutine(viewModel, item, action, null, 7));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +15,7 @@ import org.json.JSONObject;
  */
 public abstract class TaskScreens {
 
-    public static final void planScreen(AppViewModel viewModel, String title, UiComposer composer, int changed, int defaults) {
+    public static final void planScreen(KitchenViewModel viewModel, String title, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-490752093);
         // viewModel's change state goes in bits 1–2 (4 changed, 2 unchanged). Bit 0 of changed is
         // passed on to shouldExecute.
@@ -38,7 +40,7 @@ public abstract class TaskScreens {
                 // passes back on a re-run.
                 currentTitle = null;
             }
-            CookingPlan plan = viewModel.getPlan();
+            MealPlan plan = viewModel.getPlan();
             Object[] noInputs = new Object[0];
             Object remembered = composer.rememberedValue();
             EmptySlot empty = Remember.EMPTY;
@@ -81,7 +83,7 @@ public abstract class TaskScreens {
      * Text button labelled with label that opens a dropdown for the household whose id equals the
      * plan's householdId. Nothing is drawn when there is no plan or no matching household.
      */
-    public static final void householdMenu(AppViewModel viewModel, PlanTask task, String label, UiComposer composer, int changed) {
+    public static final void householdMenu(KitchenViewModel viewModel, PlanStep task, String label, UiComposer composer, int changed) {
         composer.startRestartGroup(1107357594);
         // Change bits: viewModel 4/2, task 32/16, label 256/128.
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(task) ? 32 : 16) | (composer.changed(label) ? 256 : 128);
@@ -101,7 +103,7 @@ public abstract class TaskScreens {
                 }
                 Object candidate = iterator.next();
                 String id = ((JSONObject) candidate).optString("id");
-                CookingPlan plan = viewModel.getPlan();
+                MealPlan plan = viewModel.getPlan();
                 // With no plan, found stays null. optString never returns null, so no household
                 // matches.
                 if (plan != null) {
@@ -236,7 +238,7 @@ public abstract class TaskScreens {
      * Card for one plan task. status picks the label and background, and highlighted sets the
      * border and forces details open.
      */
-    public static final void stepCard(AppViewModel viewModel, CookingPlan plan, PlanTask task, String status, boolean canStart,
+    public static final void stepCard(KitchenViewModel viewModel, MealPlan plan, PlanStep task, String status, boolean canStart,
             boolean highlighted, Callback0 onSelect, UiComposer composer, int changed) {
         // Any throwable, checked ones included, is rethrown unchanged through sneakyThrow.
         try {
@@ -335,14 +337,14 @@ public abstract class TaskScreens {
      * Main cooking view. It picks the current task, counts finished tasks and passes both to
      * CookingPlanScreen. Nothing is drawn while there is no plan.
      */
-    public static final void cookingScreen(AppViewModel viewModel, UiComposer composer, int changed) {
+    public static final void cookingScreen(KitchenViewModel viewModel, UiComposer composer, int changed) {
         composer.startRestartGroup(-1932922807);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         RestartScope scope;
         KitchenScreenContent2 update;
         // viewModel is the only input, so 2 here means unchanged with bit 0 clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            CookingPlan plan = viewModel.getPlan();
+            MealPlan plan = viewModel.getPlan();
             // No plan yet: the update block is still registered so the screen can run again.
             if (plan == null) {
                 scope = composer.endRestartGroup();
@@ -405,7 +407,7 @@ public abstract class TaskScreens {
                 composer.updateRememberedValue(ticker);
             }
             // Keyed on a constant, so the ticker starts once for the life of this composition.
-            Effects.launchedEffectFor((Callback2) ticker, composer, UnitValue.INSTANCE);
+            Effects.launchedEffectFor((Callback2) ticker, composer, Unit.INSTANCE);
             ArrayList tasks = plan.tasks();
             // Tasks whose taskStatus is running or paused, in plan order.
             ArrayList activeTasks = new ArrayList<>();
@@ -414,7 +416,7 @@ public abstract class TaskScreens {
             while (index < size) {
                 Object item = tasks.get(index);
                 index++;
-                PlanTask task = (PlanTask) item;
+                PlanStep task = (PlanStep) item;
                 if (CollectionUtils.listOf(new String[]{"running", "paused"}).contains(taskStatus(plan, task))) {
                     activeTasks.add(item);
                 }
@@ -429,7 +431,7 @@ public abstract class TaskScreens {
             while (allIndex < allSize) {
                 Object item = allTasks.get(allIndex);
                 allIndex++;
-                PlanTask task = (PlanTask) item;
+                PlanStep task = (PlanStep) item;
                 if (!plan.completedTaskIds().contains(task.id)) {
                     JSONObject state = plan.taskStates().optJSONObject(task.id);
                     if (!Equality.areEqual(state != null ? state.optString("status") : null, "completed")) {
@@ -449,8 +451,8 @@ public abstract class TaskScreens {
                 }
                 match = openTasks.get(position);
                 position++;
-            } while (!((PlanTask) match).id.equals(selectedId));
-            PlanTask current = (PlanTask) match;
+            } while (!((PlanStep) match).id.equals(selectedId));
+            PlanStep current = (PlanStep) match;
             if (current == null) {
                 int activeCount = openTasks.size();
                 int activeIndex = 0;
@@ -466,16 +468,16 @@ public abstract class TaskScreens {
                     }
                     activeMatch = openTasks.get(activeIndex);
                     activeIndex++;
-                    PlanTask candidate = (PlanTask) activeMatch;
+                    PlanStep candidate = (PlanStep) activeMatch;
                     activeStatuses = CollectionUtils.listOf(new String[]{"running", "paused"});
                     state = plan.taskStates().optJSONObject(candidate.id);
                 } while (!ListUtils.containsItem(activeStatuses, state != null ? state.optString("status") : null));
-                current = (PlanTask) activeMatch;
+                current = (PlanStep) activeMatch;
                 if (current == null) {
                     int nextCount = openTasks.size();
                     int nextIndex = 0;
                     Object nextMatch;
-                    PlanTask candidate;
+                    PlanStep candidate;
                     do {
                         if (nextIndex >= nextCount) {
                             nextMatch = null;
@@ -483,12 +485,12 @@ public abstract class TaskScreens {
                         }
                         nextMatch = openTasks.get(nextIndex);
                         nextIndex++;
-                        candidate = (PlanTask) nextMatch;
+                        candidate = (PlanStep) nextMatch;
                     } while (!JsonUtils.stringList(plan.json(), "next_task_ids").contains(candidate.id));
-                    current = (PlanTask) nextMatch;
+                    current = (PlanStep) nextMatch;
                     if (current == null) {
                         // current is null only when no task is open.
-                        current = (PlanTask) ListUtils.firstOrNull(openTasks);
+                        current = (PlanStep) ListUtils.firstOrNull(openTasks);
                     }
                 }
             }
@@ -506,7 +508,7 @@ public abstract class TaskScreens {
                 while (countIndex < countedSize) {
                     Object item = countedTasks.get(countIndex);
                     countIndex++;
-                    PlanTask counted = (PlanTask) item;
+                    PlanStep counted = (PlanStep) item;
                     if (!plan.completedTaskIds().contains(counted.id)) {
                         JSONObject state = plan.taskStates().optJSONObject(counted.id);
                         if (!Equality.areEqual(state != null ? state.optString("status") : null, "completed")) {
@@ -538,7 +540,7 @@ public abstract class TaskScreens {
      * Returns the stored status when taskStates has one. Otherwise the task is completed if its id
      * is in completedTaskIds, else pending. A stored state without a status also reads as pending.
      */
-    public static final String taskStatus(CookingPlan plan, PlanTask task) {
+    public static final String taskStatus(MealPlan plan, PlanStep task) {
         try {
             String id = task.id;
             JSONObject state = plan.taskStates().optJSONObject(id);
@@ -553,7 +555,7 @@ public abstract class TaskScreens {
      * Checklist of prep groups with a ready count. An empty prepBoard shows only the preflight
      * messages.
      */
-    public static final void preflightBoard(AppViewModel viewModel, CookingPlan plan, UiComposer composer, int changed) {
+    public static final void preflightBoard(KitchenViewModel viewModel, MealPlan plan, UiComposer composer, int changed) {
         composer.startRestartGroup(1189841943);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(plan) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -644,5 +646,40 @@ public abstract class TaskScreens {
         // T is inferred as RuntimeException at the call sites, so callers need no throws clause.
         // The cast is unchecked and never fails.
         throw (T) thrown;
+    }
+
+    // ---- The same screens under the names their callers use ----
+
+    public static final void showSection(KitchenViewModel viewModel, String title, ComposerHandle composer, int changed, int defaults) {
+        planScreen(viewModel, title, (UiComposer) composer, changed, defaults);
+    }
+
+    public static final void showTaskGroups(KitchenViewModel viewModel, ComposerHandle composer, int changed) {
+        cookingScreen(viewModel, (UiComposer) composer, changed);
+    }
+
+    public static final void d(KitchenViewModel viewModel, MealPlan plan, PlanStep task, String status, boolean canStart, boolean highlighted,
+            Object onSelect, ComposerHandle composer, int changed) {
+        stepCard(viewModel, plan, task, status, canStart, highlighted, (Callback0) onSelect, (UiComposer) composer, changed);
+    }
+
+    public static final String f(MealPlan plan, PlanStep task) {
+        return taskStatus(plan, task);
+    }
+
+    public static final void g(KitchenViewModel viewModel, MealPlan plan, ComposerHandle composer, int changed) {
+        preflightBoard(viewModel, plan, (UiComposer) composer, changed);
+    }
+
+    public static final void assigneePicker(KitchenViewModel viewModel, PlanStep task, String label, ComposerHandle composer, int changed) {
+        householdMenu(viewModel, task, label, (UiComposer) composer, changed);
+    }
+
+    public static final void labelRow(String key, String value, ComposerHandle composer, int changed) {
+        infoRow(key, value, (UiComposer) composer, changed);
+    }
+
+    public static final void showLabeledText(String key, String value, ComposerHandle composer, int changed) {
+        infoRow(key, value, (UiComposer) composer, changed);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextBoundsLambda implements SuspendFunction1 {
     public final int switchIndex;
     public final StatusOwner owner;

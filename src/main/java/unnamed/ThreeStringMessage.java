@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThreeStringMessage extends ProtoMessage {
+public final class ThreeStringMessage extends GeneratedMessage {
 
     private static final ThreeStringMessage DEFAULT_INSTANCE;
     private int firstValue;
@@ -10,11 +10,11 @@ public final class ThreeStringMessage extends ProtoMessage {
     static {
         ThreeStringMessage threeStringMessage = new ThreeStringMessage();
         DEFAULT_INSTANCE = threeStringMessage;
-        ProtoMessage.registerDefaultInstance(ThreeStringMessage.class, threeStringMessage);
+        GeneratedMessage.registerDefaultInstance(ThreeStringMessage.class, threeStringMessage);
     }
 
     @Override
-    public final Object dynamicMethod(int method, ProtoMessage argument) {
+    public final Object dynamicMethod(int method, GeneratedMessage argument) {
         int ordinal = method - 1;
         if (ordinal != 0) {
             if (ordinal != 2) {

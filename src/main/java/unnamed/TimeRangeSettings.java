@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimeRangeSettings extends ProtoMessage {
+public final class TimeRangeSettings extends GeneratedMessage {
     private int presenceBits;
     private TimeValue startTime;
     private TimeValue endTime;
@@ -8,11 +8,11 @@ public final class TimeRangeSettings extends ProtoMessage {
     private static final TimeRangeSettings DEFAULT_INSTANCE;
 
     static {
-        ProtoMessage.registerDefaultInstance(TimeRangeSettings.class, (ProtoMessage) (DEFAULT_INSTANCE = new TimeRangeSettings()));
+        GeneratedMessage.registerDefaultInstance(TimeRangeSettings.class, (GeneratedMessage) (DEFAULT_INSTANCE = new TimeRangeSettings()));
     }
 
     @Override
-    public final Object dynamicMethod(int method, ProtoMessage defaultInstance) {
+    public final Object dynamicMethod(int method, GeneratedMessage defaultInstance) {
         int index = method - 1;
         Object result = null;
         switch (index) {

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class TimerNotifications {
-    public static void cancel(Context context, CookingTimer timer) {
+    public static void cancel(Context context, TimerEntry timer) {
         timer.getClass();
         context.getSystemService(AlarmManager.class).cancel(pendingIntentFor(context, timer));
         context.getSystemService(NotificationManager.class).cancel(timer.id, 0);
@@ -45,7 +45,37 @@ public abstract class TimerNotifications {
         return createdChannel;
     }
 
-    public static PendingIntent pendingIntentFor(Context context, CookingTimer timer) {
+    public static NotificationChannel getOrCreateChannel(Context context) {
+        return ensureChannel(context);
+    }
+
+    /**
+     * Called with the full timer list whenever it is read or changed: the channel exists, alert
+     * receipts of timers that are gone are dropped, and every timer still ahead is armed. Overdue
+     * timers are left to the caller, which alerts for them; arming them again would fire at once.
+     */
+    public static void updateAlarms(Context context, List timers) {
+        ensureChannel(context);
+        pruneReceipts(context, timers);
+        long now = System.currentTimeMillis();
+        for (Object item : timers) {
+            TimerEntry timer = (TimerEntry) item;
+            if (timer.deadline > now) {
+                schedule(context, timer);
+            }
+        }
+    }
+
+    /** Cancels the alarm and notification of the timer with this id (alarms match on id alone). */
+    public static void cancel(Context context, String timerId) {
+        cancel(context, new TimerEntry(timerId, "", 0L));
+    }
+
+    public static void scheduleAlarm(Context context, TimerEntry timer) {
+        schedule(context, timer);
+    }
+
+    public static PendingIntent pendingIntentFor(Context context, TimerEntry timer) {
         int hashCode = timer.id.hashCode();
         Intent intent = new Intent(context, TimerReceiver.class).setAction("com.example.mise.TIMER").setData(Uri.parse("mise://timer/" + Uri.encode(timer.id))).putExtra("timer_id", timer.id).putExtra("deadline", timer.deadline);
         return PendingIntent.getBroadcast(context, hashCode, intent, 67108864 | 134217728);
@@ -57,12 +87,12 @@ public abstract class TimerNotifications {
         SharedPreferences sharedPreferences = context.getSharedPreferences("timer-alert-receipts", 0);
         Set keySet = sharedPreferences.getAll().keySet();
         keySet.getClass();
-        ArrayList ids = new ArrayList(no.d(list));
+        ArrayList ids = new ArrayList(ListUtils.sizeOrDefault(list));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            ids.add(((CookingTimer) it.next()).id);
+            ids.add(((TimerEntry) it.next()).id);
         }
-        Set stale = kx1.b(keySet, (Iterable) mo.I(ids));
+        Set stale = SetOps.minus(keySet, (Iterable) SetOps.toSet(ids));
         if (!stale.isEmpty()) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             Iterator staleIterator = stale.iterator();
@@ -73,7 +103,7 @@ public abstract class TimerNotifications {
         }
     }
 
-    public static void schedule(Context context, CookingTimer timer) {
+    public static void schedule(Context context, TimerEntry timer) {
         timer.getClass();
         AlarmManager alarmManager = context.getSystemService(AlarmManager.class);
         long triggerAt = timer.deadline;

@@ -47,9 +47,11 @@ class UpdateManager(context: Context) {
     /**
      * SupervisorJob keeps one failed child from cancelling the rest of the scope.
      */
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val mutex = Mutex()
     val stateFlow = MutableStateFlow(UpdateState())
+    @JvmField
     val stateStore: StateFlow<UpdateState> = stateFlow.asStateFlow()
     var lastAttemptTime = 0L
     var readyIdentity: String? = null
@@ -67,13 +69,13 @@ class UpdateManager(context: Context) {
         .readTimeout(30, TimeUnit.SECONDS)
         .callTimeout(4, TimeUnit.MINUTES)
         .build()
-    @Volatile
+    @JvmField @Volatile
     var activeDownload: Call? = null
-    @Volatile
+    @JvmField @Volatile
     var working = false
-    @Volatile
+    @JvmField @Volatile
     var manualDownload = false
-    @Volatile
+    @JvmField @Volatile
     var alwaysDownload: Boolean? = null
     /**
      * Loading starts at construction; entry points await it before touching state.
@@ -83,6 +85,12 @@ class UpdateManager(context: Context) {
     companion object {
         @Volatile
         var instance: UpdateManager? = null
+
+        // One manager per process, so every screen and job sees the same state and lock.
+        fun getInstance(context: Context): UpdateManager =
+            instance ?: synchronized(this) { instance ?: UpdateManager(context).also { instance = it } }
+
+        fun from(context: Context): UpdateManager = getInstance(context)
 
         fun getSignatureDigests(info: PackageInfo): Set<String> {
             val signers = if (Build.VERSION.SDK_INT >= 28) {
@@ -199,7 +207,9 @@ class UpdateManager(context: Context) {
                 // Bind sockets and name lookups to the validated network.
                 client = client.newBuilder()
                     .socketFactory(network.socketFactory)
-                    .dns { hostname -> network.getAllByName(hostname).toList() }
+                    .dns(object : okhttp3.Dns {
+                        override fun lookup(hostname: String) = network.getAllByName(hostname).toList()
+                    })
                     .build()
             }
             removeStaleFiles()
@@ -243,7 +253,7 @@ class UpdateManager(context: Context) {
                                 // Automatic downloads abort if the setting is turned off or the
                                 // active network changes mid-transfer.
                                 if (!manual) check(isAutoDownloadEnabled() && getValidNetwork() == network)
-                                stateFlow.update { it.copy(progress = copied) }
+                                stateFlow.update { it.copy(progress = copied as Long) }
                             }
                         }
                         // Syncing before the rename ensures a crash cannot leave an .apk name on
@@ -304,8 +314,8 @@ class UpdateManager(context: Context) {
             // The lock is released before install scheduling, which happens only when the result
             // is READY.
             mutex.unlock()
-            InstallSession.from(context).cancelPending()
-            if (stateFlow.value.status == status5) InstallSession.from(context).schedule()
+            AppUpdateInstaller.getInstance(context).cancelPending()
+            if (stateFlow.value.status == status5) AppUpdateInstaller.getInstance(context).scheduleInstall()
         }
     }
 
@@ -416,6 +426,23 @@ class UpdateManager(context: Context) {
         return mutex.withLock {
             withContext(Dispatchers.IO) { performUpdateCheck() }
         }
+    }
+
+    // Called with the lock held: the verified apk of a READY candidate, or a failure.
+    suspend fun performUpdateCheck(): UpdateMetadata {
+        verifyDownloadedApk()
+        val candidate = requireNotNull(stateFlow.value.candidate)
+        check(stateFlow.value.status == UpdateStatus.READY && readyIdentity == candidate.identity())
+        return UpdateMetadata(candidate, File(updatesDir, candidate.identity() + ".apk"))
+    }
+
+    suspend fun setAutomaticDownloads(enabled: Boolean) {
+        initialLoad.await()
+        mutex.withLock {
+            stateFlow.update { it.copy(automaticDownloads = enabled) }
+            saveState()
+        }
+        if (enabled && stateFlow.value.status == UpdateStatus.AVAILABLE) checkForUpdate(false) { downloadUpdate(false) }
     }
 
     fun checkAppSignature() {

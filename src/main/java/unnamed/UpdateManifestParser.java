@@ -15,9 +15,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Static validators for an update manifest and its download. A failed check logs an error or
- * warning and returns null or 0L instead of throwing.
+ * Static validators for an update manifest and its download. A failed check throws (Logger2), so
+ * a manifest or download that fails one is refused.
  */
 public abstract class UpdateManifestParser {
     /**
@@ -178,7 +180,7 @@ public abstract class UpdateManifestParser {
      * null gives an empty set. Otherwise a JSONArray of at most two "<version>-<sha256>" strings
      * is required; any other type, a longer array or a bad entry gives null.
      */
-    public static Set parseHashes(Object rawValue) throws JSONException {
+    public static Set<String> parseHashes(Object rawValue) throws JSONException {
         if (rawValue == null) {
             return Sets.EMPTY;
         }

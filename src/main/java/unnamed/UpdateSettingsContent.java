@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -14,7 +16,7 @@ public final class UpdateSettingsContent implements TwoArgFunction {
     public final UpdateManager $updateController;
     public final AppUpdateInstaller $installer;
     public final UpdateDownloader $downloader;
-    public final RecipeViewModel $settingsStore;
+    public final KitchenViewModel $settingsStore;
     public final ActionRef $scope;
     public final Context $context;
     public final boolean $wifiOnly;
@@ -30,7 +32,7 @@ public final class UpdateSettingsContent implements TwoArgFunction {
     public final ValueState $statusMessage;
     public final ValueState $onDismiss;
 
-    public UpdateSettingsContent(RecipeViewModel settingsStore, ActionRef scope, Context context, boolean wifiOnly, boolean idleInstall, ValueState updateState, UpdateManager updateController, AppUpdateInstaller installer, UpdateDownloader downloader, ActionRef onInstallClick, ActionRef onRetryClick, ValueState isDownloading, ValueState isInstalling, ApprovalHolder approvalState, ValueState isInstallBlocked, ValueState launcher, ValueState statusMessage, ValueState onDismiss) {
+    public UpdateSettingsContent(KitchenViewModel settingsStore, ActionRef scope, Context context, boolean wifiOnly, boolean idleInstall, ValueState updateState, UpdateManager updateController, AppUpdateInstaller installer, UpdateDownloader downloader, ActionRef onInstallClick, ActionRef onRetryClick, ValueState isDownloading, ValueState isInstalling, ApprovalHolder approvalState, ValueState isInstallBlocked, ValueState launcher, ValueState statusMessage, ValueState onDismiss) {
         this.$settingsStore = settingsStore;
         this.$scope = scope;
         this.$context = context;
@@ -144,7 +146,7 @@ public final class UpdateSettingsContent implements TwoArgFunction {
             // Auto-download cannot be toggled while a download or an install is running.
             SwitchRow.showSwitch(autoDownload, onAutoDownloadChange, null, !downloading && !(Boolean) isInstalling.getValue(), null, composer, 0, 108);
             composer.endGroup(true);
-            RecipeViewModel settingsStore = this.$settingsStore;
+            KitchenViewModel settingsStore = this.$settingsStore;
             Context context = this.$context;
             boolean wifiOnly = this.$wifiOnly;
             boolean idleInstall = this.$idleInstall;
@@ -426,6 +428,6 @@ public final class UpdateSettingsContent implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

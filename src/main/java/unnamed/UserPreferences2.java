@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UserPreferences2 extends ProtoMessage {
+public final class UserPreferences2 extends GeneratedMessage {
     private static final UserPreferences2 DEFAULT_INSTANCE = new UserPreferences2();
     // Message fields are resolved reflectively by their names
     private int zbd;
@@ -8,11 +8,11 @@ public final class UserPreferences2 extends ProtoMessage {
     private String zbe = "";
 
     static {
-        ProtoMessage.registerDefaultInstance(UserPreferences2.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(UserPreferences2.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, ProtoMessage arg) {
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessage arg) {
         switch (methodToInvoke) {
             case 1:
                 return (byte) 1;

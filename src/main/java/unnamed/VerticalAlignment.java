@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VerticalAlignment implements g31 {
+public final class VerticalAlignment implements g31, androidx.compose.ui.Alignment.Vertical {
 
     public final AlignmentBias alignment;
     public final int margin;
@@ -22,6 +22,12 @@ public final class VerticalAlignment implements g31 {
         }
         // The aligned offset is kept between margin and size minus margin minus the content.
         return IntRanges.coerceIn(this.alignment.align(metricsToAlign, size), this.margin, size - this.margin - metricsToAlign);
+    }
+
+    // As a row's vertical alignment: the bias alignment it holds.
+    @Override
+    public int align(int size, int space) {
+        return this.alignment.align(size, space);
     }
 
     public boolean equals(Object object) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.IOException;
 
 public final class WindowUpdateTask implements Condition {
@@ -25,6 +27,6 @@ public final class WindowUpdateTask implements Condition {
         } catch (IOException e) {
             connection.closeWithError(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.AppUpdateInstaller;
-import unnamed.CoroutineBuildersKt;
 import unnamed.ReceiverCallback;
 import unnamed.ResumableTask;
 
@@ -25,6 +27,6 @@ public final class AppUpdateInstallReceiver extends BroadcastReceiver {
         AppUpdateInstaller installer = AppUpdateInstaller.Companion.from(context);
         // Finishes the pending broadcast once the install task is done.
         ReceiverCallback finish = new ReceiverCallback(5, pending);
-        CoroutineBuildersKt.launch(installer.scope, null, new ResumableTask(installer, finish, intent, null), 3);
+        BuildersKt.launch(installer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(installer, finish, intent, null));
     }
 }

@@ -5,53 +5,54 @@ import android.app.job.JobService;
 
 import java.util.LinkedHashMap;
 
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import okhttp3.Call;
 import unnamed.AppUpdateInstaller;
-import unnamed.CancellableJob;
-import unnamed.CollectionHelpers;
-import unnamed.ContextElements;
-import unnamed.CoroutineBuildersKt;
-import unnamed.Dispatcher;
-import unnamed.DispatcherHolder;
-import unnamed.DownloadTask;
 import unnamed.JobRunner;
-import unnamed.MainDispatcherSource;
-import unnamed.ParentJob;
-import unnamed.Scopes;
-import unnamed.SupervisorJobs;
 import unnamed.UpdateManager;
-import unnamed.WorkScope;
 
 /**
  * Runs the update download and install jobs as coroutines in one scope on the main dispatcher. It
  * tracks the launched coroutine per job ID so the same ID is never run twice at once.
  */
 public final class AppUpdateJobService extends JobService {
-    public final WorkScope scope;
+    public final CoroutineScope scope;
     public final LinkedHashMap jobs;
 
     public AppUpdateJobService() {
-        ParentJob parent = SupervisorJobs.create();
-        Dispatcher dispatcher = DispatcherHolder.dispatcher;
-        this.scope = Scopes.scopeOf(ContextElements.plus(parent, MainDispatcherSource.current.dispatcher));
+        CompletableJob parent = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
+        this.scope = CoroutineScopeKt.CoroutineScope(parent.plus(dispatcher));
         this.jobs = new LinkedHashMap<>();
     }
 
     @Override
     public final boolean onStartJob(JobParameters params) {
         // 1296651077: update download job, 1296651078: update install job
-        if (!CollectionHelpers.listOf(new Integer[]{1296651077, 1296651078}).contains(params.getJobId())) {
+        if (!List.of(1296651077, 1296651078).contains(params.getJobId())) {
             // Any other job ID is not handled here, and false tells JobScheduler no work is in
             // progress.
             return false;
         } else {
-            CancellableJob existing = (CancellableJob) this.jobs.get(params.getJobId());
+            Job existing = (Job) this.jobs.get(params.getJobId());
             // A still-active coroutine for this ID keeps running; reporting true avoids launching
             // a duplicate.
             if (existing != null && existing.isActive()) {
                 return true;
             } else {
                 // Replaces any finished entry for this ID with the new coroutine.
-                this.jobs.put(params.getJobId(), CoroutineBuildersKt.launch(this.scope, null, new JobRunner(params, this, null, 2), 3));
+                this.jobs.put(params.getJobId(), BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobRunner(params, this, null, 2)));
                 return true;
             }
         }
@@ -61,14 +62,14 @@ public final class AppUpdateJobService extends JobService {
     public final boolean onStopJob(JobParameters params) {
         // Stopping cancels the underlying work as well as the tracked coroutine.
         if (params.getJobId() == 1296651078) {
-            CancellableJob installJob = AppUpdateInstaller.Companion.from(getApplicationContext()).installJob;
+            Job installJob = AppUpdateInstaller.Companion.from(getApplicationContext()).installJob;
             if (installJob != null) {
                 installJob.cancel(null);
             }
         } else if (params.getJobId() == 1296651077) {
             UpdateManager updateManager = UpdateManager.Companion.from(getApplicationContext());
             if (updateManager.working) {
-                DownloadTask download = updateManager.activeDownload;
+                Call download = updateManager.activeDownload;
                 if (download != null) {
                     download.cancel();
                 }
@@ -76,7 +77,7 @@ public final class AppUpdateJobService extends JobService {
         }
 
         // Dropping the entry lets a later onStartJob for this ID launch afresh.
-        CancellableJob removed = (CancellableJob) this.jobs.remove(Integer.valueOf(params.getJobId()));
+        Job removed = (Job) this.jobs.remove(Integer.valueOf(params.getJobId()));
         if (removed != null) {
             removed.cancel(null);
         }
@@ -89,20 +90,20 @@ public final class AppUpdateJobService extends JobService {
     public final void onDestroy() {
         UpdateManager updateManager = UpdateManager.Companion.from(getApplicationContext());
         if (updateManager.working) {
-            DownloadTask download = updateManager.activeDownload;
+            Call download = updateManager.activeDownload;
             if (download != null) {
                 download.cancel();
             }
         }
 
-        CancellableJob installJob = AppUpdateInstaller.Companion.from(getApplicationContext()).installJob;
+        Job installJob = AppUpdateInstaller.Companion.from(getApplicationContext()).installJob;
         if (installJob != null) {
             installJob.cancel(null);
         }
 
         // The scope is cancelled only after the download and install are stopped, and this ends
         // every coroutine still tracked in jobs.
-        Scopes.cancel(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
         super.onDestroy();
     }
 }

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Small lambdas with three captured values, chosen by kind. */
+public final class ActionRunner2 implements SuspendFunction1 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public ActionRunner2(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        try {
+            switch (kind) {
+                case 14: {
+                    // One preparation choice of a plan request: it must name a selected recipe,
+                    // carry that recipe's bound source hash and a 64-hex guidance revision, and
+                    // pick each decision of a recipe once.
+                    List selectedRecipes = (List) first;
+                    JSONObject hashes = (JSONObject) second;
+                    Set seenChoices = (Set) third;
+                    JSONObject choice = (JSONObject) value;
+                    String recipeId = JsonChecks.requireString(choice, "recipe_id");
+                    int decisionIndex = choice.getInt("decision_index");
+                    int optionIndex = choice.getInt("option_index");
+                    if (!selectedRecipes.contains(recipeId)
+                            || !JsonChecks.requireString(choice, "source_hash").equals(hashes.getString(recipeId))
+                            || !Pattern.compile("[a-f0-9]{64}")
+                                    .matcher(JsonChecks.requireString(choice, "guidance_revision")).matches()
+                            || decisionIndex < 0 || decisionIndex >= 100 || optionIndex < 0 || optionIndex >= 100
+                            || !seenChoices.add(recipeId + "/" + decisionIndex)) {
+                        throw new IllegalArgumentException("Failed requirement.");
+                    }
+                    return choice;
+                }
+                default:
+                    throw new IllegalArgumentException("Unknown lambda " + kind);
+            }
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e.getMessage(), e);
+        }
+    }
+}

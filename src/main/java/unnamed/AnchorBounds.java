@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Integer bounds of the view a popup is anchored to. */
+public final class AnchorBounds {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public AnchorBounds(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public int width() {
+        return right - left;
+    }
+
+    public int height() {
+        return bottom - top;
+    }
+}

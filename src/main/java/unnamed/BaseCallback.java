@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a listener interface. */
+public interface BaseCallback {
+}

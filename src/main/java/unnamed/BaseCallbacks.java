@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common root of the node callback interfaces. */
+public interface BaseCallbacks {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result handed to a ResultCallback. */
+public interface CallResult {
+}

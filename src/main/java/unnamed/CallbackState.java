@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state handed to a StateCallback. */
+public interface CallbackState {
+}

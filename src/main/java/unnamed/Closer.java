@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that can be told to finish. */
+public interface Closer {
+    void close();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Column measure policies under another name (see gp). */
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static LayoutMeasurePolicy columnPolicy(Object arrangement, Object alignment, ComposerHandle composer, int changed) {
+        return gp.column(arrangement, alignment, composer);
+    }
+
+    public static LayoutMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, ComposerHandle composer, int changed) {
+        return gp.column(arrangement, alignment, composer);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Holder of the empty-slot marker under one of its names (see u31).
+public abstract class ComposerCompanion {
+    public static final u31 sharedCache = CacheHolder.sharedCache;
+    public static final u31 EMPTY = CacheHolder.sharedCache;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A cancellable continuation (resumed once with a value or a failure). */
+public interface Continuation2 extends kotlin.coroutines.Continuation<Object> {
+}

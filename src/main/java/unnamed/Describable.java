@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An object whose toString is its description. */
+public interface Describable {
+}

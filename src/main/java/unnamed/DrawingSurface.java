@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something drawing goes to; the Android one wraps an android.graphics.Canvas. */
+public interface DrawingSurface {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/** Root of the "edit" route: the recipe editor over the draft's editor fields. */
+public final class EditScreens {
+    private EditScreens() {
+    }
+
+    public static void showRecipeEditor(KitchenViewModel viewModel, Recipe recipe, ComposerHandle composerArg, int changed) {
+        rd0 composer = composerArg.startRestartGroup(2006434313);
+        if (composer.shouldExecute(changed & 1, true)) {
+            RecipeDraftData draft = viewModel.getRecipeDraft();
+            RecipeEditorData editor = draft != null && draft.editor != null ? draft.editor : new RecipeEditorData(recipe, new LinkedHashMap());
+            MutableFlag saveStarted = ScreenRoots.state(composer, Boolean.FALSE);
+            MutableFlag saveError = ScreenRoots.state(composer, null);
+            ScreenRoots.column(composer, new RecipeEditorContent(viewModel, !viewModel.isBusy(), editor, recipe, saveStarted, saveError));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScreenRoots.end(composer, new ScreenRootRestart("edit", viewModel, recipe));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Type of the empty-slot marker under one of its names (see u31).
+public interface EmptySlot extends SlotMarker {
+    u31 EMPTY = CacheHolder.sharedCache;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** The protobuf field annotation of the logging encoders: the field's tag number. */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ErrorThrower0 {
+    int tag();
+}

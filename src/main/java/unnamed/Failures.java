@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Kotlin's error()/check failures, outlined: every member throws. */
+public final class Failures {
+    private Failures() {
+    }
+
+    /** A failed check: IllegalStateException with the message to show. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** HTTP protocol versions with their ALPN ids (OkHttp's Protocol). */
+public enum HttpProtocol {
+    HTTP_1_0("http/1.0"),
+    HTTP_1_1("http/1.1"),
+    SPDY_3("spdy/3.1"),
+    HTTP_2("h2"),
+    H2_PRIOR_KNOWLEDGE("h2_prior_knowledge"),
+    QUIC("quic");
+
+    public final String alpnId;
+
+    HttpProtocol(String alpnId) {
+        this.alpnId = alpnId;
+    }
+
+    @Override
+    public String toString() {
+        return alpnId;
+    }
+}

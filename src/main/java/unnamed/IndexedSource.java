@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Elements looked up by position. */
+public interface IndexedSource {
+    Element get(int index);
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A monitor object; id tells the locks apart when logged. */
+class InstanceLock(val id: Int)

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * Iterates an int progression (Kotlin's IntProgressionIterator). Callers read whether a value is
+ * left through one of three public flags, hasNextValue, hasNext or hasMore; they always agree. The
+ * names IntRangeIterator, IntIterator and IndexIterator extend this one, and IndexIterator is the
+ * one every range hands out.
+ */
+public class IntSpanIterator implements Iterator<Integer> {
+    private final int step;
+    private final int finalElement;
+    private int next;
+    public boolean hasNextValue;
+    public boolean hasNext;
+    public boolean hasMore;
+
+    public IntSpanIterator(int first, int last, int step) {
+        this.step = step;
+        this.finalElement = last;
+        boolean any = step > 0 ? first <= last : first >= last;
+        setHasNext(any);
+        this.next = any ? first : last;
+    }
+
+    private void setHasNext(boolean value) {
+        this.hasNextValue = value;
+        this.hasNext = value;
+        this.hasMore = value;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return hasNextValue;
+    }
+
+    public int nextInt() {
+        int value = next;
+        if (value == finalElement) {
+            if (!hasNextValue) {
+                throw new NoSuchElementException();
+            }
+            setHasNext(false);
+        } else {
+            next += step;
+        }
+        return value;
+    }
+
+    @Override
+    public Integer next() {
+        return nextInt();
+    }
+}

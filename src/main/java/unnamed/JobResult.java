@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result handle of an AsyncJob (its future and status). */
+public interface JobResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session an AsyncJob runs in. */
+public interface JobSession {
+}

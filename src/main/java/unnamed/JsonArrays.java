@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The JSON reading helpers of CookPlanner, under the name some callers use. */
+public final class JsonArrays extends CookPlanner {
+    private JsonArrays() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * The owner key of the kitchen the inventory shows: "local-manual" on the phone, else the key
+ * built from server, account and household when the kitchen changes (MediaCoroutine).
+ */
+class KitchenKey {
+    @JvmField val state = MutableFlag(LOCAL_MANUAL, null)
+
+    fun id(): String = state.value as String
+
+    fun current(): String = id()
+
+    companion object {
+        const val LOCAL_MANUAL = "local-manual"
+    }
+}

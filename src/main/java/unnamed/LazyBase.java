@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of lazily created singletons. */
+public abstract class LazyBase {
+}

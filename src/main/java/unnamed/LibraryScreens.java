@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Roots of the "library" route (the collection) and the "detail" route (one recipe). */
+public final class LibraryScreens {
+    private LibraryScreens() {
+    }
+
+    public static void showLibrary(KitchenViewModel viewModel, ComposerHandle composerArg, int changed) {
+        rd0 composer = composerArg.startRestartGroup(-1187610573);
+        if (composer.shouldExecute(changed & 1, true)) {
+            MutableFlag query = ScreenRoots.state(composer, "");
+            ScreenRoots.column(composer, new ScreenRootContent(0, viewModel, query));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScreenRoots.end(composer, new ScreenRootRestart("library", viewModel, null));
+    }
+
+    /** The recipe detail: RecipeScreens' recipe body (id 3) for the selected recipe. */
+    public static void showRecipeDetail(KitchenViewModel viewModel, Recipe recipe, ComposerHandle composerArg, int changed) {
+        rd0 composer = composerArg.startRestartGroup(1514826204);
+        if (composer.shouldExecute(changed & 1, true)) {
+            MutableFlag confirmRemove = ScreenRoots.state(composer, Boolean.FALSE);
+            ScreenRoots.column(composer, new RecipeScreens(viewModel, recipe, confirmRemove, null, ScreenRoots.context(composer), 3));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScreenRoots.end(composer, new ScreenRootRestart("detail", viewModel, recipe));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The current composition-local map under one of the project's names (see CompositionLocals).
+public interface LocalsMap extends androidx.compose.runtime.CompositionLocalMap {
+}

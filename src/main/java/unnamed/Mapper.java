@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a value mapper (see ValueMapper). */
+public interface Mapper {
+}

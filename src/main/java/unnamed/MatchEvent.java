@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event an EventMatcher is told about. */
+public interface MatchEvent {
+}

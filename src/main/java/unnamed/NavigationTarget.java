@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The target an ActionCallbacks navigation is sent to. */
+public interface NavigationTarget {
+}

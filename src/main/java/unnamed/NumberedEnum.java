@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A proto enum value with its wire number. */
+public interface NumberedEnum {
+    int getNumber();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ProviderHolder2 provides for. */
+public interface ProviderConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ProviderHolder hands out. */
+public interface ProviderType {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// An int snapshot state (the runtime's mutableIntStateOf), read as a rating in the planning screens.
+public final class RatingHolder extends androidx.compose.runtime.SnapshotMutableIntStateImpl {
+    public RatingHolder(int value) {
+        super(value);
+    }
+
+    public int getRating() {
+        return getIntValue();
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/** Button labels of the cook screen: 0 the given label, 1 the details toggle, 2 pause or resume by status. */
+public final class ReasonLambda implements ComposeFunction {
+    public final int kind;
+    public final String value;
+
+    public ReasonLambda(int kind, String value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        String label;
+        switch (kind) {
+            case 0:
+                label = value;
+                break;
+            case 1:
+                label = "Details";
+                break;
+            default:
+                label = "paused".equals(value) ? "Resume" : "Pause";
+                break;
+        }
+        TextHolder.show(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** A float rectangle (left, top, right, bottom). */
+public final class Rect2 {
+    public static final Rect2 EMPTY = new Rect2(0f, 0f, 0f, 0f);
+
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Rect2(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public float getWidth() {
+        return right - left;
+    }
+
+    public float getHeight() {
+        return bottom - top;
+    }
+}

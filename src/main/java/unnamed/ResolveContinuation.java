@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The continuation a Resolver resumes with its result. */
+public interface ResolveContinuation extends kotlin.coroutines.Continuation<Object> {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Row measure policies under another name (see gp). */
+public final class RowLayouts {
+    private RowLayouts() {
+    }
+
+    public static LayoutMeasurePolicy measurePolicy(Object arrangement, Object alignment, ComposerHandle composer, int changed) {
+        return gp.row(arrangement, alignment, composer);
+    }
+
+    public static LayoutMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, ComposerHandle composer, int changed) {
+        return gp.row(arrangement, alignment, composer);
+    }
+}

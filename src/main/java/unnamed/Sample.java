@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A timed sample; subclasses carry the measured value. */
+public abstract class Sample {
+}

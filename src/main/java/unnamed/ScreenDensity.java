@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Screen density as layout code receives it. */
+public interface ScreenDensity {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scrolling container a nested scroll child reports consumed scroll to. */
+public interface ScrollOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The backend a service client talks through. */
+public interface ServiceBackend {
+}

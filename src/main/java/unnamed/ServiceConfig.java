@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings of a service client. */
+public interface ServiceConfig {
+}

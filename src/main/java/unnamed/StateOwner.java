@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something whose measured size changes are reported through onStateChanged(owner, width, height). */
+public interface StateOwner {
+}

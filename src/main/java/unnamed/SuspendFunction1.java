@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A function of one value: Kotlin's Function1, so Kotlin code takes it as a lambda. */
+public interface SuspendFunction1 extends kotlin.jvm.functions.Function1 {
+}

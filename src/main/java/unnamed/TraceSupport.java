@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks the trace helper classes. */
+public interface TraceSupport {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Two-argument function under another name: the real kotlin Function2.
+public interface TwoArgLambda extends kotlin.jvm.functions.Function2<Object, Object, Object>, hd0 {
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * What the update screen shows: the check/download status, the candidate from the manifest, the
+ * download progress against its size, when the last check finished and the auto-download setting.
+ */
+data class UpdateState(
+    @JvmField val status: UpdateStatus = UpdateStatus.IDLE,
+    @JvmField val candidate: UpdateCandidate? = null,
+    @JvmField val progress: Long = 0L,
+    @JvmField val totalBytes: Long = 0L,
+    @JvmField val lastChecked: Long = 0L,
+    @JvmField val automaticDownloads: Boolean = true,
+    @JvmField val error: String? = null,
+)

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Snapshot state under one of the project's names: the real MutableState (see MutableFlag).
+public interface ValueState extends MutableState {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A deferred piece of work that yields a value when run. */
+public interface ValueTask {
+    Object run();
+}

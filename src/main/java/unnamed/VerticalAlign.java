@@ -1,0 +1,5 @@
+package unnamed;
+
+// An alignment under a project name; AlignmentBias is the one object behind these names.
+public interface VerticalAlign extends androidx.compose.ui.Alignment.Vertical {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Row measure policies under another name (see gp). */
+public final class Weights {
+    private Weights() {
+    }
+
+    public static LayoutMeasurePolicy a(Object arrangement, Object alignment, ComposerHandle composer, int changed) {
+        return gp.row(arrangement, alignment, composer);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The alignment constants under their short names (Alignment.Companion). */
+public final class go {
+    private go() {
+    }
+
+    public static final HorizontalAlignment s = Alignment.start;
+    public static final AlignmentBias p = Alignment.p;
+    public static final AlignmentBias q = Alignment.q;
+    public static final AlignmentBias k = Alignment.CENTER;
+    public static final AlignmentBias g = Alignment.TOP_START;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// The layout-node setters: i modifier, j locals, k measure policy, l key hash.
+public class ix3 {
+    public static final NodeSetter i = NodeSetter.MODIFIER;
+    public static final NodeSetter j = NodeSetter.LOCALS;
+    public static final NodeSetter k = NodeSetter.MEASURE_POLICY;
+    public static final NodeSetter l = NodeSetter.KEY_HASH;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The weight modifier of a row or column child (RowScope/ColumnScope.weight) under a project name. */
+public final class yu0 extends BaseModifier {
+    public final float weight;
+    public final boolean fill;
+
+    public yu0(float weight, boolean fill) {
+        super(new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill));
+        this.weight = weight;
+        this.fill = fill;
+    }
+}

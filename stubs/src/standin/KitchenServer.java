@@ -1,0 +1,1163 @@
+package standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URL;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the Mise kitchen server (the app's `<server>/api/...`), which cannot be had here.
+ * A JDK HttpServer on 127.0.0.1 with a port chosen at start, keeping everything in memory:
+ * accounts and tokens (browser sign-in with PKCE S256, local username/password login, logout),
+ * profile, households with one-use invitation codes, recipes (create idempotent by
+ * create_request_id, patch, delete, seed, share), plans with cooking events, groceries with
+ * revisions and 409 conflicts, inventory (recognize, confirm, edit, remove, burner/oven counts),
+ * and Market pairing, connection and attempts by attempt_id. The endpoints that the real server
+ * answers with AI compute a plain result from the request instead: preview splits text into title,
+ * ingredients and steps; scale multiplies quantities; recommendations filter and rank recipes; ask
+ * quotes the matching recipe text; recognize describes the photo it was sent.
+ * Objects with an id carry it under "id" and also under "" (the app reads ids under the blanked
+ * key). Run it as a process (`main`, prints the base URL) or in-process with start()/stop(); the
+ * app is pointed at it with the system property mise.server.
+ */
+public final class KitchenServer {
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final long AUTH_TTL_MS = 5 * 60_000L;
+    private static final long INVITE_TTL_MS = 24 * 3_600_000L;
+    private static final List<String> UNITS = Arrays.asList("g", "kg", "mg", "ml", "l", "tsp", "tbsp", "cup", "cups", "oz", "lb", "lbs",
+            "clove", "cloves", "pinch", "can", "cans", "bunch", "slice", "slices", "handful", "sprig", "sprigs");
+    private static final Pattern LEADING_AMOUNT = Pattern.compile("^\\s*(\\d+\\s+\\d+/\\d+|\\d+/\\d+|\\d+(?:[.,]\\d+)?)\\s*(.*)$");
+    private static final Pattern MINUTES = Pattern.compile("(\\d+)\\s*(?:minutes?|mins?)\\b", Pattern.CASE_INSENSITIVE);
+    private static final List<String> ITEM_FIELDS = Arrays.asList("name", "category", "quantity", "unit", "size", "location", "storage",
+            "expires_on", "availability", "notes", "equipment_kind", "capacity", "capacity_unit");
+
+    private HttpServer http;
+    public String baseUrl;
+    private final Map<String, Map<String, Object>> users = new LinkedHashMap<>();
+    private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, Map<String, Object>> authRequests = new HashMap<>();
+    private final Map<String, Map<String, Object>> households = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> invites = new HashMap<>();
+    private final Map<String, Map<String, Object>> recipes = new LinkedHashMap<>();
+    private final Map<String, String> recipeCreates = new HashMap<>();
+    private final Map<String, Map<String, Object>> plans = new LinkedHashMap<>();
+    private final Map<String, String> planCreates = new HashMap<>();
+    private final Map<String, Map<String, Object>> profiles = new HashMap<>();
+    private final Map<String, Map<String, Object>> groceryLists = new HashMap<>();
+    private final Map<String, Map<String, Object>> inventories = new HashMap<>();
+    private final Map<String, Map<String, Object>> markets = new HashMap<>();
+    private final Map<String, Map<String, Object>> attempts = new HashMap<>();
+
+    /** An HTTP error answer: the status and a JSON body (at least {"detail"}). */
+    static final class Reply extends RuntimeException {
+        final int status;
+        final Object body;
+
+        Reply(int status, Object body) {
+            super(String.valueOf(body), null, false, false);
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    public static KitchenServer start() throws IOException {
+        KitchenServer server = new KitchenServer();
+        server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.http.createContext("/", server::handle);
+        server.http.start();
+        server.baseUrl = "http://127.0.0.1:" + server.http.getAddress().getPort();
+        return server;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        KitchenServer server = start();
+        System.out.println("Kitchen server stand-in at " + server.baseUrl + " (use -Dmise.server=" + server.baseUrl + ")");
+    }
+
+    // ---- HTTP plumbing ----
+
+    private void handle(HttpExchange exchange) throws IOException {
+        int status = 200;
+        Object result;
+        try {
+            URI uri = exchange.getRequestURI();
+            String path = uri.getRawPath();
+            Map<String, String> query = parseQuery(uri.getRawQuery());
+            String text = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+            String method = exchange.getRequestMethod();
+            synchronized (this) {
+                if (path.equals("/auth/mobile/authorize/")) {
+                    // The browser page: signs in as ?username= (default "cook") and returns to the app.
+                    String link = authorize(query.get("request"), query.getOrDefault("username", "cook"));
+                    exchange.getResponseHeaders().set("Location", link);
+                    send(exchange, 302, "text/plain", link);
+                    return;
+                } else if (path.equals("/market/approve/")) {
+                    result = approveMarket(query.get("code"));
+                } else if (path.startsWith("/api/")) {
+                    Map<String, Object> body = text.isBlank() ? new LinkedHashMap<>() : asMap(Json.parse(text));
+                    String auth = exchange.getRequestHeaders().getFirst("Authorization");
+                    String user = auth != null && auth.startsWith("Token ") ? tokens.get(auth.substring(6)) : null;
+                    List<String> segments = new ArrayList<>();
+                    for (String part : path.substring(5).split("/")) if (!part.isEmpty()) segments.add(URLDecoder.decode(part, StandardCharsets.UTF_8));
+                    result = api(method, segments, query, body, user, auth != null ? auth.substring(Math.min(6, auth.length())) : null);
+                    if (result == null) status = 204;
+                } else {
+                    throw new Reply(404, detail("Not found."));
+                }
+            }
+        } catch (Reply reply) {
+            status = reply.status;
+            result = reply.body;
+        } catch (RuntimeException error) {
+            status = 400;
+            result = detail("Bad request: " + error.getMessage());
+        }
+        send(exchange, status, "application/json", status == 204 ? null : Json.write(result));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, String text) throws IOException {
+        if (text == null) {
+            exchange.sendResponseHeaders(status, -1);
+            exchange.close();
+            return;
+        }
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toByteArray();
+    }
+
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> query = new HashMap<>();
+        if (raw == null) return query;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) query.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return query;
+    }
+
+    // ---- small JSON helpers ----
+
+    static Map<String, Object> obj(Object... keysAndValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        return map;
+    }
+
+    static Map<String, Object> detail(String message) {
+        return obj("detail", message);
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> asMap(Object value) {
+        if (!(value instanceof Map)) throw new Reply(400, detail("Send a JSON object."));
+        return (Map<String, Object>) value;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Object> list(Object value) {
+        return value instanceof List ? (List<Object>) value : new ArrayList<>();
+    }
+
+    static String str(Map<String, Object> map, String key) {
+        Object value = map.get(key);
+        return value == null ? null : value.toString();
+    }
+
+    static String required(Map<String, Object> map, String key) {
+        String value = str(map, key);
+        if (value == null || value.isBlank()) throw new Reply(400, detail("The field " + key + " is required."));
+        return value.trim();
+    }
+
+    static Double num(Object value) {
+        if (value instanceof Number) return ((Number) value).doubleValue();
+        try {
+            return value == null ? null : Double.parseDouble(value.toString());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T copy(T value) {
+        return (T) Json.parse(Json.write(value));
+    }
+
+    static Map<String, Object> withId(Map<String, Object> map, String id) {
+        map.put("id", id);
+        map.put("", id);
+        return map;
+    }
+
+    static String randomToken() {
+        byte[] bytes = new byte[32];
+        RANDOM.nextBytes(bytes);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    static String sha256(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ---- routing ----
+
+    private Object api(String method, List<String> s, Map<String, String> query, Map<String, Object> body, String user, String token) {
+        String first = s.isEmpty() ? "" : s.get(0);
+        int n = s.size();
+        if (first.equals("auth")) return auth(method, s, body, token);
+        if (user == null) throw new Reply(401, detail("Authentication credentials were not provided."));
+        switch (first) {
+            case "profile":
+                if (method.equals("PATCH")) return patchProfile(user, body);
+                return profile(user);
+            case "households":
+                if (n == 1 && method.equals("GET")) return userHouseholds(user);
+                if (n == 1) return createHousehold(user, required(body, "name"));
+                if (n == 2 && s.get(1).equals("join")) return joinHousehold(user, required(body, "code"));
+                if (n == 3 && s.get(2).equals("invite")) return invite(user, s.get(1));
+                if (n == 2) return household(user, s.get(1));
+                break;
+            case "recipes":
+                if (n == 1 && method.equals("GET")) return visibleRecipes(user);
+                if (n == 1) return createRecipe(user, body);
+                if (n == 2 && s.get(1).equals("seed")) return seedRecipes(user);
+                if (n == 2 && s.get(1).equals("preview")) return preview(body);
+                if (n == 2 && method.equals("PATCH")) return patchRecipe(user, s.get(1), body);
+                if (n == 2 && method.equals("DELETE")) return deleteRecipe(user, s.get(1));
+                if (n == 2) return recipe(user, s.get(1));
+                if (n == 3 && s.get(2).equals("scale")) return scale(recipe(user, s.get(1)), num(body.get("servings")));
+                if (n == 3 && s.get(2).equals("augment")) return augment(recipe(user, s.get(1)), str(body, "expected_source_hash"));
+                if (n == 3 && s.get(2).equals("deep-augmentation")) return deepAugmentation(method, recipe(user, s.get(1)), query.get("plan_id"));
+                break;
+            case "recommendations":
+                return recommend(user, body);
+            case "plans":
+                if (n == 1 && method.equals("GET")) return visiblePlans(user);
+                if (n == 1) return createPlan(user, body);
+                Map<String, Object> plan = plan(user, s.get(1));
+                if (n == 2) return plan;
+                if (s.get(2).equals("events")) return applyEvents(plan, list(body.get("events")));
+                if (s.get(2).equals("ask")) return ask(plan, str(body, "question"), str(body, "task_id"));
+                if (s.get(2).equals("feedback")) return feedback(user, plan, body);
+                if (s.get(2).equals("groceries")) return planGroceries(plan);
+                break;
+            case "shopping":
+                return shoppingPreview(user, body);
+            case "groceries":
+                if (method.equals("GET")) return groceries(scope(user, query.get("household_id")), query.get("household_id"));
+                return syncGroceries(user, body);
+            case "inventory":
+                return inventory(method, s, user, query, body);
+            case "market":
+                return market(method, s, user, body);
+            default:
+        }
+        throw new Reply(404, detail("Not found."));
+    }
+
+    // ---- accounts and sign-in ----
+
+    private Map<String, Object> account(String username) {
+        return users.computeIfAbsent(username, name -> withId(obj("username", name), UUID.randomUUID().toString()));
+    }
+
+    private Map<String, Object> session(String username) {
+        String token = randomToken();
+        tokens.put(token, username);
+        Map<String, Object> user = account(username);
+        return obj("token", token, "username", username, "user", user, "households", userHouseholds(username), "profile", profile(username));
+    }
+
+    private Object auth(String method, List<String> s, Map<String, Object> body, String token) {
+        String what = String.join("/", s.subList(1, s.size()));
+        switch (what) {
+            case "mobile/start": {
+                String challenge = required(body, "code_challenge");
+                String state = required(body, "state");
+                String request = randomToken();
+                long expires = System.currentTimeMillis() + AUTH_TTL_MS;
+                authRequests.put(request, obj("challenge", challenge, "state", state, "expires", expires));
+                return obj("expires_at", Instant.ofEpochMilli(expires).toString(), "authorization_url", baseUrl + "/auth/mobile/authorize/?request=" + request);
+            }
+            case "mobile/exchange": {
+                String code = required(body, "code");
+                Map<String, Object> found = null;
+                String foundId = null;
+                for (Map.Entry<String, Map<String, Object>> entry : authRequests.entrySet()) {
+                    if (code.equals(entry.getValue().get("code"))) { found = entry.getValue(); foundId = entry.getKey(); }
+                }
+                if (found == null || (long) found.get("expires") < System.currentTimeMillis()) throw new Reply(400, detail("This sign-in code is not valid or has expired."));
+                if (!found.get("state").equals(str(body, "state"))) throw new Reply(400, detail("The sign-in state does not match."));
+                String challenge = Base64.getUrlEncoder().withoutPadding().encodeToString(sha256Bytes(required(body, "code_verifier")));
+                if (!challenge.equals(found.get("challenge"))) throw new Reply(400, detail("The code verifier does not match."));
+                authRequests.remove(foundId);
+                return session((String) found.get("username"));
+            }
+            case "login": {
+                String username = required(body, "username");
+                String password = required(body, "password");
+                Map<String, Object> user = account(username);
+                Object saved = user.putIfAbsent("password", sha256(password));
+                if (saved != null && !saved.equals(sha256(password))) throw new Reply(400, detail("Unable to sign in with these credentials."));
+                Map<String, Object> session = session(username);
+                ((Map<?, ?>) session.get("user")).remove("password");
+                return session;
+            }
+            case "logout":
+                if (token != null) tokens.remove(token);
+                return obj();
+            default:
+                throw new Reply(404, detail("Not found."));
+        }
+    }
+
+    private static byte[] sha256Bytes(String text) {
+        try {
+            return MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.US_ASCII));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The browser step: the account approves the pending request; returns the app's return link. */
+    public synchronized String authorize(String request, String username) {
+        Map<String, Object> pending = request == null ? null : authRequests.get(request);
+        if (pending == null || (long) pending.get("expires") < System.currentTimeMillis()) throw new Reply(400, detail("This sign-in request is not valid or has expired."));
+        String code = randomToken();
+        pending.put("code", code);
+        pending.put("username", username);
+        account(username);
+        return "mise://auth/callback?code=" + code + "&state=" + URLEncoder.encode((String) pending.get("state"), StandardCharsets.UTF_8);
+    }
+
+    // ---- profile ----
+
+    private Map<String, Object> profile(String user) {
+        return profiles.computeIfAbsent(user, name -> obj("username", name,
+                "preferences", obj("effort", "any", "avoid", new ArrayList<>(), "staples", new ArrayList<>()),
+                "notes", new ArrayList<>(), "estimates", new ArrayList<>(), "feedback", new ArrayList<>()));
+    }
+
+    private Object patchProfile(String user, Map<String, Object> body) {
+        Map<String, Object> preferences = asMap(body.get("preferences"));
+        String effort = str(preferences, "effort");
+        if (effort != null && !effort.equals("low") && !effort.equals("any")) throw new Reply(400, detail("Effort must be low or any."));
+        Map<String, Object> saved = asMap(profile(user).get("preferences"));
+        if (effort != null) saved.put("effort", effort);
+        for (String key : Arrays.asList("avoid", "staples")) {
+            if (!preferences.containsKey(key)) continue;
+            List<Object> values = new ArrayList<>();
+            for (Object value : list(preferences.get(key))) if (value != null && !value.toString().isBlank()) values.add(value.toString().trim());
+            if (values.size() > 50) throw new Reply(400, detail("Keep each list to 50 entries."));
+            saved.put(key, values);
+        }
+        return profile(user);
+    }
+
+    // ---- households ----
+
+    private boolean isMember(String user, String householdId) {
+        Map<String, Object> household = households.get(householdId);
+        if (household == null) return false;
+        for (Object member : list(household.get("members"))) if (user.equals(asMap(member).get("username"))) return true;
+        return false;
+    }
+
+    private List<Object> userHouseholds(String user) {
+        List<Object> result = new ArrayList<>();
+        for (String id : households.keySet()) if (isMember(user, id)) result.add(households.get(id));
+        return result;
+    }
+
+    private Map<String, Object> household(String user, String id) {
+        if (!isMember(user, id)) throw new Reply(404, detail("This kitchen is not available to your account."));
+        return households.get(id);
+    }
+
+    private Object createHousehold(String user, String name) {
+        if (name.length() > 100) throw new Reply(400, detail("Use a household name up to 100 characters."));
+        Map<String, Object> owner = account(user);
+        List<Object> members = new ArrayList<>();
+        members.add(withId(obj("username", user), (String) owner.get("id")));
+        Map<String, Object> household = withId(obj("name", name, "owner_id", owner.get("id"), "members", members,
+                "created_at", Instant.now().toString()), UUID.randomUUID().toString());
+        households.put((String) household.get("id"), household);
+        return household;
+    }
+
+    private Object invite(String user, String householdId) {
+        household(user, householdId);
+        String code;
+        do {
+            StringBuilder sb = new StringBuilder();
+            for (int i = 0; i < 8; i++) sb.append("ABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(RANDOM.nextInt(32)));
+            code = sb.toString();
+        } while (invites.containsKey(code));
+        long expires = System.currentTimeMillis() + INVITE_TTL_MS;
+        invites.put(code, obj("household_id", householdId, "expires", expires, "used", false));
+        return obj("code", code, "household_id", householdId, "expires_at", Instant.ofEpochMilli(expires).toString());
+    }
+
+    private Object joinHousehold(String user, String code) {
+        Map<String, Object> invite = invites.get(code.toUpperCase(Locale.ROOT));
+        if (invite == null || Boolean.TRUE.equals(invite.get("used")) || (long) invite.get("expires") < System.currentTimeMillis()) {
+            throw new Reply(400, detail("This invitation code is not valid. Codes expire after 24 hours and work once."));
+        }
+        invite.put("used", true);
+        String id = (String) invite.get("household_id");
+        Map<String, Object> household = households.get(id);
+        if (household == null) throw new Reply(404, detail("This household no longer exists."));
+        if (!isMember(user, id)) list(household.get("members")).add(withId(obj("username", user), (String) account(user).get("id")));
+        return household;
+    }
+
+    // ---- recipes ----
+
+    private boolean canSee(String user, Map<String, Object> item) {
+        String household = str(item, "household_id");
+        return user.equals(item.get("owner")) || (household != null && isMember(user, household));
+    }
+
+    private List<Object> visibleRecipes(String user) {
+        List<Object> result = new ArrayList<>();
+        for (Map<String, Object> recipe : recipes.values()) if (canSee(user, recipe)) result.add(recipe);
+        return result;
+    }
+
+    private Map<String, Object> recipe(String user, String id) {
+        Map<String, Object> recipe = recipes.get(id);
+        if (recipe == null || !canSee(user, recipe)) throw new Reply(404, detail("This recipe is not available."));
+        return recipe;
+    }
+
+    private static final List<String> RECIPE_FIELDS = Arrays.asList("title", "source_url", "servings", "prep_minutes", "cook_minutes",
+            "ingredients", "instructions", "equipment", "notes", "source_text", "source_kind", "ingredient_details", "household_id");
+
+    private void applyRecipeFields(String user, Map<String, Object> recipe, Map<String, Object> body) {
+        for (String key : RECIPE_FIELDS) if (body.containsKey(key)) recipe.put(key, body.get(key));
+        String household = str(recipe, "household_id");
+        if (household != null && !isMember(user, household)) throw new Reply(403, detail("You are not a member of this household."));
+        String title = str(recipe, "title");
+        if (title == null || title.isBlank() || title.length() > 200) throw new Reply(400, detail("Give the recipe a title up to 200 characters."));
+        for (String key : Arrays.asList("ingredients", "instructions", "equipment")) recipe.putIfAbsent(key, new ArrayList<>());
+        recipe.putIfAbsent("servings", 2L);
+        recipe.put("sample", false);
+        recipe.put("guidance_source_hash", sha256(Json.write(Arrays.asList(recipe.get("title"), recipe.get("ingredients"), recipe.get("instructions")))));
+        recipe.put("updated_at", Instant.now().toString());
+    }
+
+    private Object createRecipe(String user, Map<String, Object> body) {
+        String requestId = str(body, "create_request_id");
+        String key = user + "\n" + requestId;
+        if (requestId != null && recipeCreates.containsKey(key)) {
+            Map<String, Object> existing = recipes.get(recipeCreates.get(key));
+            if (existing == null) throw new Reply(409, obj("code", "create_request_deleted", "detail", "This recipe was saved and then deleted."));
+            return existing;
+        }
+        Map<String, Object> recipe = withId(obj("owner", user), UUID.randomUUID().toString());
+        applyRecipeFields(user, recipe, body);
+        recipes.put((String) recipe.get("id"), recipe);
+        if (requestId != null) recipeCreates.put(key, (String) recipe.get("id"));
+        return recipe;
+    }
+
+    private Object patchRecipe(String user, String id, Map<String, Object> body) {
+        Map<String, Object> recipe = recipe(user, id);
+        if (body.containsKey("household_id") && !user.equals(recipe.get("owner"))) throw new Reply(403, detail("Only the recipe's owner can change its sharing."));
+        Map<String, Object> updated = copy(recipe);
+        applyRecipeFields(user, updated, body);
+        recipe.clear();
+        recipe.putAll(updated);
+        return recipe;
+    }
+
+    private Object deleteRecipe(String user, String id) {
+        Map<String, Object> recipe = recipe(user, id);
+        if (!user.equals(recipe.get("owner"))) throw new Reply(403, detail("Only the recipe's owner can delete it."));
+        recipes.remove(id);
+        return null;
+    }
+
+    /** Starter recipes for a new account, added once. */
+    private Object seedRecipes(String user) {
+        if (!Boolean.TRUE.equals(account(user).get("seeded"))) {
+            account(user).put("seeded", true);
+            createRecipe(user, obj("title", "Weeknight tomato soup", "servings", 4L, "prep_minutes", 10L, "cook_minutes", 25L,
+                    "ingredients", Arrays.asList("800 g canned tomatoes", "1 onion", "2 cloves garlic", "500 ml stock", "2 tbsp olive oil"),
+                    "instructions", Arrays.asList("Soften the onion and garlic in the oil for 8 minutes.", "Add the tomatoes and stock and simmer for 15 minutes.", "Blend until smooth and season."),
+                    "equipment", Arrays.asList("pot", "blender"), "source_kind", "manual"));
+            createRecipe(user, obj("title", "Green salad", "servings", 2L, "prep_minutes", 10L, "cook_minutes", 0L,
+                    "ingredients", Arrays.asList("1 head lettuce", "1 cucumber", "1 tbsp lemon juice", "2 tbsp olive oil"),
+                    "instructions", Arrays.asList("Wash and tear the lettuce.", "Slice the cucumber.", "Toss with lemon juice and oil."),
+                    "equipment", Arrays.asList("bowl"), "source_kind", "manual"));
+        }
+        return visibleRecipes(user);
+    }
+
+    /** Splits pasted text (or a fetched page's text) into title, ingredients and steps. */
+    private Object preview(Map<String, Object> body) {
+        String url = str(body, "url");
+        String text = str(body, "text");
+        List<Object> warnings = new ArrayList<>();
+        if ((text == null || text.isBlank()) && url != null) {
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                connection.setConnectTimeout(5000);
+                connection.setReadTimeout(5000);
+                text = new String(readAll(connection.getInputStream()), StandardCharsets.UTF_8)
+                        .replaceAll("(?is)<(script|style)[^>]*>.*?</\\1>", "").replaceAll("(?i)<br\\s*/?>|</(p|li|h\\d|div)>", "\n").replaceAll("<[^>]+>", "");
+            } catch (IOException | IllegalArgumentException e) {
+                throw new Reply(400, detail("The page at this link could not be read. Paste the recipe text instead."));
+            }
+        }
+        if (text == null || text.isBlank()) throw new Reply(400, detail("Send a recipe link or text."));
+        List<String> lines = new ArrayList<>();
+        for (String line : text.split("\\r?\\n")) if (!line.isBlank()) lines.add(line.trim());
+        String title = lines.remove(0).replaceAll("^#+\\s*", "");
+        List<Object> ingredients = new ArrayList<>();
+        List<Object> steps = new ArrayList<>();
+        int section = 0;
+        int servings = 2;
+        for (String line : lines) {
+            String lower = line.toLowerCase(Locale.ROOT).replaceAll("[#:]", "").trim();
+            if (lower.matches("ingredients?")) { section = 1; continue; }
+            if (lower.matches("steps?|method|instructions?|directions?|preparation")) { section = 2; continue; }
+            Matcher serves = Pattern.compile("(?i)(?:serves|servings?|makes)\\s*:?\\s*(\\d+)").matcher(line);
+            if (serves.find() && line.length() < 40) { servings = Integer.parseInt(serves.group(1)); continue; }
+            String bare = line.replaceAll("^([-*\u2022]|\\d+[.)])\\s+", "");
+            boolean looksLikeIngredient = line.matches("^[-*\u2022].*") || (LEADING_AMOUNT.matcher(line).matches() && !line.matches("^\\d+[.)]\\s.*") && line.length() < 80);
+            if (section == 1 || (section == 0 && looksLikeIngredient)) ingredients.add(bare); else steps.add(bare);
+        }
+        int cookMinutes = 0;
+        for (Object step : steps) {
+            Matcher m = MINUTES.matcher(step.toString());
+            while (m.find()) cookMinutes += Integer.parseInt(m.group(1));
+        }
+        List<Object> equipment = new ArrayList<>();
+        String all = text.toLowerCase(Locale.ROOT);
+        for (String tool : Arrays.asList("oven", "pan", "pot", "skillet", "bowl", "blender", "tray", "whisk", "grill")) if (all.matches("(?s).*\\b" + tool + "\\b.*")) equipment.add(tool);
+        if (ingredients.isEmpty()) warnings.add("No ingredient lines were found. Check the ingredients before saving.");
+        if (steps.isEmpty()) warnings.add("No steps were found. Check the method before saving.");
+        return obj("title", title, "source_url", url == null ? "" : url, "servings", servings, "prep_minutes", 10, "cook_minutes", cookMinutes,
+                "ingredients", ingredients, "instructions", steps, "equipment", equipment, "notes", "",
+                "source_text", text.length() > 20000 ? text.substring(0, 20000) : text, "source_kind", url != null ? "url" : "text", "warnings", warnings);
+    }
+
+    /** Multiplies each ingredient line's leading amount by servings / recipe servings. */
+    private Object scale(Map<String, Object> recipe, Double servings) {
+        if (servings == null || servings < 1 || servings > 100) throw new Reply(400, detail("Choose between 1 and 100 servings."));
+        double base = Math.max(1, num(recipe.getOrDefault("servings", 2L)));
+        double factor = servings / base;
+        Map<String, Object> scaled = copy(recipe);
+        List<Object> lines = new ArrayList<>();
+        List<Object> warnings = new ArrayList<>();
+        for (Object line : list(recipe.get("ingredients"))) {
+            Matcher m = LEADING_AMOUNT.matcher(line.toString());
+            if (m.matches()) lines.add(formatAmount(parseAmount(m.group(1)) * factor) + " " + m.group(2));
+            else {
+                lines.add(line);
+                warnings.add("Adjust \"" + line + "\" to taste; it has no amount to scale.");
+            }
+        }
+        scaled.put("ingredients", lines);
+        scaled.put("servings", servings.longValue());
+        return obj("recipe", scaled, "scaling_warnings", warnings);
+    }
+
+    static double parseAmount(String text) {
+        double total = 0;
+        for (String part : text.trim().replace(',', '.').split("\\s+")) {
+            if (part.contains("/")) {
+                String[] fraction = part.split("/");
+                total += Double.parseDouble(fraction[0]) / Math.max(1, Double.parseDouble(fraction[1]));
+            } else {
+                total += Double.parseDouble(part);
+            }
+        }
+        return total;
+    }
+
+    static String formatAmount(double value) {
+        double rounded = Math.round(value * 100) / 100.0;
+        return rounded == Math.rint(rounded) ? String.valueOf((long) rounded) : String.valueOf(rounded);
+    }
+
+    /** A preparation guide from the recipe's own steps, bound to its source hash. */
+    private Object augment(Map<String, Object> recipe, String expectedHash) {
+        String hash = (String) recipe.get("guidance_source_hash");
+        if (expectedHash != null && !expectedHash.equals(hash)) throw new Reply(409, detail("This recipe changed. Refresh it before preparing."));
+        List<Object> plan = new ArrayList<>();
+        List<Object> steps = list(recipe.get("instructions"));
+        for (int i = 0; i < steps.size(); i++) {
+            Matcher m = MINUTES.matcher(steps.get(i).toString());
+            plan.add(obj("recipe_id", recipe.get("id"), "source_step", i, "guidance_source_hash", hash, "detail", steps.get(i),
+                    "minutes", m.find() ? Integer.parseInt(m.group(1)) : null));
+        }
+        Map<String, Object> guide = obj("recipe_id", recipe.get("id"), "source_hash", hash, "schema_version", 2, "policy_version", 5,
+                "preparation_plan", plan, "prep_guidance", plan);
+        guide.put("guidance_revision", sha256(Json.write(guide)));
+        return guide;
+    }
+
+    private Object deepAugmentation(String method, Map<String, Object> recipe, String planId) {
+        String reason = "Step illustrations need an image service, and this kitchen server has none.";
+        if (!method.equals("GET")) throw new Reply(409, detail(reason));
+        return obj("enabled", false, "reason", reason,
+                "context", obj("recipe_id", recipe.get("id"), "plan_id", planId, "source_hash", recipe.get("guidance_source_hash")),
+                "budget", obj("limit_micro_usd", 10_000_000L, "per_image_micro_usd", 320_000L, "used_micro_usd", 0L), "job", null);
+    }
+
+    /** Filters the visible recipes by time, effort, equipment and foods to avoid; ranks by use_up matches. */
+    private Object recommend(String user, Map<String, Object> body) {
+        Double minutes = num(body.get("minutes"));
+        String effort = str(body, "effort");
+        Map<String, Object> equipment = body.get("equipment") instanceof Map ? asMap(body.get("equipment")) : obj();
+        Double ovens = num(equipment.get("oven"));
+        List<Map<String, Object>> scored = new ArrayList<>();
+        for (Object value : visibleRecipes(user)) {
+            Map<String, Object> recipe = asMap(value);
+            String ingredients = String.valueOf(recipe.get("ingredients")).toLowerCase(Locale.ROOT);
+            long total = Math.round(num(recipe.getOrDefault("prep_minutes", 0L)) + num(recipe.getOrDefault("cook_minutes", 0L)));
+            List<Object> reasons = new ArrayList<>();
+            boolean skip = minutes != null && minutes > 0 && total > minutes;
+            for (Object avoid : list(body.get("avoid"))) skip |= ingredients.contains(avoid.toString().toLowerCase(Locale.ROOT));
+            skip |= ovens != null && ovens < 1 && list(recipe.get("equipment")).contains("oven");
+            skip |= "low".equals(effort) && list(recipe.get("instructions")).size() > 6;
+            if (skip) continue;
+            int score = 0;
+            for (Object use : list(body.get("use_up"))) {
+                if (ingredients.contains(use.toString().toLowerCase(Locale.ROOT))) { score++; reasons.add("Uses up " + use); }
+            }
+            if (minutes != null && minutes > 0) reasons.add("Ready in about " + total + " minutes");
+            scored.add(obj("recipe", recipe, "estimated_minutes", total, "reasons", reasons, "score", score));
+        }
+        scored.sort((a, b) -> (int) b.get("score") != (int) a.get("score") ? (int) b.get("score") - (int) a.get("score")
+                : Long.compare((long) a.get("estimated_minutes"), (long) b.get("estimated_minutes")));
+        List<Object> results = new ArrayList<>();
+        for (Map<String, Object> entry : scored) { entry.remove("score"); results.add(entry); }
+        return obj("results", results);
+    }
+
+    // ---- plans ----
+
+    private List<Object> visiblePlans(String user) {
+        List<Object> result = new ArrayList<>();
+        for (Map<String, Object> plan : plans.values()) if (canSee(user, plan)) result.add(plan);
+        return result;
+    }
+
+    private Map<String, Object> plan(String user, String id) {
+        Map<String, Object> plan = plans.get(id);
+        if (plan == null || !canSee(user, plan)) throw new Reply(404, detail("This plan is not available."));
+        return plan;
+    }
+
+    /** A sequential plan: recipe after recipe, step after step, timed from the steps' stated minutes. */
+    private Object createPlan(String user, Map<String, Object> body) {
+        String requestId = str(body, "create_request_id");
+        String key = user + "\n" + requestId;
+        if (requestId != null && planCreates.containsKey(key)) return plans.get(planCreates.get(key));
+        String household = str(body, "household_id");
+        if (household != null && !isMember(user, household)) throw new Reply(404, detail("This kitchen is not available to your account."));
+        List<Object> recipeIds = list(body.get("recipe_ids"));
+        if (recipeIds.isEmpty()) throw new Reply(400, detail("Choose at least one recipe."));
+        Map<String, Object> equipment = body.get("equipment") instanceof Map ? asMap(body.get("equipment")) : obj();
+        List<Object> planRecipes = new ArrayList<>();
+        List<Object> tasks = new ArrayList<>();
+        List<String> titles = new ArrayList<>();
+        int elapsed = 0;
+        for (Object id : recipeIds) {
+            Map<String, Object> recipe = recipe(user, id.toString());
+            if (list(recipe.get("equipment")).contains("oven") && num(equipment.getOrDefault("oven", 1L)) < 1) throw new Reply(400, detail("These recipes need an oven."));
+            planRecipes.add(recipe);
+            titles.add((String) recipe.get("title"));
+            List<Object> steps = list(recipe.get("instructions"));
+            for (int i = 0; i < steps.size(); i++) {
+                Matcher m = MINUTES.matcher(steps.get(i).toString());
+                Integer stated = m.find() ? Integer.parseInt(m.group(1)) : null;
+                int duration = stated != null ? stated : i == 0 ? Math.max(1, (int) Math.round(num(recipe.getOrDefault("prep_minutes", 1L)))) : 3;
+                String taskId = recipe.get("id") + "-step-" + i;
+                tasks.add(withId(obj("recipe_id", recipe.get("id"), "title", "Step " + (i + 1) + " \u00b7 " + recipe.get("title"), "detail", steps.get(i),
+                        "ingredients", recipe.get("ingredients"), "duration_minutes", duration, "start_minute", elapsed, "end_minute", elapsed + duration,
+                        "estimated", stated == null, "equipment", recipe.get("equipment"), "active_minutes", duration, "source_step", i,
+                        "dependencies", i == 0 ? new ArrayList<>() : Arrays.asList(recipe.get("id") + "-step-" + (i - 1))), taskId));
+                elapsed += duration;
+            }
+        }
+        Map<String, Object> plan = withId(obj("owner", user, "household_id", household, "sample", false, "title", String.join(" + ", titles),
+                "recipes", planRecipes, "tasks", tasks, "planner", "rules", "duration_minutes", elapsed,
+                "equipment", obj("burner", equipment.getOrDefault("burner", 1L), "oven", equipment.getOrDefault("oven", 1L), "cooks", body.getOrDefault("cooks", 1L)),
+                "servings_by_recipe", body.getOrDefault("servings_by_recipe", obj()), "ready_at", body.get("ready_at"),
+                "warnings", new ArrayList<>(Arrays.asList("Steps run one after another; timings come from the recipes.")),
+                "completed_task_ids", new ArrayList<>(), "session", obj("revision", 0, "started_at", null, "task_states", obj(), "events", new ArrayList<>())),
+                UUID.randomUUID().toString());
+        plans.put((String) plan.get("id"), plan);
+        if (requestId != null) planCreates.put(key, (String) plan.get("id"));
+        return plan;
+    }
+
+    /** Applies cooking events (start, pause, resume, complete, assign ...) once each, by event id. */
+    private Object applyEvents(Map<String, Object> plan, List<Object> events) {
+        Map<String, Object> session = asMap(plan.get("session"));
+        Map<String, Object> states = asMap(session.get("task_states"));
+        List<Object> seen = list(session.get("events"));
+        List<Object> completed = list(plan.get("completed_task_ids"));
+        for (Object value : events) {
+            Map<String, Object> event = asMap(value);
+            String id = required(event, "id");
+            boolean duplicate = false;
+            for (Object old : seen) duplicate |= id.equals(asMap(old).get("id"));
+            if (duplicate) continue;
+            String task = required(event, "task_id");
+            String at = str(event, "at") != null ? str(event, "at") : Instant.now().toString();
+            Map<String, Object> state = asMap(states.computeIfAbsent(task, t -> obj("status", "pending")));
+            switch (required(event, "kind")) {
+                case "start": state.put("status", "running"); state.put("started_at", at); if (session.get("started_at") == null) session.put("started_at", at); break;
+                case "pause": state.put("status", "paused"); state.put("paused_at", at); break;
+                case "resume": state.put("status", "running"); state.remove("paused_at"); break;
+                case "complete": state.put("status", "completed"); state.put("finished_at", at); if (!completed.contains(task)) completed.add(task); break;
+                case "assign": state.put("assigned_to", event.get("assigned_to")); break;
+                default: if (event.get("minutes") != null) state.put("minutes", event.get("minutes"));
+            }
+            seen.add(event);
+        }
+        session.put("revision", ((Number) session.get("revision")).longValue() + 1);
+        return plan;
+    }
+
+    /** Answers with the recipe lines that share the most words with the question. */
+    private Object ask(Map<String, Object> plan, String question, String taskId) {
+        if (question == null || question.isBlank()) throw new Reply(400, detail("Ask a question."));
+        List<String> words = new ArrayList<>();
+        for (String w : question.toLowerCase(Locale.ROOT).split("\\W+")) if (w.length() > 3) words.add(w.replaceAll("s$", ""));
+        List<Object> references = new ArrayList<>();
+        String best = null;
+        int bestScore = 0;
+        for (Object value : list(plan.get("tasks"))) {
+            Map<String, Object> task = asMap(value);
+            String text = task.get("detail") + " " + task.get("ingredients");
+            int score = task.get("id").equals(taskId) ? 1 : 0;
+            for (String w : words) if (text.toLowerCase(Locale.ROOT).contains(w)) score += 2;
+            if (score > bestScore) { bestScore = score; best = (String) task.get("detail"); references.clear(); references.add(task.get("id")); }
+        }
+        String answer = best == null ? "The plan's recipes don't mention that. Follow the original recipe and check doneness." : "From the recipe: " + best;
+        return obj("answer", answer, "source", "recipe", "references", references, "warnings", new ArrayList<>());
+    }
+
+    private Object feedback(String user, Map<String, Object> plan, Map<String, Object> body) {
+        Map<String, Object> profile = profile(user);
+        list(profile.get("feedback")).add(obj("plan_id", plan.get("id"), "rating", body.get("rating"), "notes", body.get("notes"), "at", Instant.now().toString()));
+        if (body.get("recipe_notes") instanceof Map) {
+            for (Map.Entry<String, Object> note : asMap(body.get("recipe_notes")).entrySet()) {
+                if (note.getValue() != null && !note.getValue().toString().isBlank()) list(profile.get("notes")).add(obj("recipe_id", note.getKey(), "text", note.getValue()));
+            }
+        }
+        return obj("plan_id", plan.get("id"), "saved", true);
+    }
+
+    // ---- groceries ----
+
+    private String scope(String user, String householdId) {
+        if (householdId == null || householdId.isEmpty() || householdId.equals("null")) return "user:" + user;
+        household(user, householdId);
+        return "household:" + householdId;
+    }
+
+    private static String category(String name) {
+        String n = name.toLowerCase(Locale.ROOT);
+        String[][] words = {
+                {"Produce", "lemon", "lime", "onion", "garlic", "carrot", "tomato", "lettuce", "cucumber", "potato", "herb", "parsley", "basil", "apple", "pepper", "spinach", "ginger"},
+                {"Dairy & eggs", "butter", "milk", "cheese", "parmesan", "cream", "yogurt", "egg"},
+                {"Meat & fish", "chicken", "beef", "pork", "lamb", "fish", "salmon", "bacon", "shrimp", "sausage"},
+                {"Frozen", "frozen", "ice"},
+                {"Household", "foil", "soap", "paper", "sponge"}};
+        for (String[] group : words) for (int i = 1; i < group.length; i++) if (n.contains(group[i])) return group[0];
+        return "Pantry";
+    }
+
+    /** Grocery items from ingredient lines: amounts scaled, same name and unit summed, `have` skipped. */
+    private Map<String, Object> buildItems(List<Map<String, Object>> sources, Map<String, Object> servingsByRecipe, List<String> have, String idPrefix) {
+        Map<String, Map<String, Object>> merged = new LinkedHashMap<>();
+        List<Object> warnings = new ArrayList<>();
+        for (Map<String, Object> recipe : sources) {
+            Double wanted = num(servingsByRecipe.get((String) recipe.get("id")));
+            double factor = wanted == null ? 1 : wanted / Math.max(1, num(recipe.getOrDefault("servings", 2L)));
+            for (Object lineValue : list(recipe.get("ingredients"))) {
+                String line = lineValue.toString().trim();
+                Double quantity = null;
+                String unit = "";
+                String name = line;
+                Matcher m = LEADING_AMOUNT.matcher(line);
+                if (m.matches()) {
+                    quantity = parseAmount(m.group(1)) * factor;
+                    String rest = m.group(2).trim();
+                    String[] parts = rest.split("\\s+", 2);
+                    if (parts.length == 2 && UNITS.contains(parts[0].toLowerCase(Locale.ROOT))) { unit = parts[0]; rest = parts[1]; }
+                    name = rest.replaceFirst("^of\\s+", "");
+                }
+                String lower = name.toLowerCase(Locale.ROOT);
+                boolean skip = false;
+                for (String owned : have) skip |= !owned.isBlank() && lower.contains(owned.toLowerCase(Locale.ROOT).trim());
+                if (skip) { warnings.add("Skipped " + name + ": already in your kitchen."); continue; }
+                String key = lower + "\n" + unit;
+                Map<String, Object> item = merged.get(key);
+                if (item == null) {
+                    item = obj("name", name, "display", line, "quantity", quantity, "unit", unit, "recipe_ids", new ArrayList<>(),
+                            "originals", new ArrayList<>(), "checked", false, "category", category(name));
+                    merged.put(key, item);
+                } else if (quantity != null && item.get("quantity") != null) {
+                    item.put("quantity", num(item.get("quantity")) + quantity);
+                }
+                if (!list(item.get("recipe_ids")).contains(recipe.get("id"))) list(item.get("recipe_ids")).add(recipe.get("id"));
+                list(item.get("originals")).add(line);
+                if (item.get("quantity") != null) item.put("display", formatAmount(num(item.get("quantity"))) + (unit.isEmpty() ? "" : " " + unit) + " " + name);
+            }
+        }
+        List<Object> items = new ArrayList<>();
+        int index = 0;
+        for (Map<String, Object> item : merged.values()) items.add(withId(item, idPrefix + (index++)));
+        return obj("items", items, "warnings", warnings);
+    }
+
+    private Object shoppingPreview(String user, Map<String, Object> body) {
+        String household = str(body, "household_id");
+        List<Map<String, Object>> sources = new ArrayList<>();
+        for (Object id : list(body.get("recipe_ids"))) sources.add(recipe(user, id.toString()));
+        if (sources.isEmpty()) throw new Reply(400, detail("Choose at least one recipe."));
+        List<String> have = new ArrayList<>();
+        for (Object owned : list(body.get("have"))) have.add(owned.toString());
+        if (Boolean.TRUE.equals(body.get("use_inventory"))) {
+            for (Map<String, Object> item : inventoryItems(scope(user, household)).values()) {
+                if ("available".equals(item.get("availability")) && !"equipment".equals(item.get("category"))) have.add((String) item.get("name"));
+            }
+        }
+        Map<String, Object> servings = body.get("servings_by_recipe") instanceof Map ? asMap(body.get("servings_by_recipe")) : obj();
+        return buildItems(sources, servings, have, "preview-");
+    }
+
+    private Object planGroceries(Map<String, Object> plan) {
+        List<Map<String, Object>> sources = new ArrayList<>();
+        List<Object> ids = new ArrayList<>();
+        for (Object recipe : list(plan.get("recipes"))) { sources.add(asMap(recipe)); ids.add(asMap(recipe).get("id")); }
+        Map<String, Object> servings = plan.get("servings_by_recipe") instanceof Map ? asMap(plan.get("servings_by_recipe")) : obj();
+        Map<String, Object> result = buildItems(sources, servings, new ArrayList<>(), "line-");
+        result.put("plan_id", plan.get("id"));
+        result.put("household_id", plan.get("household_id"));
+        result.put("recipe_ids", ids);
+        return result;
+    }
+
+    private Map<String, Object> groceries(String scope, String householdId) {
+        return groceryLists.computeIfAbsent(scope, s -> obj("household_id", householdId == null || householdId.isEmpty() ? null : householdId,
+                "revision", 0L, "items", new ArrayList<>()));
+    }
+
+    /** Replaces the list when base_revision is current; a repeated request_id gets the same answer. */
+    private Object syncGroceries(String user, Map<String, Object> body) {
+        String household = str(body, "household_id");
+        Map<String, Object> list = groceries(scope(user, household), household);
+        String requestId = required(body, "request_id");
+        Map<String, Object> answer = copy(list);
+        answer.remove("last_request_id");
+        if (requestId.equals(list.get("last_request_id"))) return answer;
+        Double base = num(body.get("base_revision"));
+        if (base == null || base.longValue() != ((Number) list.get("revision")).longValue()) {
+            throw new Reply(409, obj("detail", "This list changed elsewhere.", "list", answer));
+        }
+        List<Object> items = list(body.get("items"));
+        if (items.size() > 150) throw new Reply(400, detail("Keep your grocery list to 150 items or fewer."));
+        for (Object value : items) {
+            Map<String, Object> item = asMap(value);
+            String name = str(item, "name");
+            if (name == null || name.isBlank() || name.length() > 200) throw new Reply(400, detail("Use a name up to 200 characters for each grocery."));
+        }
+        list.put("items", items);
+        list.put("revision", ((Number) list.get("revision")).longValue() + 1);
+        list.put("last_request_id", requestId);
+        answer = copy(list);
+        answer.remove("last_request_id");
+        return answer;
+    }
+
+    // ---- inventory ----
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Map<String, Object>> inventoryItems(String scope) {
+        return (Map<String, Map<String, Object>>) (Map<?, ?>) inventory(scope, null).get("items");
+    }
+
+    private Map<String, Object> inventory(String scope, String householdId) {
+        return inventories.computeIfAbsent(scope, s -> obj("items", new LinkedHashMap<String, Object>(),
+                "profile", obj("household_id", householdId, "revision", 0L, "burner_count", null, "oven_count", null)));
+    }
+
+    private Map<String, Object> inventoryView(String scope, String householdId) {
+        Map<String, Object> inventory = inventory(scope, householdId);
+        List<Object> items = new ArrayList<>(inventoryItems(scope).values());
+        Map<String, Object> summary = obj("total", (long) items.size(), "food", 0L, "spice", 0L, "equipment", 0L, "low", 0L, "empty", 0L);
+        for (Object value : items) {
+            Map<String, Object> item = asMap(value);
+            for (String key : Arrays.asList(str(item, "category"), str(item, "availability"))) {
+                if (summary.containsKey(key)) summary.put(key, (long) summary.get(key) + 1);
+            }
+        }
+        return obj("items", items, "summary", summary, "profile", inventory.get("profile"));
+    }
+
+    private static void checkItem(Map<String, Object> item) {
+        String name = str(item, "name");
+        if (name == null || name.isBlank() || name.trim().length() > 200) throw new Reply(400, detail("Give the item a name up to 200 characters."));
+        if (!Arrays.asList("equipment", "food", "spice").contains(str(item, "category"))) throw new Reply(400, detail("Choose equipment, food, or spice."));
+        Double quantity = num(item.get("quantity"));
+        if (quantity != null && (quantity < 0 || quantity > 1_000_000)) throw new Reply(400, detail("Quantity must be between 0 and 1,000,000."));
+    }
+
+    private Object inventory(String method, List<String> s, String user, Map<String, String> query, Map<String, Object> body) {
+        String household = s.size() == 1 ? query.get("household_id") : str(body, "household_id");
+        if (household == null) household = query.get("household_id");
+        String scope = scope(user, household);
+        Map<String, Map<String, Object>> items = inventoryItems(scope);
+        inventory(scope, household);
+        if (s.size() == 1) return inventoryView(scope, household);
+        String what = s.get(1);
+        if (what.equals("profile")) {
+            Map<String, Object> profile = asMap(inventory(scope, household).get("profile"));
+            Double revision = num(body.get("revision"));
+            if (revision != null && revision.longValue() != ((Number) profile.get("revision")).longValue()) throw new Reply(409, obj("detail", "Cooking equipment changed elsewhere.", "profile", profile));
+            for (String key : Arrays.asList("burner_count", "oven_count")) {
+                if (!body.containsKey(key)) continue;
+                Double count = num(body.get(key));
+                if (body.get(key) != null && (count == null || count < 0 || count > 8 || count != Math.rint(count))) throw new Reply(400, detail("Use a whole number from 0 to 8."));
+                profile.put(key, count == null ? null : count.longValue());
+            }
+            profile.put("revision", ((Number) profile.get("revision")).longValue() + 1);
+            return obj("profile", profile, "summary", inventoryView(scope, household).get("summary"));
+        }
+        if (what.equals("recognize")) return recognize(items, body);
+        if (what.equals("confirm")) {
+            String captureId = required(body, "capture_id");
+            List<Map<String, Object>> saved = new ArrayList<>();
+            Map<String, Map<String, Object>> updated = copy(items);
+            for (Object value : list(body.get("items"))) {
+                Map<String, Object> row = asMap(value);
+                Map<String, Object> item = asMap(row.get("item"));
+                String updateId = str(row, "update_id");
+                Map<String, Object> target;
+                if (updateId != null) {
+                    target = updated.get(updateId);
+                    if (target == null) throw new Reply(409, obj("detail", "This item no longer exists.", "item", obj("id", updateId)));
+                    Double revision = num(item.get("revision"));
+                    if (revision != null && revision.longValue() != ((Number) target.get("revision")).longValue()) throw new Reply(409, obj("detail", "This item changed. Refresh and review it again.", "item", target));
+                    if (item.containsKey("category") && !item.get("category").equals(target.get("category"))) throw new Reply(400, detail("An existing item's category cannot change."));
+                } else {
+                    target = withId(obj("revision", 0L), UUID.randomUUID().toString());
+                    updated.put((String) target.get("id"), target);
+                }
+                for (String key : ITEM_FIELDS) if (item.containsKey(key)) target.put(key, item.get(key));
+                checkItem(target);
+                target.put("revision", ((Number) target.get("revision")).longValue() + 1);
+                saved.add(target);
+            }
+            items.clear();
+            items.putAll(updated);
+            Map<String, Object> view = inventoryView(scope, household);
+            view.put("items", saved);
+            view.put("capture_id", captureId);
+            return view;
+        }
+        Map<String, Object> item = items.get(what);
+        if (item == null) throw new Reply(404, detail("This item is no longer in your kitchen."));
+        if (method.equals("DELETE")) {
+            items.remove(what);
+            return null;
+        }
+        Map<String, Object> changed = copy(item);
+        for (String key : ITEM_FIELDS) if (body.containsKey(key) && !key.equals("category")) changed.put(key, body.get(key));
+        checkItem(changed);
+        changed.put("revision", ((Number) item.get("revision")).longValue() + 1);
+        item.putAll(changed);
+        return item;
+    }
+
+    /**
+     * Describes the photo it was sent: one row for a new item at the photo's location, plus a row
+     * for each item already recorded there, offered as a match.
+     */
+    private Object recognize(Map<String, Map<String, Object>> items, Map<String, Object> body) {
+        String captureId = required(body, "capture_id");
+        byte[] image;
+        try {
+            image = Base64.getDecoder().decode(required(body, "image_base64"));
+        } catch (IllegalArgumentException e) {
+            throw new Reply(400, detail("The photo is not valid base64."));
+        }
+        if (image.length < 4 || (image[0] & 0xff) != 0xff || (image[1] & 0xff) != 0xd8) throw new Reply(400, detail("Send the photo as a JPEG."));
+        String location = str(body, "location") == null || str(body, "location").isBlank() ? "shelf" : str(body, "location").trim();
+        String category = Arrays.asList("food", "spice", "equipment").contains(str(body, "category")) ? str(body, "category") : "food";
+        String size = jpegSize(image);
+        String evidence = "Photo of " + location + (size != null ? ", " + size : "") + ", " + (image.length / 1024) + " KB";
+        List<Object> rows = new ArrayList<>();
+        List<Object> matches = new ArrayList<>();
+        for (Map<String, Object> item : items.values()) {
+            if (location.equalsIgnoreCase(String.valueOf(item.get("location"))) && category.equals(item.get("category"))) {
+                matches.add(item);
+                rows.add(obj("item", copy(item), "matches", Arrays.asList(item), "confidence", "medium", "evidence", "Recorded on this shelf before"));
+            }
+        }
+        rows.add(0, obj("item", obj("name", "Item on " + location, "category", category, "quantity", null, "unit", "", "size", "", "location", location,
+                "storage", "other", "expires_on", null, "availability", "available", "notes", evidence, "equipment_kind", "generic",
+                "capacity", null, "capacity_unit", "", "revision", 0L), "matches", matches, "confidence", "low", "evidence", evidence));
+        return obj("capture_id", captureId, "status", "recognized", "items", rows,
+                "warnings", Arrays.asList("Names come from the shelf's location; check and rename each item."));
+    }
+
+    /** The width x height from a JPEG's start-of-frame marker, or null. */
+    static String jpegSize(byte[] image) {
+        int i = 2;
+        while (i + 9 < image.length && (image[i] & 0xff) == 0xff) {
+            int marker = image[i + 1] & 0xff;
+            int length = ((image[i + 2] & 0xff) << 8) | (image[i + 3] & 0xff);
+            if (marker >= 0xc0 && marker <= 0xc3) {
+                return (((image[i + 7] & 0xff) << 8) | (image[i + 8] & 0xff)) + "\u00d7" + (((image[i + 5] & 0xff) << 8) | (image[i + 6] & 0xff));
+            }
+            i += 2 + length;
+        }
+        return null;
+    }
+
+    // ---- market ----
+
+    private Map<String, Object> marketFor(String user) {
+        return markets.computeIfAbsent(user, u -> obj("configured", true, "connected", false, "state", "disconnected", "account_name", null));
+    }
+
+    private Object market(String method, List<String> s, String user, Map<String, Object> body) {
+        Map<String, Object> market = marketFor(user);
+        String what = s.size() > 1 ? s.get(1) : "";
+        switch (what) {
+            case "connection":
+                if (method.equals("DELETE")) {
+                    market.put("connected", false);
+                    market.put("state", "disconnected");
+                    market.put("account_name", null);
+                    market.remove("code");
+                    return null;
+                }
+                return publicMarket(market);
+            case "pair": {
+                String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+                market.put("code", code);
+                market.put("approved", false);
+                market.put("state", "pairing");
+                Map<String, Object> reply = publicMarket(market);
+                reply.put("code", code);
+                reply.put("approval_instructions", "Approve code " + code + " at " + baseUrl + "/market/approve/?code=" + code + ", then check approval.");
+                return reply;
+            }
+            case "claim":
+                if (market.get("code") == null) throw new Reply(400, detail("Start pairing first."));
+                if (!Boolean.TRUE.equals(market.get("approved"))) throw new Reply(409, detail("This code has not been approved yet."));
+                market.remove("code");
+                market.put("connected", true);
+                market.put("state", "connected");
+                market.put("account_name", user + "'s market");
+                return publicMarket(market);
+            case "submit": {
+                if (!Boolean.TRUE.equals(market.get("connected"))) throw new Reply(409, detail("Connect Market first."));
+                String attemptId = required(body, "attempt_id");
+                Map<String, Object> existing = attempts.get(attemptId);
+                if (existing != null) {
+                    if (!user.equals(existing.get("owner"))) throw new Reply(404, detail("Not found."));
+                    return existing;
+                }
+                List<Object> added = new ArrayList<>();
+                List<Object> unmatched = new ArrayList<>();
+                for (Object value : list(body.get("items"))) {
+                    Map<String, Object> item = asMap(value);
+                    String name = str(item, "name");
+                    // The market prepares lines it can name; checked lines and nameless ones stay out.
+                    if (name != null && name.matches(".*\\p{L}{2,}.*") && !Boolean.TRUE.equals(item.get("checked"))) added.add(item.get("display") != null ? item.get("display") : name);
+                    else unmatched.add(name == null ? "(unnamed)" : name);
+                }
+                Map<String, Object> attempt = withId(obj("owner", user, "state", "submitted", "payload_hash", sha256(Json.write(body.get("items"))),
+                        "result", obj("added_items", added, "unmatched_items", unmatched, "summary", added.size() + " added to your cart, " + unmatched.size() + " not matched. Review the cart; nothing was bought."),
+                        "cart_url", baseUrl + "/market/cart/" + attemptId, "created_at", Instant.now().toString()), attemptId);
+                attempts.put(attemptId, attempt);
+                return attempt;
+            }
+            case "attempts": {
+                Map<String, Object> attempt = s.size() > 2 ? attempts.get(s.get(2)) : null;
+                if (attempt == null || !user.equals(attempt.get("owner"))) throw new Reply(404, detail("This Market attempt is not known."));
+                if (s.size() > 3 && s.get(3).equals("resolve")) {
+                    attempt.put("state", "resolved");
+                    attempt.put("reviewed", Boolean.TRUE.equals(body.get("reviewed")));
+                }
+                return attempt;
+            }
+            default:
+                throw new Reply(404, detail("Not found."));
+        }
+    }
+
+    private static Map<String, Object> publicMarket(Map<String, Object> market) {
+        Map<String, Object> reply = copy(market);
+        reply.remove("approved");
+        return reply;
+    }
+
+    /** The approving side of pairing (the shopper's Market account), reachable in a browser. */
+    public synchronized Object approveMarket(String code) {
+        for (Map<String, Object> market : markets.values()) {
+            if (code != null && code.equals(market.get("code"))) {
+                market.put("approved", true);
+                return obj("approved", true, "code", code);
+            }
+        }
+        throw new Reply(404, detail("This approval code is not known."));
+    }
+}
