@@ -122,6 +122,11 @@ public final class KitchenServer {
                     return;
                 } else if (path.equals("/market/approve/")) {
                     result = approveMarket(query.get("code"));
+                } else if (path.startsWith("/market/cart/")) {
+                    // The prepared cart, as the shopper's browser would show it (nothing is bought).
+                    Map<String, Object> attempt = attempts.get(path.substring("/market/cart/".length()));
+                    if (attempt == null) throw new Reply(404, detail("This cart is not known."));
+                    result = obj("attempt_id", attempt.get("id"), "items", asMap(attempt.get("result")).get("added_items"), "checked_out", false);
                 } else if (path.startsWith("/api/")) {
                     Map<String, Object> body = text.isBlank() ? new LinkedHashMap<>() : asMap(Json.parse(text));
                     String auth = exchange.getRequestHeaders().getFirst("Authorization");
@@ -272,7 +277,7 @@ public final class KitchenServer {
                 if (n == 2) return recipe(user, s.get(1));
                 if (n == 3 && s.get(2).equals("scale")) return scale(recipe(user, s.get(1)), num(body.get("servings")));
                 if (n == 3 && s.get(2).equals("augment")) return augment(recipe(user, s.get(1)), str(body, "expected_source_hash"));
-                if (n == 3 && s.get(2).equals("deep-augmentation")) return deepAugmentation(method, recipe(user, s.get(1)), query.get("plan_id"));
+                if (n == 3 && s.get(2).equals("deep-augmentation")) return deepAugmentation(method, user, recipe(user, s.get(1)), query.get("plan_id"));
                 break;
             case "recommendations":
                 return recommend(user, body);
@@ -644,12 +649,15 @@ public final class KitchenServer {
         return guide;
     }
 
-    private Object deepAugmentation(String method, Map<String, Object> recipe, String planId) {
+    /** Step illustrations are off here: the answer says why, with this month's untouched budget. */
+    private Object deepAugmentation(String method, String user, Map<String, Object> recipe, String planId) {
         String reason = "Step illustrations need an image service, and this kitchen server has none.";
         if (!method.equals("GET")) throw new Reply(409, detail(reason));
         return obj("enabled", false, "reason", reason,
-                "context", obj("recipe_id", recipe.get("id"), "plan_id", planId, "source_hash", recipe.get("guidance_source_hash")),
-                "budget", obj("limit_micro_usd", 10_000_000L, "per_image_micro_usd", 320_000L, "used_micro_usd", 0L), "job", null);
+                "context", obj("recipe_id", recipe.get("id"), "plan_id", planId, "source_hash", recipe.get("guidance_source_hash"),
+                        "guidance_revision", null, "actor_id", user),
+                "budget", obj("month", Instant.now().toString().substring(0, 7), "limit_micro_usd", 10_000_000L, "per_image_micro_usd", 320_000L,
+                        "reserved_micro_usd", 0L, "remaining_micro_usd", 10_000_000L), "job", null);
     }
 
     /** Filters the visible recipes by time, effort, equipment and foods to avoid; ranks by use_up matches. */
@@ -1124,7 +1132,8 @@ public final class KitchenServer {
                     if (name != null && name.matches(".*\\p{L}{2,}.*") && !Boolean.TRUE.equals(item.get("checked"))) added.add(item.get("display") != null ? item.get("display") : name);
                     else unmatched.add(name == null ? "(unnamed)" : name);
                 }
-                Map<String, Object> attempt = withId(obj("owner", user, "state", "submitted", "payload_hash", sha256(Json.write(body.get("items"))),
+                // The app keeps its own payload hash; the attempt only carries the result.
+                Map<String, Object> attempt = withId(obj("owner", user, "state", "submitted", "item_count", (long) list(body.get("items")).size(),
                         "result", obj("added_items", added, "unmatched_items", unmatched, "summary", added.size() + " added to your cart, " + unmatched.size() + " not matched. Review the cart; nothing was bought."),
                         "cart_url", baseUrl + "/market/cart/" + attemptId, "created_at", Instant.now().toString()), attemptId);
                 attempts.put(attemptId, attempt);

@@ -9,22 +9,48 @@ package unnamed;
 public abstract class AbstractNode extends androidx.compose.ui.node.ModifierNodeElement<androidx.compose.ui.Modifier.Node>
         implements Modifier, Modifier2, UiModifier, ComposeModifier {
 
+    // The spellings chain: create -> createNode -> getInstance -> createState, update ->
+    // update(y31) -> updateNode -> updateInstance -> applyState; a subclass overrides one of each.
     @Override
     public Node create() {
         return createNode();
     }
 
+    public Node createNode() {
+        return getInstance();
+    }
+
+    public Node getInstance() {
+        return createState();
+    }
+
+    public Node createState() {
+        throw new IllegalStateException(getClass().getName() + " must override a create method");
+    }
+
     @Override
     public void update(Node node) {
+        if (node instanceof y31) {
+            update((y31) node);
+        } else {
+            updateNode(node);
+        }
+    }
+
+    public void update(y31 node) {
         updateNode(node);
     }
 
-    public Node createNode() {
-        throw new IllegalStateException(getClass().getName() + " must override create or createNode");
+    public void updateNode(Node node) {
+        updateInstance(node);
     }
 
-    public void updateNode(Node node) {
-        throw new IllegalStateException(getClass().getName() + " must override update or updateNode");
+    public void updateInstance(Node node) {
+        applyState(node);
+    }
+
+    public void applyState(Node node) {
+        throw new IllegalStateException(getClass().getName() + " must override an update method");
     }
 
     // A single element: folding visits it once, predicates test it alone.

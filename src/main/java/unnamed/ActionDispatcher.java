@@ -210,13 +210,13 @@ public final class ActionDispatcher extends kd0 implements kc0 {
                 case 13: {
                     final KitchenViewModel kitchenViewModel5 = (KitchenViewModel)target;
                     kitchenViewModel5.getClass();
-                    kitchenViewModel5.runBusy("Refreshing the shared cooking session\u2026", true, new RefreshSharedSessionAction(kitchenViewModel5, null));
+                    kitchenViewModel5.runBusy("Refreshing the shared cooking session\u2026", true, new KitchenSyncAction(kitchenViewModel5, null));
                     return instance;
                 }
                 case 14: {
                     final KitchenViewModel kitchenViewModel6 = (KitchenViewModel)target;
                     kitchenViewModel6.getClass();
-                    kitchenViewModel6.runBusy("Refreshing the shared cooking session\u2026", true, new RefreshSharedSessionAction(kitchenViewModel6, null));
+                    kitchenViewModel6.runBusy("Refreshing the shared cooking session\u2026", true, new KitchenSyncAction(kitchenViewModel6, null));
                     return instance;
                 }
                 case 15:
@@ -364,7 +364,7 @@ public final class ActionDispatcher extends kd0 implements kc0 {
                 case 18: {
                     final KitchenViewModel kitchenViewModel7 = (KitchenViewModel)target;
                     kitchenViewModel7.getClass();
-                    kitchenViewModel7.runBusy("Refreshing groceries\u2026", true, new RefreshGroceriesAction(kitchenViewModel7, null));
+                    kitchenViewModel7.runBusy("Refreshing groceries\u2026", true, KitchenViewModelKt.groceriesBlock(kitchenViewModel7));
                     return instance;
                 }
                 case 19: {

@@ -26,7 +26,7 @@ public abstract class ActionSection {
         // color is never compared, so it gets 2.
         int i = changed | ((changedArgs & 1) == 0 && composer.changed(color) ? 4 : 2);
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            composer.skipToGroupEnd();
+            composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipCurrentGroup();
                 if ((changedArgs & 1) != 0) {
@@ -232,7 +232,7 @@ public abstract class ActionSection {
                     obj2 = branchingSuspendLambda;
                 }
                 ArrayList parseRecipes = JsonArrays.parseRecipes(prop, (ContinuationMarker) (ParserFunction) obj2);
-                ColorTokens pattern = PreparationChecker.HEX64_PATTERN;
+                Patterns pattern = PreparationChecker.HEX64_PATTERN;
                 // Fetched once for the whole plan and matched to each recipe by recipe_id below.
                 Iterable filterGuidance = PreparationChecker.filterGuidance(mealPlan, null);
                 int size = parseRecipes.size();
@@ -247,7 +247,7 @@ public abstract class ActionSection {
                             preparationOptions.add(option);
                         }
                     }
-                    ColorTokens pattern2 = PreparationChecker.HEX64_PATTERN;
+                    Patterns pattern2 = PreparationChecker.HEX64_PATTERN;
                     String recipeId = recipe.id;
                     List ingredients = recipe.ingredients;
                     // A stored plan is only used when the recipe, its guidance and all of its tasks check out

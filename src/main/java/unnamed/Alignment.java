@@ -12,6 +12,8 @@ public class Alignment extends w31 {
     public static final HorizontalAlignment start = new HorizontalAlignment(-1.0F);
     public static final HorizontalAlignment START = start;
     public static final AlignmentBias s = start;
+    // The default horizontal alignment of a column.
+    public static final HorizontalAlignment DEFAULT = start;
     public static final AlignmentBias CenterHorizontal = new AlignmentBias(0.0F);
     public static final AlignmentBias CENTER_HORIZONTAL = CenterHorizontal;
     public static final AlignmentBias t = CenterHorizontal;

@@ -6,7 +6,7 @@ package unnamed;
  * columns; the 2D form (for boxes) is BiasAlignment(horizontalBias, verticalBias).
  */
 public class AlignmentBias implements androidx.compose.ui.Alignment.Horizontal, androidx.compose.ui.Alignment.Vertical,
-        bh, ch, HorizontalAlign, VerticalAlign, ColumnAlignment, RowAlignment, AlignmentKey {
+        bh, ch, HorizontalAlign, VerticalAlign, ColumnAlignment, RowAlignment, AlignmentKey, AlignmentSpec {
     public final float bias;
     public final float verticalBias;
 

@@ -8,8 +8,8 @@ import kotlin.math.abs
 /**
  * A float that follows an animation.
  */
-class AnimatableFloat(spec: Codec) {
-	val state: Codec2 = spec.vectorize(FloatVectors.converter)
+class AnimatableFloat(spec: androidx.compose.animation.core.AnimationSpec<Float>) {
+	val state: Codec2 = Codec2(spec.vectorize(FloatVectors.converter))
 
 	// the current animated value
 	var offset: Float = 0.0f

@@ -301,7 +301,7 @@ open class ApiClient() {
             } else {
                 try {
                     var request = BackendRequest(endpoint, batch, apiKey, 4)
-                    val sender = Transform(4, eventBackend)
+                    val sender = CctSender(eventBackend)
                     // This allows at most 5 requests: the first one and 4 redirects. If the fifth
                     // reply is still a redirect, its status code is used as is. Each redirect
                     // reuses the same batch and API key.

@@ -28,6 +28,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.dp
 import kotlin.Unit
 
@@ -253,5 +254,49 @@ fun AppStepBadge(number: String?, label: String?, active: Boolean) {
         AppStepNumber(number)
         Text(label ?: "", style = MaterialTheme.typography.labelLarge,
             color = if (active) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}
+
+/** A text button with a label (dialog actions, field actions). */
+@Composable
+fun AppPlainButton(label: String?, enabled: Boolean, onClick: Any?) {
+    TextButton(UiBridge.action(onClick), enabled = enabled) { Text(label ?: "") }
+}
+
+/** material3 IconButton around an app body. */
+@Composable
+fun AppIconButton(onClick: Any?, modifier: Any?, content: Any?) {
+    androidx.compose.material3.IconButton(UiBridge.action(onClick), UiBridge.modifier(modifier)) {
+        if (UiBridge.isBody(content)) UiBridge.invokeBody(content!!, androidx.compose.runtime.currentComposer)
+    }
+}
+
+/** The main tabs: one per label; the selected one is [selected]; [onSelect] gets the index. */
+@Composable
+fun AppTabs(labels: List<String>, selected: Int, onSelect: Any?) {
+    val select = UiBridge.change<Int>(onSelect)
+    androidx.compose.material3.PrimaryTabRow(selectedTabIndex = if (selected < 0) 0 else selected) {
+        labels.forEachIndexed { index, label ->
+            androidx.compose.material3.Tab(selected = index == selected, onClick = { select(index) }, text = { Text(label) })
+        }
+    }
+}
+
+/** A padded column around an app body (the inside of a card or surface). */
+@Composable
+fun AppColumnBody(content: Any?) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), Arrangement.spacedBy(6.dp)) {
+        if (UiBridge.isBody(content)) UiBridge.invokeBody3(content!!, this, androidx.compose.runtime.currentComposer)
+    }
+}
+
+/** A photo (an android Bitmap) across the available width. */
+@Composable
+fun AppImage(bitmap: Any?, description: String?) {
+    if (bitmap is android.graphics.Bitmap) {
+        androidx.compose.foundation.Image(
+            bitmap.asImageBitmap(), description, Modifier.fillMaxWidth(),
+            contentScale = androidx.compose.ui.layout.ContentScale.FillWidth,
+        )
     }
 }

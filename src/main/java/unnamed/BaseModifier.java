@@ -22,6 +22,11 @@ public class BaseModifier implements Modifier, Modifier2, UiModifier, ComposeMod
     }
 
     public static androidx.compose.ui.Modifier unwrap(androidx.compose.ui.Modifier modifier) {
+        // The app's weight element becomes the real row/column weight, which real rows read.
+        if (modifier instanceof WeightElement) {
+            WeightElement weight = (WeightElement) modifier;
+            return new androidx.compose.foundation.layout.LayoutWeightElement(weight.weight, weight.fill);
+        }
         return modifier instanceof BaseModifier ? ((BaseModifier) modifier).real : modifier;
     }
 

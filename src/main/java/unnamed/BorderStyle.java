@@ -44,7 +44,7 @@ public final class BorderStyle {
                 // equals itself.
                 if (FloatComparisons.areEqual(this.startSize, other.startSize) && FloatComparisons.areEqual(this.endSize, other.endSize) && this.startRadius == other.startRadius && this.endRadius == other.endRadius && this.gradientInfo.equals(other.gradientInfo)) {
                     long otherDuration = other.duration;
-                    int defaultColor = ColorDefaults.DEFAULT;
+                    long defaultColor = ColorDefaults.DEFAULT;
                     if (LongComparisons.areEqual(this.duration, otherDuration) && this.easingFunction == other.easingFunction && this.isEnabled == other.isEnabled) {
                         return true;
                     }
@@ -64,7 +64,7 @@ public final class BorderStyle {
         int withStartRadius = Strings2.hashFloat(this.startRadius, withEndSize, 31);
         int withEndRadius = Strings2.hashFloat(this.endRadius, withStartRadius, 31);
         int withGradient = (this.gradientInfo.hashCode() + withEndRadius) * 31;
-        int defaultColor = ColorDefaults.DEFAULT;
+        long defaultColor = ColorDefaults.DEFAULT;
         int withDuration = Strings2.hashLong(withGradient, 31, this.duration);
         int withEasing = Strings2.hashInt(this.easingFunction, withDuration, 31);
         return Boolean.hashCode(this.isEnabled) + withEasing;

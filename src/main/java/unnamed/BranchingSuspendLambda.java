@@ -348,7 +348,7 @@ public final class BranchingSuspendLambda extends JsonMapper implements UnaryFun
                     // Edits arriving while read-only, loading or saving are dropped, not queued.
                     if (!recipeNoteViewModel.readOnly && !recipeNoteViewModel.isLoading() && !recipeNoteViewModel.isSaving()) {
                         String truncate = StringUtils.truncate(10000, text);
-                        recipeNoteViewModel._text.setValue(truncate);
+                        recipeNoteViewModel.noteText.setValue(truncate);
                         // Dirty is recomputed against serverNotes on every accepted edit, so
                         // editing back to the server text clears it. saveNote runs after each
                         // accepted edit.

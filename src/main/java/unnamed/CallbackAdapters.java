@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The app passes its click and change handlers under several lambda names; the drawing helpers
  * take kc0 / vc0. These adapt any no- or one-argument function to them (same object when it fits).

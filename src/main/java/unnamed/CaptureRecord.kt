@@ -43,6 +43,9 @@ data class CaptureRecord(
     /** A sent confirmation whose answer has not arrived or been recorded yet. */
     val running: Boolean get() = submitted && rejection == null && confirmation != null
 
+    /** A confirmation is frozen and not definitively rejected: another review must wait for it. */
+    val isReviewPending: Boolean get() = confirmation != null && rejection == null
+
     fun isSubmitted(): Boolean = submitted
 
     fun hasReview(): Boolean = items.isNotEmpty()

@@ -12,7 +12,7 @@ class ChannelFactory(@JvmField val kind: Int) {
         @JvmStatic
         fun create(capacity: Int, mask: Int, onUndelivered: Any?): SignalChannel {
             @Suppress("UNCHECKED_CAST")
-            val handler = if (mask and 4 != 0) null else onUndelivered as ((Any?) -> Unit)?
+            val handler = if (mask and 4 != 0) null else onUndelivered as ((Any?) -> kotlin.Unit)?
             return SignalChannel(Channel(capacity, BufferOverflow.SUSPEND, handler))
         }
     }

@@ -34,7 +34,7 @@ internal suspend fun UpdateManager.checkForUpdateJob(force: Boolean) {
 
     val call = httpClient.newCall(
         Request.Builder()
-            .url("https://updates.example/app/release/latest?channel=mise")
+            .url(UpdateManager.updateServer + "/app/release/latest?channel=mise")
             .method("GET", null)
             .build()
     ).also { activeDownload = it }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The capture flow's step badges and source chips (link, text, photo). */
 public final class ChipRow {
     private ChipRow() {

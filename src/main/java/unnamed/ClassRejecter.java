@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassRejecter implements ErrorHandler {
+public final class ClassRejecter implements PairHandler {
     public static final ClassRejecter instance = new ClassRejecter();
 
     static {

@@ -45,9 +45,10 @@ public final class ColorOps {
 
     /** The colour converted into dest (colours of unknown spaces are read as sRGB). */
     public static long convert(long color, ColorSpace dest) {
-        ColorSpace source = spaceId(color) == KnownColorSpaces.LINEAR_SRGB.id ? KnownColorSpaces.LINEAR_SRGB
-                : spaceId(color) == KnownColorSpaces.DISPLAY_P3.id ? KnownColorSpaces.DISPLAY_P3
-                : spaceId(color) == KnownColorSpaces.XYZ.id ? KnownColorSpaces.XYZ : KnownColorSpaces.SRGB;
+        if (spaceId(color) == dest.id) {
+            return color;
+        }
+        ColorSpace source = KnownColorSpaces.byId(spaceId(color));
         return source.convert(component(color, 0), component(color, 1), component(color, 2), component(color, 3), dest);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The app's colours, packed as Color.value longs (sRGB ARGB in the high 32 bits), and the line
  * icon: a real foundation Canvas that IconPainter draws into, plus the stroke helpers it uses.

@@ -347,4 +347,8 @@ public abstract class ColorUtils {
         float[] matrix = cp.a;
         return (int) (to.a(color, cp.e) >>> 32);
     }
+
+    public static final boolean sameColor(long first, long second) {
+        return first == second;
+    }
 }

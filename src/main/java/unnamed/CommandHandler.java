@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Takes the words a spoken cooking command was recognised as and runs them for the step. */
 public final class CommandHandler implements vc0 {
     public final int kind;

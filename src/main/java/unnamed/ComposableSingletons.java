@@ -5,6 +5,14 @@ package unnamed;
  * item.
  */
 public abstract class ComposableSingletons {
+    // Labels the screens show through these lambdas.
+    public static final uq acceptLabel = new uq("acceptLabel".hashCode(), new LabelContent("Accept"), false);
+    public static final uq keepDraftLabel = new uq("keepDraftLabel".hashCode(), new LabelContent("Keep draft"), false);
+    public static final uq leaveCaptureLabel = new uq("leaveCaptureLabel".hashCode(), new LabelContent("Leave capture"), false);
+    public static final uq openDraftLabel = new uq("openDraftLabel".hashCode(), new LabelContent("Open draft"), false);
+    public static final uq manualLabel = new uq("manualLabel".hashCode(), new LabelContent("Enter manually"), false);
+    public static final uq discardLabel = new uq("discardLabel".hashCode(), new LabelContent("Discard"), false);
+
     public static final ComposableBlock lambdaA;
     public static final ComposableBlock lambdaB;
     public static final ComposableBlock lambdaC;

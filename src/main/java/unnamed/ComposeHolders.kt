@@ -43,6 +43,18 @@ object ButtonHolder {
 }
 
 object TextComposable {
+    /** material3 ProvideTextStyle(style) { content }. */
+    @JvmStatic
+    fun styled(style: Any?, content: Any?, composer: Any?, changed: Int) {
+        UiBridge.run(composer) {
+            androidx.compose.material3.ProvideTextStyle(style as? androidx.compose.ui.text.TextStyle ?: androidx.compose.material3.LocalTextStyle.current) {
+                val real = androidx.compose.runtime.currentComposer
+                if (content is LambdaContent) content.render(null, UiBridge.wrap(real), 1)
+                else if (UiBridge.isBody(content)) UiBridge.invokeBody(content!!, real)
+            }
+        }
+    }
+
     @JvmStatic
     fun text(text: Any?, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Any?, changed: Int, changed1: Int, defaults: Int) =
         TextHolder.show(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)

@@ -1,6 +1,13 @@
 package unnamed;
 
 public abstract class ComposeLambdas {
+    // Labels, titles and texts the screens show through these lambdas.
+    public static final uq timerActionContent = new uq("timerActionContent".hashCode(), new LabelContent("Stop timer"), false);
+    public static final uq moreButtonContent = new uq("moreButtonContent".hashCode(), new LabelContent("More"), false);
+    public static final uq lambda12 = new uq("lambda12".hashCode(), new LabelContent("Member"), false);
+    public static final uq f = new uq("f".hashCode(), new LabelContent("Send feedback"), false);
+    public static final uq g = new uq("g".hashCode(), new LabelContent("Save"), false);
+
     /**
      * Each lambda is built once at class load and reused on every call. The integer keys are
      * passed unchanged.

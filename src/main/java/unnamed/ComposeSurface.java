@@ -8,4 +8,21 @@ public final class ComposeSurface {
     public static void surface(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, ComposerHandle composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer.real, changed);
     }
+
+    // Content composed with the given local values (project bindings over the real ones).
+    public static void provide(LocalBinding binding, Object content, ComposerHandle composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(binding.real, ComposableContent.content2(content), composer.real, changed);
+    }
+
+    public static void provideAll(LocalBinding[] bindings, Object content, ComposerHandle composer, int changed) {
+        androidx.compose.runtime.ProvidedValue[] values = new androidx.compose.runtime.ProvidedValue[bindings.length];
+        for (int index = 0; index < bindings.length; index++) {
+            values[index] = bindings[index].real;
+        }
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, ComposableContent.content2(content), composer.real, changed);
+    }
+
+    public static void provideContent(LocalBinding[] bindings, Object content, ComposerHandle composer, int changed) {
+        provideAll(bindings, content, composer, changed);
+    }
 }

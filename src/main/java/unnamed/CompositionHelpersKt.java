@@ -12,9 +12,9 @@ public abstract class CompositionHelpersKt {
      * skipped only when flags & 147 equals 146, meaning all three are unchanged and bit 1 is
      * clear, e.g. 2 | 16 | 128.
      */
-    public static final void provideStyledContent(long color, Style style,
+    public static final void provideStyledContent(long color, androidx.compose.ui.text.TextStyle style,
                                                   ComposableBlock content, ComposerHandle composer, int changed) {
-        composer.startGroup(-684938728);
+        composer.startRestartGroup(-684938728);
         int flags = changed;
         if (composer.changed(color)) {
             flags |= 4;
@@ -34,7 +34,7 @@ public abstract class CompositionHelpersKt {
             }
         }
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-            Style mergedStyle = ((Style) composer.consume(TextComposable.LocalStyle)).merge(style);
+            androidx.compose.ui.text.TextStyle mergedStyle = ((androidx.compose.ui.text.TextStyle) composer.consume(TextComposable.LocalStyle)).merge(style);
             ProvidedEntry[] overrides = new ProvidedEntry[]{
                     ScreenDefaults.defaultProvider.provides(new ColorOps(color)),
                     TextComposable.LocalStyle.provides(mergedStyle)

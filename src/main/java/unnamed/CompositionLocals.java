@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.PinnableContainerKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -15,7 +14,8 @@ public final class CompositionLocals implements sf1, LocalValues, LocalMap, Comp
     public static final CompositionLocalKey effectsState = new CompositionLocalKey(CompositionLocalsKt.getLocalLayoutDirection());
     public static final CompositionLocalKey captureInProgress = new CompositionLocalKey(CompositionLocalsKt.getLocalScrollCaptureInProgress());
     public static final CompositionLocalKey LOCAL_CLIPBOARD = new CompositionLocalKey(CompositionLocalsKt.getLocalClipboardManager());
-    public static final CompositionLocalKey OWNER = new CompositionLocalKey(PinnableContainerKt.getLocalPinnableContainer());
+    // The lazy list's own pinnable item, provided and read by the project's list code.
+    public static final CompositionLocalKey OWNER = new CompositionLocalKey(new ArrayFactory(29), 1);
     // The empty map, for compositions that start without locals.
     public static final CompositionLocals EMPTY = new CompositionLocals(androidx.compose.runtime.CompositionLocalMap.Companion.getEmpty());
 

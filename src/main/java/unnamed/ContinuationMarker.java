@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A one-argument callback (mappers, value-change handlers): the real kotlin Function1. */
-public interface ContinuationMarker extends kotlin.jvm.functions.Function1<Object, Object> {
+/**
+ * A one-argument callback (mappers, value-change handlers): the real kotlin Function1. The screens
+ * hand it where a SuspendFunction1 or a vc0 is taken (the same function under other names).
+ */
+public interface ContinuationMarker extends SuspendFunction1, vc0 {
     // Implementors write either spelling (invoke, or apply as IconPainter does); each hands on to the other.
     @Override
     default Object invoke(Object obj) {
@@ -10,5 +13,10 @@ public interface ContinuationMarker extends kotlin.jvm.functions.Function1<Objec
 
     default Object apply(Object obj) {
         return invoke(obj);
+    }
+
+    @Override
+    default Object i(Object value) {
+        return invoke(value);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeepClassRejecter implements ErrorHandler {
+public final class DeepClassRejecter implements PairHandler {
     public static final DeepClassRejecter instance = new DeepClassRejecter();
 
     static {

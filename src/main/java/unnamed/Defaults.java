@@ -8,4 +8,7 @@ public abstract class Defaults {
 
     /** The verifier of a proto enum field named in SettingsProto2's schema. */
     public static final EnumVerifier NAME = EnumVerifiers.DEFAULT;
+
+    /** Entries dispatched together by ActionRunner.invokeAll. */
+    public final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
 }

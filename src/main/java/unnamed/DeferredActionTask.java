@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import org.json.JSONObject;
 
 public final class DeferredActionTask implements kc0 {

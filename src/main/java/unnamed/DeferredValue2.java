@@ -37,7 +37,7 @@ public final class DeferredValue2 implements Condition {
             }
             case 1: {
                 GuidanceViewModel viewModel = (GuidanceViewModel) ref;
-                viewModel.startAugmentation(new AugmentationJob(idx, null, viewModel));
+                viewModel.startAugmentation(new GuidanceJob(idx, null, viewModel));
                 return Unit.INSTANCE;
             }
             default: {

@@ -3,6 +3,9 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Suspends until the coroutine is cancelled; never returns normally.
 public suspend fun yieldNow(): Nothing {
@@ -32,4 +35,30 @@ public suspend fun delay(timeMillis: Long) {
 /**
  * Falls back to DefaultDelay when the context holds no TimedWriter under this key.
  */
-public fun CoroutineContext.getDelay(): TimedWriter = this[UpdateInstallCoroutine.KEY] as? TimedWriter ?: DefaultDelay
+public fun CoroutineContext.getDelay(): TimedWriter = this[kotlin.coroutines.ContinuationInterceptor.Key] as? TimedWriter ?: DefaultDelay.INSTANCE
+
+// Starts block in the caller's frame with the timeout's job as its scope. Returns the block's
+// result, or COROUTINE_SUSPENDED when it suspends; it then resumes the caller when it finishes.
+internal fun <T> startInPlace(job: DeadlineJob, undispatched: Boolean, receiver: TaskScope, block: suspend TaskScope.() -> T): Any? {
+    val completion = object : Continuation<T> {
+        override val context: CoroutineContext get() = job.context
+
+        override fun resumeWith(result: Result<T>) {
+            job.finish()
+            job.uCont.intercepted().resumeWith(result)
+        }
+    }
+    val result = try {
+        block.startCoroutineUninterceptedOrReturn(receiver, completion)
+    } catch (e: Throwable) {
+        job.finish()
+        throw e
+    }
+    if (result !== COROUTINE_SUSPENDED) job.finish()
+    return result
+}
+
+// Runs handler once the timeout's job completes (normally or by cancellation).
+internal fun registerCompletion(job: DeadlineJob, onCancelling: Boolean, handler: DisposeOnFinish) {
+    job.job.invokeOnCompletion(handler)
+}

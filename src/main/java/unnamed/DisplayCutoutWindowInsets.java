@@ -36,10 +36,10 @@ public class DisplayCutoutWindowInsets extends WindowInsetsWrapper {
     }
 
     @Override
-    public CutoutInfo getDisplayCutout() {
+    public DisplayCutoutCompat getDisplayCutout() {
         DisplayCutout displayCutout = platformInsets.getDisplayCutout();
         // Null when the display has no cutout.
-        return (displayCutout == null) ? null : new CutoutInfo(displayCutout);
+        return (displayCutout == null) ? null : new DisplayCutoutCompat(displayCutout);
     }
 
     @Override

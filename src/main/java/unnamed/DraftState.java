@@ -11,6 +11,9 @@ public final class DraftState {
     public final int savedShelves;
     public final int plannedShelves;
     public final List<String> saveIds;
+    /** The saving kitchen and the shelves saved so far, under the names the shelf screen reads. */
+    public final String scope;
+    public final int savedCount;
 
     public DraftState(List list, String str) {
         this(list, str, null, 0, 0, java.util.Collections.emptyList());
@@ -23,6 +26,8 @@ public final class DraftState {
         this.savedShelves = i;
         this.plannedShelves = i2;
         this.saveIds = list2;
+        this.scope = str2;
+        this.savedCount = i;
     }
 
     // Each set bit of the mask keeps the matching field of the given state instead of the argument.
@@ -76,6 +81,14 @@ public final class DraftState {
             }
         }
         return copy(this, CollectionUtils.plus(list, captureRecord), captureRecord.id, null, 0, 0, null, 60);
+    }
+
+    public final DraftState add(CaptureRecord captureRecord) {
+        return addCapture(captureRecord);
+    }
+
+    public final DraftState remove(String str) {
+        return removeCapture(str);
     }
 
     public final boolean canAddCapture(String str) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DrawParams {
     public DrawingSurface canvas;
-    public Density density;
+    public androidx.compose.ui.unit.Density density;
     public LayoutDirection layoutDirection;
     public long size;
 
@@ -33,7 +33,7 @@ public final class DrawParams {
 
     @Override
     public final String toString() {
-        Density density = this.density;
+        androidx.compose.ui.unit.Density density = this.density;
         LayoutDirection layoutDirection = this.layoutDirection;
         DrawingSurface drawingSurface = this.canvas;
         String strD = SizeUtils.describe(this.size);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ErrorForwardingCallback extends ErrorHandler {
     public final Continuation2 completion;
 

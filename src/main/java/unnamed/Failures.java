@@ -9,4 +9,9 @@ public final class Failures {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A when expression matched none of its branches. */
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FormStateUpdater implements vc0 {
     public final int kind;
     public final m61 first;

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Every implementation shares the key u31.j unless it overrides getKey.
  */
-public abstract interface FractionalModifier extends fw {
+public abstract interface FractionalModifier extends androidx.compose.ui.MotionDurationScale {
     @Override
-    default gw getKey() {
-        return u31.j;
+    default kotlin.coroutines.CoroutineContext.Key getKey() {
+        return androidx.compose.ui.MotionDurationScale.Key;
     }
 
     float getFraction();

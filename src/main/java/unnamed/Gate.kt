@@ -2,7 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.CancellableContinuation
 
-/** A gate frame requests wait behind until it opens; kind is kept from the creating call site. */
+/**
+ * A gate frame requests wait behind until it opens; kind is kept from the creating call site.
+ */
 class Gate(@JvmField val kind: Int) {
 	@JvmField val lock = Any()
 	@JvmField var isOpen = false

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class GraphicsLayerState implements Density {
-    public ColorFilter colorFilter;
-    public RenderEffect renderEffect;
+public final class GraphicsLayerState implements androidx.compose.ui.unit.Density {
+    public androidx.compose.ui.graphics.ColorFilter colorFilter;
+    public androidx.compose.ui.graphics.RenderEffect renderEffect;
     public int dirtyFlags;
     public float rotationX;
     public float rotationY;
@@ -22,7 +22,7 @@ public final class GraphicsLayerState implements Density {
     public int colorFilterQuality = 0;
     public long size = 9205357640488583168L;
     public CompositingStrategy compositingStrategy = CompositingStrategy.DEFAULT;
-    public Density density = EmptyDensity.create();
+    public androidx.compose.ui.unit.Density density = EmptyDensity.create();
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public int blendMode = 3;
 

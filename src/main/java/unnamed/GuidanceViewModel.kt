@@ -4,13 +4,15 @@ import android.app.Application
 import android.util.AtomicFile
 import java.io.FileOutputStream
 import java.util.regex.Pattern
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /**
  * Holds the guidance selection, the latest deep-augmentation job snapshot and any pending job
  * request. Each state holder starts empty, null or false.
  */
-class GuidanceViewModel(application: Application) : ViewModelBase(application) {
+class GuidanceViewModel(application: Application) : androidx.lifecycle.AndroidViewModel(application) {
     val selectionState: MutableFlag = StateUtils.createHolder(null)
     val pendingRequest: MutableFlag = StateUtils.createHolder(null)
     val jobState: MutableFlag = StateUtils.createHolder(null)
@@ -27,18 +29,26 @@ class GuidanceViewModel(application: Application) : ViewModelBase(application) {
      * Does nothing unless a selection exists, no run is busy and the selection is still valid.
      * Busy is set before the launch, so a second call during a run is ignored.
      */
-    fun startAugmentation(block: BinaryBlock) {
+    fun startAugmentation(block: suspend (GuidanceSelection) -> kotlin.Unit) {
         val selection = selection
         if (selection != null && !isBusy() && isValidFor(selection))
         {
             setBusy(true)
             errorState.value = null
-            CoroutineLauncher.launch(
-                ViewModelScopes.of(this),
-                DispatcherPool.background,
-                TaggedSuspendLambda(block, selection, this, null, 14),
-                2
-            )
+            viewModelScope.launch {
+                try {
+                    block(selection)
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // A failure of a superseded selection shows nothing.
+                    if (isValidFor(selection)) {
+                        errorState.value = e.message ?: "Could not update the step illustrations. Try again."
+                    }
+                } finally {
+                    if (isValidFor(selection)) setBusy(false)
+                }
+            }
         }
     }
 
@@ -57,7 +67,7 @@ class GuidanceViewModel(application: Application) : ViewModelBase(application) {
             val selection = selection
             if (selection != null &&
                 selection.model === model &&
-                selection.draftText == model.draftText &&
+                selection.scopeKey == model.makeScopeKey() &&
                 Equality.equals(selection.recipe.id, recipeId) &&
                 Equality.equals(selection.planId, planId) &&
                 selection.sourceHash == requestPlanId &&
@@ -79,9 +89,9 @@ class GuidanceViewModel(application: Application) : ViewModelBase(application) {
         val current = this.selection
         if (current != null && current.generation == selection.generation) {
             val latest = this.selection
-            if (Equality.equals(latest?.draftText, selection.draftText)) {
+            if (Equality.equals(latest?.scopeKey, selection.scopeKey)) {
                 val preferenceSet = selection.preferenceSet
-                if (if (preferenceSet != null) selection.model.isCurrent(preferenceSet) else false) {
+                if (if (preferenceSet != null) selection.model.isCurrentSession(preferenceSet) else false) {
                     return true
                 }
             }
@@ -95,7 +105,7 @@ class GuidanceViewModel(application: Application) : ViewModelBase(application) {
      */
     suspend fun loadDeepAugmentation(selection: GuidanceSelection): JSONObject? {
         val url =
-            PathBuilder.join("recipes/", selection.recipe.id, "/deep-augmentation/")
+            "recipes/" + selection.recipe.id + "/deep-augmentation/"
 
         val selectedPlan: String? = selection.planId
         val endpoint: String =
@@ -114,7 +124,7 @@ class GuidanceViewModel(application: Application) : ViewModelBase(application) {
         val recipe = selection.recipe
         val recipeId = recipe.id
         val sourceHash = selection.sourceHash
-        val preparationChecksCount = recipe.checks.size
+        val preparationChecksCount = recipe.instructions.size
         val responseContext: JSONObject
         
         // "enabled" must be a Boolean and "reason" a string of at most 2000 characters. Anything
@@ -261,7 +271,7 @@ class GuidanceViewModel(application: Application) : ViewModelBase(application) {
            if (Equality.equals(
                    actorId,
                    snapshotActorId
-               ) && SetFactory.of("queued", "working", "budget_paused")
+               ) && setOf("queued", "working", "budget_paused")
                    .contains(activeJob.optString("status"))
            ) {
                return true
@@ -402,7 +412,7 @@ fun confirmJob(job: JSONObject) {
                val fileStream: FileOutputStream = pendingFileReference.startWrite()
                try {
                    val bytes: ByteArray =
-                       updatedRequestDocument.toString().toByteArray(Encodings.UTF_8)
+                       updatedRequestDocument.toString().toByteArray(Charsets.UTF_8)
                    fileStream.write(bytes)
                    pendingFileReference.finishWrite(fileStream)
                } catch (e: Exception) {

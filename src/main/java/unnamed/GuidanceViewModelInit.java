@@ -78,18 +78,18 @@ public final class GuidanceViewModelInit implements Condition {
                     String makeScopeKey = recipeViewModel2.makeScopeKey();
                     GuidanceSelection selection = guidanceViewModel.getSelection();
                     if (selection != null) {
-                        SessionSnapshot snapshot = selection.snapshot;
+                        Session snapshot = selection.preferenceSet;
                         // Reuses the current selection only if everything matches: view model,
                         // scope key, recipe id, data hash and language. The session snapshot must
                         // also still be current, or be absent on both sides.
-                        if (selection.viewModel == recipeViewModel2 && selection.scopeKey.equals(makeScopeKey) && Equality.equal(selection.recipe.id, str4) && Equality.equal(selection.dataHash, str2) && selection.language.equals(str3) && (snapshot != null ? recipeViewModel2.isSessionCurrent(snapshot) : recipeViewModel2.getSessionSnapshot() == null)) {
+                        if (selection.model == recipeViewModel2 && selection.scopeKey.equals(makeScopeKey) && Equality.equal(selection.recipe.id, str4) && Equality.equal(selection.planId, str2) && selection.sourceHash.equals(str3) && (snapshot != null ? recipeViewModel2.isSessionCurrent(snapshot) : recipeViewModel2.getSessionSnapshot() == null)) {
                             String jSONObject2 = jSONObject != null ? jSONObject.toString() : null;
                             // For a matching selection, only the plan is refreshed, and only when
                             // its JSON text has changed.
                             if (!Equality.equal(guidanceViewModel.planId, jSONObject2)) {
                                 guidanceViewModel.planId = jSONObject2;
                                 if (jSONObject != null) {
-                                    ColorTokens colorTokens = PreparationChecker.pattern;
+                                    Patterns colorTokens = PreparationChecker.pattern;
                                     // A plan that sanitizePlan rejects with null is published as
                                     // no plan.
                                     if (PreparationChecker.sanitizePlan(recipe, jSONObject) == null) {
@@ -125,14 +125,14 @@ public final class GuidanceViewModelInit implements Condition {
                     guidanceViewModel.busy = false;
                     guidanceViewModel.planId = jSONObject != null ? jSONObject.toString() : null;
                     if (jSONObject != null) {
-                        ColorTokens colorTokens2 = PreparationChecker.pattern;
+                        Patterns colorTokens2 = PreparationChecker.pattern;
                         if (PreparationChecker.sanitizePlan(recipe, jSONObject) == null) {
                             jSONObject = null;
                         }
                     }
                     mutableState25.setValue(jSONObject);
                     guidanceViewModel.pendingFile = null;
-                    ColorTokens colorTokens3 = StringResources.idPattern;
+                    Patterns colorTokens3 = StringResources.idPattern;
                     str4.getClass();
                     // The saved file is touched only when recipe id and language match their
                     // patterns. A data hash is optional but must match if present. Otherwise the
@@ -174,7 +174,7 @@ public final class GuidanceViewModelInit implements Condition {
                                     throw th;
                                 }
                                 openRead.close();
-                                ColorTokens colorTokens4 = StringResources.idPattern;
+                                Patterns colorTokens4 = StringResources.idPattern;
                                 jSONObject3 = StringResources.validate(jSONObject3, makeScopeKey, str4, str2, str3);
                                 // A request that already has a confirmed job is not treated as
                                 // pending.

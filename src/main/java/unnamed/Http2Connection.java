@@ -43,6 +43,11 @@ public class Http2Connection implements Closeable {
         }
     }
 
+    /** closeWithError under the name the stream-reset task calls. */
+    public void close(ErrorCode connectionCode, ErrorCode streamCode, IOException cause) {
+        closeWithError(connectionCode, streamCode, cause);
+    }
+
     @Override
     public void close() {
         closeWithError(ErrorCode.NO_ERROR, ErrorCode.CANCEL, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Slot contents of buttons and chips: a line icon (IconPainter, through ColorPalette.icon) with
  * a label. Each is a composable body (scope, composer, changed).

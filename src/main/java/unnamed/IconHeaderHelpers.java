@@ -6,8 +6,8 @@ public final class IconHeaderHelpers {
     }
 
     public static void showIconHeader(Object modifier, Object content, ComposerHandle composer, int changed, int defaults) {
-        if (content instanceof uq && (modifier == null || modifier instanceof vt1)) {
-            ComposeUiHelpers.ShowIconHeader((vt1) modifier, (uq) content, (rd0) composer, changed, defaults);
+        if (content instanceof uq && modifier == null) {
+            ComposeUiHelpers.ShowIconHeader(null, (uq) content, (rd0) composer, changed, defaults);
         } else {
             AppSectionsKt.AppScreenColumn((defaults & 1) != 0 ? null : modifier, content, composer.real, 0);
         }

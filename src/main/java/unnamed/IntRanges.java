@@ -28,4 +28,10 @@ public class IntRanges {
         }
         return value < minimum ? minimum : Math.min(value, maximum);
     }
+
+    /** The milliseconds clamped to what a Duration holds: plus or minus Long.MAX_VALUE / 2. */
+    public static long coerce(long millis) {
+        long limit = 4611686018427387903L;
+        return millis < -limit ? -limit : Math.min(millis, limit);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class InventoryItemSaver implements kc0 {
     public final Item $item;
     public final vc0 $onSave;

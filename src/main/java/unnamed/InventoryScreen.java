@@ -93,7 +93,7 @@ public final class InventoryScreen implements ad0 {
             boolean titleChanged = composer.f(title);
             Object onQueryChange = composer.K();
             if (titleChanged || onQueryChange == empty) {
-                onQueryChange = new StateCallback(title, 24);
+                onQueryChange = new StateCallbackLambda(title, 24);
                 composer.f0(onQueryChange);
             }
             vc0 onValueChange = (vc0) onQueryChange;
@@ -111,7 +111,7 @@ public final class InventoryScreen implements ad0 {
                 boolean searchChanged = composer.f(search);
                 Object onTypeSelect = composer.K();
                 if (searchChanged || onTypeSelect == empty) {
-                    onTypeSelect = new StateCallback(search, 6);
+                    onTypeSelect = new StateCallbackLambda(search, 6);
                     composer.f0(onTypeSelect);
                 }
                 FilterChips.show("Browse", types, selectedType, (vc0) onTypeSelect, false, composer, 6, 16);
@@ -150,7 +150,7 @@ public final class InventoryScreen implements ad0 {
                     boolean selectionChanged = composer.f(selectedCategory);
                     Object onLocationSelect = composer.K();
                     if (selectionChanged || onLocationSelect == empty) {
-                        onLocationSelect = new StateCallback(selectedCategory, 7);
+                        onLocationSelect = new StateCallbackLambda(selectedCategory, 7);
                         composer.f0(onLocationSelect);
                     }
                     FilterChips.show("Where it lives", locationOptions, selectedLocation, (vc0) onLocationSelect, false, composer, 6, 16);

@@ -4,6 +4,7 @@ import android.app.Application
 import android.util.AtomicFile
 import android.util.Base64
 import androidx.compose.runtime.MutableState
+import kotlin.Unit
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -26,8 +27,8 @@ class InventoryViewModel(application: Application) : AndroidViewModel(applicatio
 	private val summaryState = mutableStateOf(JSONObject())
 	private val profileState = mutableStateOf(JSONObject())
 	private val draftState: MutableState<DraftState>
-	val shelvesReviewed = mutableStateOf(false)
-	val pendingFlag = mutableStateOf(false)
+	@JvmField val shelvesReviewed = mutableStateOf(false)
+	@JvmField val pendingFlag = mutableStateOf(false)
 	private val busyState = mutableStateOf(false)
 	@JvmField val errorState: MutableState<String?>
 	private val noticeState = mutableStateOf("")
@@ -155,6 +156,7 @@ class InventoryViewModel(application: Application) : AndroidViewModel(applicatio
 		get() = getKitchenDrafts().count { it.pending && !it.confirmed }
 	val unreviewedPhotoCount: Int
 		get() = getKitchenDrafts().count { !it.photoPath.isBlank() && !it.confirmed && !it.reviewed && it.items.isEmpty() }
+	@get:JvmName("hasUnsentDraft")
 	val hasUnsentDraft: Boolean
 		get() = !busyState.value && draftState.value.canAddCapture(activeKitchen.id())
 	val otherKitchenPhotoCount: Int
@@ -529,6 +531,36 @@ setItems(items); setSummary(summary); setProfile(profile); setDraftState(walkthr
 	fun canQueuePhoto(): Boolean = hasUnsentDraft
 
 	fun confirmItem(rowKey: String, itemId: String?) = linkDraftItem(rowKey, itemId)
+
+	fun draftList(): List<CaptureRecord> = getKitchenDrafts()
+
+	/** There is a review open in this kitchen. */
+	fun hasCapture(): Boolean = isCurrentKitchen
+
+	/** The open review's confirmation was rejected: refresh and review it again. */
+	fun needsRefresh(): Boolean = hasRejectedConfirmation
+
+	fun getDraftCount(): Int = plannedDraftCount
+
+	fun getEntries(): List<Item> = items
+
+	fun commitLedger(next: DraftState): Boolean = commitDraftOrRollback(next)
+
+	fun setWorking(working: Boolean) {
+		busyState.value = working
+	}
+
+	/** Saves the review just reopened; false when it could not be kept on the device. */
+	fun openReview(): Boolean = saveSnapshot()
+
+	fun restoreAndFail(items: List<Item>, summary: JSONObject, profile: JSONObject, walkthrough: DraftState): Nothing = persistSaveResult(items, summary, profile, walkthrough)
+
+	fun draftStore(): DraftState = getDraftState()
+
+	fun pendingDraft(): CaptureRecord? = currentDraft
+
+	/** Confirms the active one-row review of a hand-added item. */
+	suspend fun sendApiRequestForNew(session: Session, onSaved: () -> Unit, onClose: () -> Unit) = confirmInventory(session, onSaved, onClose)
 
 	/** Runs an inventory step that takes the current session (burner and oven counts, ...). */
 	fun runWithStatus(message: String, block: suspend (Any?) -> Any?) = startRecognition(message) { session, _ -> block(session) }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.time.LocalDate;

@@ -160,8 +160,8 @@ public final class ItemEditorContent implements Function3 {
             boolean changedAll = changedAny | composer.changed(onSave);
             Object saveAction = composer.rememberedValue();
             if (changedAll || saveAction == emptySlot) {
-                saveAction = new InventoryItemSaver(item, onSave, typeState, brandValue, equipmentState, notesState, unitState, locationValue, expiryState, priceValue,
-                        subtypeState, serialValue, errorValue, capacityValue, quantityValue, titleState);
+                saveAction = new InventoryItemSaver(item, onSave, (m61) typeState, (m61) brandValue, (m61) equipmentState, (m61) notesState, (m61) unitState, (m61) locationValue, (m61) expiryState, (m61) priceValue,
+                        (m61) subtypeState, (m61) serialValue, (m61) errorValue, (m61) capacityValue, (m61) quantityValue, (m61) titleState);
                 composer.updateRememberedValue(saveAction);
             }
             SectionCard2.showIconButton(buttonLabel, enabled, (Callback2) saveAction, composer, 0, 0);

@@ -202,7 +202,7 @@ public final class Kitchen implements ComposeFunction {
                     // composition and kept on every later pass.
                     Object rememberedValue9 = composer2.rememberedValue();
                     if (rememberedValue9 == empty) {
-                        rememberedValue9 = new StateHolder(saveableScope, new StateCallback(openItemInfoSheet, 21));
+                        rememberedValue9 = new StateHolder(saveableScope, new StateCallbackLambda(openItemInfoSheet, 21));
                         composer2.updateRememberedValue(rememberedValue9);
                     }
                     StateHolder stateHolder = (StateHolder) rememberedValue9;
@@ -521,7 +521,7 @@ public final class Kitchen implements ComposeFunction {
                         boolean changedLow = composer6.changedInstance(spice);
                         Object rememberedLow = composer6.rememberedValue();
                         if (changedLow || rememberedLow == empty) {
-                            rememberedLow = new StateCallback(spice, 15);
+                            rememberedLow = new StateCallbackLambda(spice, 15);
                             composer6.updateRememberedValue(rememberedLow);
                         }
                         Condition condition = (Condition) rememberedLow;
@@ -531,7 +531,7 @@ public final class Kitchen implements ComposeFunction {
                         boolean changedAny = composer6.changedInstance(spice);
                         Object rememberedAny = composer6.rememberedValue();
                         if (changedAny || rememberedAny == empty) {
-                            rememberedAny = new StateCallback(spice, 16);
+                            rememberedAny = new StateCallbackLambda(spice, 16);
                             composer6.updateRememberedValue(rememberedAny);
                         }
                         Condition condition2 = (Condition) rememberedAny;

@@ -16,7 +16,7 @@ internal class KitchenActionContinuation(
     private val kitchen: KitchenViewModel,
     private val input: String?,
     private val extra: Any?
-) : suspend () -> Unit {
+) : suspend () -> kotlin.Unit {
 
     /** Shares [recipe] with a household (null makes it private again). */
     constructor(kitchen: KitchenViewModel, recipe: Recipe, householdId: String?, completion: Any?) : this(4, kitchen, householdId, recipe)
@@ -51,7 +51,7 @@ internal class KitchenActionContinuation(
         }
         var answer: JSONObject? = null
         if (!PreparationChecker.isValidPlan(plan)) {
-            answer = CookingAnswerBuilder.buildAnswerJson("Saved preparation could not be verified. Refresh this cooking plan before continuing.", "saved_preparation", emptyList())
+            answer = CookingAnswerBuilder.buildAnswerJson("Saved preparation could not be verified. Refresh this cooking plan before continuing.", "saved_preparation", emptyList<PlanStep>())
         } else {
             val guidance = PreparationChecker.filterGuidance(plan, null)
             if (guidance.isNotEmpty()) {
@@ -144,7 +144,7 @@ internal class KitchenActionContinuation(
         for (recipe in candidates) {
             val ingredients = JsonArrays.parseIngredients(recipe, "ingredients")
             for ((index, text) in ingredients.withIndex()) {
-                mentions.add(IngredientMention(recipe.optString("id"), index, text, PrepNoteRules.ingredientTokens(RecipeIngredientParser.parseIngredientLine(text).canonical)))
+                mentions.add(IngredientMention(recipe.optString("id"), index, text as String, PrepNoteRules.ingredientTokens(RecipeIngredientParser.parseIngredientLine(text as String).name)))
             }
         }
         val questionTokens = PrepNoteRules.ingredientTokens(
@@ -166,7 +166,7 @@ internal class KitchenActionContinuation(
         // Guidance applies only when recipe id, ingredient position and exact ingredient text all
         // match. At most two notes are shown.
         val curated = guidance.filter { item ->
-            matched.any { it.recipeId == item.recipeId && it.ordinal == item.ingredientIndex && it.ingredient == item.ingredientText }
+            matched.any { it.recipeId == item.recipeId && it.ordinal == item.ingredientIndex && it.ingredient == item.ingredient }
         }.take(2)
         if (curated.isEmpty()) {
             return PrepNoteRules.buildAnswerJson("This plan has no saved prep note for that ingredient. Follow the original recipe; Know your ingredients shows the notes available for this plan.", "rules", emptyList())
@@ -176,9 +176,9 @@ internal class KitchenActionContinuation(
         val references = mutableListOf<JSONObject>()
         for (item in curated) {
             val context = if (item.contexts.isEmpty()) "" else " Context: " + item.contexts.joinToString("; ") + "."
-            val specified = if (item.recipeSpecifies.isNullOrBlank()) "" else "Your recipe specifies: " + item.recipeSpecifies + ". "
-            val source = item.sources.first().label
-            blocks += "${item.ingredientName} \u00b7 ${item.technique}\n${specified}${item.instruction} ${item.rationale} Quality: ${item.quality}$context Source: $source."
+            val specified = if (item.recipePreparation.isNullOrBlank()) "" else "Your recipe specifies: " + item.recipePreparation + ". "
+            val source = (item.sources.first() as SourceLink).title
+            blocks += "${item.ingredientName} \u00b7 ${item.technique}\n${specified}${item.why} ${item.qualityNote} Quality: ${item.qualityLevel}$context Source: $source."
             // The selected step is preferred when it belongs to the note's recipe; otherwise the
             // recipe's first step is used. References are de-duplicated by recipe and source step.
             val reference = step?.takeIf { it.recipeId == item.recipeId } ?: plan.tasks().find { it.recipeId == item.recipeId }
@@ -207,7 +207,7 @@ internal class KitchenActionContinuation(
         return JSONObject()
             .put("answer", answer)
             .put("source", "recipe")
-            .put("references", JSONArray(step?.let { listOf(JSONObject().put("recipe_id", it.recipeId).put("source_step", it.sourceStep)) } ?: emptyList()))
+            .put("references", JSONArray(step?.let { listOf(JSONObject().put("recipe_id", it.recipeId).put("source_step", it.sourceStep)) } ?: emptyList<JSONObject>()))
             .put("warnings", JSONArray(listOf("Sample mode reads your saved recipe; quantities are not inferred.")))
     }
 
@@ -259,7 +259,7 @@ internal class KitchenActionContinuation(
         val raw = kitchen.store.fetch(kitchen.getBaseUrl(), "recipes/preview/", "POST",
             JSONObject().put(key, text.trim()))
         val recipe = Recipe.parseRecipe(JSONObject(raw as String))
-        kitchen.setRecipeDraft(recipe, emptyList(), draft)
+        kitchen.setRecipeDraft(recipe, emptyList<String>(), draft)
     }
 
     // kind 3: submitMarketList()
@@ -357,3 +357,6 @@ internal class KitchenActionContinuation(
         kitchen.saveDocument()
     }
 }
+
+/** One ingredient line of a plan recipe, with the words that identify it. */
+internal data class IngredientMention(val recipeId: String, val ordinal: Int, val ingredient: String, val tokens: Set<String>)

@@ -11,6 +11,8 @@ class KitchenKey {
 
     fun current(): String = id()
 
+    fun getScope(): String = id()
+
     companion object {
         const val LOCAL_MANUAL = "local-manual"
     }

@@ -91,7 +91,7 @@ class KitchenSyncAction : n32, vc0 {
                     }
                     // Without an existing connection the default server is used.
                     val baseUrl = if (viewModel.isConnected()) viewModel.serverUrl() else "https://api.example"
-                    val serverUrl = KitchenKitchenServerUrls.normalize(baseUrl)
+                    val serverUrl = KitchenServerUrls.normalize(baseUrl)
                     val deviceId = viewModel.deviceId()
                     val now = System.currentTimeMillis()
                     if (serverUrl == null || !SignInUtils.isValidRedirectUrl(serverUrl) || !SignInUtils.isValidOwner(deviceId)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
@@ -88,12 +90,17 @@ public class KitchenViewModel extends AndroidViewModel {
     public final MutableFlag preparedStepIds = state(Collections.emptySet());
     public final MutableFlag submission = state(null);
     public final MutableFlag rangeState = state(null);
+    public final MutableFlag activeRequestState = state(null);
+    /** A step-image request was sent and its answer is not known yet. */
+    public final MutableFlag imageRequestPending = state(Boolean.FALSE);
+    /** A recipe shared into the app that waits for "Keep your current draft?": {text, image Uri}. */
+    public final MutableFlag sharedRecipe = state(null);
 
     // Plain fields the coroutines read and write directly.
     public boolean signedIn;
     public boolean authRequired;
     public String username = "";
-    public String serverUrl = "";
+    public String connectedServer = "";
     public int sessionEpoch;
     public int sessionGeneration;
     public int sessionRevision;
@@ -146,9 +153,9 @@ public class KitchenViewModel extends AndroidViewModel {
         String token = credentials.getToken();
         signedIn = doc.optBoolean("signed_in") && token != null;
         username = doc.optString("username", "");
-        serverUrl = doc.optString("server_url", "");
+        connectedServer = doc.optString("server_url", "");
         if (signedIn) {
-            sessionState.setValue(new Session(username, serverUrl, doc.isNull("active_household_id") ? null : doc.optString("active_household_id", null), token, sessionGeneration, true));
+            sessionState.setValue(new Session(username, connectedServer, doc.isNull("active_household_id") ? null : doc.optString("active_household_id", null), token, sessionGeneration, true));
         }
         households.setValue(objects(doc.optJSONArray("households")));
         activeHouseholdState.setValue(doc.isNull("active_household_id") ? null : doc.optString("active_household_id", null));
@@ -262,7 +269,7 @@ public class KitchenViewModel extends AndroidViewModel {
             doc.put("owner", getScopeKey());
             doc.put("signed_in", signedIn);
             doc.put("username", username);
-            doc.put("server_url", serverUrl);
+            doc.put("server_url", connectedServer);
             doc.put("households", new JSONArray(getHouseholds()));
             doc.put("active_household_id", getActiveHouseholdId() == null ? JSONObject.NULL : getActiveHouseholdId());
             JSONArray recipeArray = new JSONArray();
@@ -339,7 +346,9 @@ public class KitchenViewModel extends AndroidViewModel {
     /** Saves a groceries list back into the groceries document under its scope. */
     public void saveDocumentFor(JSONObject list, String scope, String household) {
         try {
-            documentCache.put(scope + "|" + (household == null ? "" : household), list);
+            // Keyed as groceries-v1.json stores lists: the JSON array [scope, household or null].
+            documentCache.put(GroceryListCodec.listKey(scope, household), list);
+            documentCache.put("version", 1);
             writeFile("groceries-v1.json", documentCache.toString());
         } catch (Exception e) {
             setError("Could not save your groceries on this device.");
@@ -482,6 +491,25 @@ public class KitchenViewModel extends AndroidViewModel {
         runWithStatus(message, true, block);
     }
 
+    /** The recipe request (guidance or step images) that currently owns the working state. */
+    public RecipeRequest activeRequest() {
+        return (RecipeRequest) activeRequestState.getValue();
+    }
+
+    public boolean isCurrentRequest(RecipeRequest request) {
+        RecipeRequest active = activeRequest();
+        return active != null && active.generation == request.generation && isCurrentSession(request.session);
+    }
+
+    public void setWorking(boolean working) {
+        busyFlag.setValue(working);
+        if (!working) activeRequestState.setValue(null);
+    }
+
+    public void runTask(String message, boolean exclusive, Object block) {
+        runWithStatus(message, exclusive, block);
+    }
+
     public void runBusy(String message, boolean exclusive, Object block) {
         runWithStatus(message, exclusive, block);
     }
@@ -533,6 +561,10 @@ public class KitchenViewModel extends AndroidViewModel {
         return (Session) sessionState.getValue();
     }
 
+    public Session getCurrentSession() {
+        return currentSession();
+    }
+
     public Session currentSession() {
         return getSession();
     }
@@ -581,7 +613,7 @@ public class KitchenViewModel extends AndroidViewModel {
 
     /** The server the app talks to: the signed-in one, else the default kitchen server. */
     public String getBaseUrl() {
-        if (serverUrl != null && !serverUrl.isEmpty()) return serverUrl;
+        if (connectedServer != null && !connectedServer.isEmpty()) return connectedServer;
         // The placeholder host stands for the configured kitchen server (KitchenServerUrls).
         return KitchenServerUrls.resolve("https://api.example");
     }
@@ -691,7 +723,7 @@ public class KitchenViewModel extends AndroidViewModel {
         String name = response.optString("username", user != null ? user.optString("username") : "");
         // Signing in clears practice recipes, drafts and cooking progress from this device.
         resetKitchen();
-        serverUrl = server;
+        connectedServer = server;
         username = name;
         signedIn = true;
         authRequired = false;
@@ -1018,6 +1050,32 @@ public class KitchenViewModel extends AndroidViewModel {
         incomingImageUri.setValue(uri);
     }
 
+    /**
+     * Keeps a private copy of a chosen or captured photo for the capture draft (files/recipe-capture)
+     * and returns it, or null when the draft it was picked for is no longer current.
+     */
+    public Uri importImage(Uri uri, RecipeDraftTicket target) {
+        if (uri == null) return null;
+        RecipeDraftData draft = getRecipeDraft();
+        if (target != null && (draft == null || !draft.matchesKey(target, getScopeKey()))) return null;
+        String path = store.saveCapturedImage(uri);
+        if (draft != null) {
+            if (draft.imagePath != null) store.deleteCapturedImage(draft.imagePath);
+            saveRecipeDraft(new RecipeDraftData(draft.id, draft.owner, draft.revision + 1L, draft.input, "photo", "photo", draft.useAi, draft.stage, path, draft.editor,
+                    draft.reviewedInput, draft.frozenCreatePayload, draft.createResolution, draft.acknowledgedRecipe, true, draft.warnings));
+        }
+        return Uri.fromFile(new File(path));
+    }
+
+    /** Puts text read from a photo into the capture draft for review. */
+    public void applyRecognizedText(RecipeDraftTicket target, String text) {
+        RecipeDraftData draft = getRecipeDraft();
+        if (draft == null || (target != null && !draft.id.equals(target.id))) return;
+        saveRecipeDraft(new RecipeDraftData(draft.id, draft.owner, draft.revision + 1L, text, "photo", "photo", draft.useAi, draft.stage, draft.imagePath, draft.editor,
+                draft.reviewedInput, draft.frozenCreatePayload, draft.createResolution, draft.acknowledgedRecipe, false, draft.warnings));
+        incomingText.setValue(text);
+    }
+
     public boolean hasDraftContent() {
         return isPlanCreationRejected();
     }
@@ -1030,16 +1088,40 @@ public class KitchenViewModel extends AndroidViewModel {
         return !isSignedIn() && getRecipeDraft() != null;
     }
 
-    /** A shared text replaces the current capture. */
+    /**
+     * A recipe shared into Mise (text, link or photo) becomes the capture draft. With a draft of
+     * its own already on the phone, it waits in sharedRecipe until the cook picks one.
+     */
+    public void receiveSharedRecipe(String text, Uri image) {
+        RecipeDraftData draft = getRecipeDraft();
+        boolean hasOwnDraft = draft != null && (!draft.input.isEmpty() || draft.editor != null || draft.imagePath != null);
+        sharedRecipe.setValue(new Object[]{text, image});
+        if (!hasOwnDraft) {
+            acceptSharedRecipe();
+        }
+    }
+
+    /** The shared recipe replaces the current capture draft. */
     public void acceptSharedRecipe() {
-        recipeDraftState.setValue(null);
-        saveDraftFile();
+        Object[] shared = (Object[]) sharedRecipe.getValue();
+        sharedRecipe.setValue(null);
+        RecipeDraftData old = getRecipeDraft();
+        if (old != null && old.imagePath != null) store.deleteCapturedImage(old.imagePath);
+        String text = shared != null ? (String) shared[0] : null;
+        Uri image = shared != null ? (Uri) shared[1] : null;
+        boolean link = text != null && (text.trim().startsWith("https://") || text.trim().startsWith("http://"));
+        RecipeDraftData draft = new RecipeDraftData(UUID.randomUUID().toString(), getScopeKey(), 0L, text == null ? "" : text.trim(),
+                image != null ? "photo" : link ? "link" : "text", image != null ? "photo" : link ? "url" : "text", true, "capture", null, null,
+                null, null, null, null, image != null, Collections.emptyList());
+        if (!saveRecipeDraft(draft)) return;
+        draftRecipe.setValue(null);
+        incomingText.setValue(text);
+        incomingImageUri.setValue(image);
         navigateTo("import");
     }
 
     public void keepCurrentRecipeDraft() {
-        incomingText.setValue(null);
-        incomingImageUri.setValue(null);
+        sharedRecipe.setValue(null);
         reopenDraft();
     }
 
@@ -1108,12 +1190,17 @@ public class KitchenViewModel extends AndroidViewModel {
         return getPlan();
     }
 
+    /** Replaces the plan in place (the same cook, e.g. with its start time recorded). */
+    public void updatePlan(MealPlan value) {
+        setPlan(value);
+    }
+
     public void setPlan(MealPlan value) {
         planState.setValue(value);
     }
 
     /** Takes a plan from the server (or the local planner) as the current cook. */
-    public void applyPlan(MealPlan value, Object reason) {
+    public void applyPlan(MealPlan value, PlanUpdate reason) {
         setPlan(value);
         acknowledgedPlan = value;
         saveLocalState();
@@ -1479,7 +1566,7 @@ public class KitchenViewModel extends AndroidViewModel {
     }
 
     private JSONObject findShoppingList() {
-        JSONObject list = documentCache.optJSONObject(getScopeKey() + "|" + (getActiveHouseholdId() == null ? "" : getActiveHouseholdId()));
+        JSONObject list = documentCache.optJSONObject(GroceryListCodec.listKey(getScopeKey(), getActiveHouseholdId()));
         return list != null ? list : new JSONObject();
     }
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * at run time each is a Function1 taking its continuation.
  */
 @Suppress("UNCHECKED_CAST")
-fun launchBlock(viewModel: KitchenViewModel, block: Any, onDone: (Throwable?) -> Unit): Job =
+fun launchBlock(viewModel: KitchenViewModel, block: Any, onDone: (Throwable?) -> kotlin.Unit): Job =
     viewModel.viewModelScope.launch {
         val error = try {
             runBlock(block)
@@ -44,13 +44,19 @@ fun invokeCallback(callback: Any?) {
 
 /** Exchanges the browser code of [attempt] for a session (KitchenSyncAction step 1). */
 fun finishSignIn(viewModel: KitchenViewModel, attempt: BrowserSignInAttempt): Any =
-    KitchenSyncAction(attempt, viewModel, kc0 { Unit }, null)
+    KitchenSyncAction(attempt, viewModel, kc0 { kotlin.Unit }, null)
 
-fun disconnectBlock(viewModel: KitchenViewModel): suspend () -> Unit = { viewModel.disconnect() }
+fun disconnectBlock(viewModel: KitchenViewModel): suspend () -> kotlin.Unit = { viewModel.disconnect() }
 
-fun refreshBlock(viewModel: KitchenViewModel): suspend () -> Unit = { viewModel.loadRecipes() }
+fun refreshBlock(viewModel: KitchenViewModel): suspend () -> kotlin.Unit = { viewModel.loadRecipes() }
 
-fun marketBlock(viewModel: KitchenViewModel, kind: Int): suspend () -> Unit = { viewModel.marketRequest(kind) }
+fun groceriesBlock(viewModel: KitchenViewModel): suspend () -> kotlin.Unit = { viewModel.syncGroceries() }
 
-fun saveRecipeBlock(viewModel: KitchenViewModel, recipe: Recipe): suspend () -> Unit =
+fun marketBlock(viewModel: KitchenViewModel, kind: Int): suspend () -> kotlin.Unit = { viewModel.marketRequest(kind) }
+
+fun saveRecipeBlock(viewModel: KitchenViewModel, recipe: Recipe): suspend () -> kotlin.Unit =
     { CookingRecipeSaver.sendDraftToKitchen(viewModel, recipe) }
+
+/** A kitchen request for one session snapshot (its server and token); the reply text. */
+suspend fun KitchenViewModel.request(snapshot: Session, path: String, method: String, body: org.json.JSONObject?): String =
+    store.fetch(snapshot.base, path, method, body, snapshot.token) as String

@@ -368,7 +368,7 @@ class KitchenWorkContinuation(
                 } catch (e: Exception) {
                     // Failures of a superseded request show no message.
                     if (vm.isCurrentRequest(request)) {
-                        val message = if (vm.imageRequestPending.value) {
+                        val message = if (vm.imageRequestPending.value == true) {
                             "Image request could not be confirmed. Check status; it will not be resent automatically."
                         } else {
                             "Could not complete this request. Your original recipe and saved work are kept. Check your connection and try the explicit action again."

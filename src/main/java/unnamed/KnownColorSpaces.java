@@ -14,6 +14,25 @@ public final class KnownColorSpaces {
     public static final RgbSpace DISPLAY_P3 = new RgbSpace("Display P3", 7, RGB_MODEL, P3_TO_XYZ, new SrgbCurve(0), new SrgbCurve(1), 0f, 1f);
     public static final RgbSpace XYZ = new RgbSpace("Generic XYZ", 14, XYZ_MODEL, IDENTITY, LINEAR, LINEAR, -2f, 2f);
 
+    public static final ja1 OKLAB = new ja1("Oklab", 17);
+
+    /** The known space with the given id (unknown ids read as sRGB). */
+    public static ap byId(int id) {
+        if (id == LINEAR_SRGB.id) {
+            return LINEAR_SRGB;
+        }
+        if (id == DISPLAY_P3.id) {
+            return DISPLAY_P3;
+        }
+        if (id == XYZ.id) {
+            return XYZ;
+        }
+        if (id == OKLAB.id) {
+            return OKLAB;
+        }
+        return SRGB;
+    }
+
     private KnownColorSpaces() {
     }
 

@@ -4,6 +4,11 @@ import android.app.Activity;
 import android.app.FragmentManager;
 import android.os.Build;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
+
 public abstract class LifecycleInjector {
     public static void injectReportFragment(Activity activity) {
         if (Build.VERSION.SDK_INT >= 29) {
@@ -17,12 +22,12 @@ public abstract class LifecycleInjector {
         }
     }
 
-    public static void dispatchLifecycleEvent(Activity activity, LifecycleEvent lifecycleEvent) {
+    public static void dispatchLifecycleEvent(Activity activity, Lifecycle.Event lifecycleEvent) {
         lifecycleEvent.getClass();
         if (activity instanceof LifecycleOwner) {
-            LifecycleRegistry lifecycle = ((LifecycleOwner) activity).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
             if (lifecycle instanceof LifecycleRegistry) {
-                lifecycle.handleLifecycleEvent(lifecycleEvent);
+                ((LifecycleRegistry) lifecycle).handleLifecycleEvent(lifecycleEvent);
             }
         }
     }

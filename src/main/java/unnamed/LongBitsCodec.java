@@ -9,6 +9,11 @@ public abstract class LongBitsCodec {
         return packFloat(value, 4294967296L);
     }
 
+    // n.sp: the same packing under the name the grocery screen calls.
+    public static final long sp(int value) {
+        return intToBits(value);
+    }
+
     // Puts the raw float bits into the low 32 bits of the given type bits.
     public static final long packFloat(float value, long typeBits) {
         long bits = typeBits | Float.floatToRawIntBits(value) & 0xffffffffL;
@@ -21,9 +26,9 @@ public abstract class LongBitsCodec {
 
     public abstract void onEvent(WaiterNode waiter, WaiterNode next);
 
-    public abstract boolean compareRange(AsyncFuture future, WaiterNode expected, WaiterNode update);
+    public abstract boolean compareRange(PendingFuture future, WaiterNode expected, WaiterNode update);
 
-    public abstract boolean matchesFilter(AsyncFuture future, FutureListener listener);
+    public abstract boolean matchesFilter(PendingFuture future, ListenerNode listener);
 
-    public abstract boolean equalsValue(AsyncFuture future, Object expected, Object update);
+    public abstract boolean equalsValue(PendingFuture future, Object expected, Object update);
 }

@@ -21,7 +21,7 @@ public final class MappedValueFunction extends LambdaBase implements UnaryFuncti
         // Kind 0 yields a Float; every other kind yields a PackedValue.
         switch (kind) {
             case 0: {
-                switch (((TransitionPhase) state).ordinal()) {
+                switch (((u60) state).ordinal()) {
                     case 0:
                     // Phases 0 and 1 map to 1.0, and phase 2 takes values.floatValue.
                     case 1:
@@ -37,7 +37,7 @@ public final class MappedValueFunction extends LambdaBase implements UnaryFuncti
                 }
             }
             default: {
-                switch (((TransitionPhase) state).ordinal()) {
+                switch (((u60) state).ordinal()) {
                     case 0:
                     case 1:
                         // result is still null here, so phases 0 and 1 produce

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * A plan document, kept as its raw JSON text.
  */
-public final class MealPlan {
+public final class MealPlan implements PlanSession {
     /** The raw plan JSON. */
     public final String raw;
     /** The same raw JSON text, under the name the timer receiver reads. */
@@ -45,12 +45,22 @@ public final class MealPlan {
         }
     }
 
+    /** A plan that exists only on this phone (no saved server copy to refresh from). */
+    public boolean isDraft() {
+        return isSample() || toJson().optBoolean("draft") || toJson().optString("id", "").isEmpty();
+    }
+
     /** The id as a Kotlin property (plan.id). */
     public String getId() {
         return id();
     }
 
     /** The plan's {@code household_id}. */
+    /** householdId() under the property name the Kotlin callers read. */
+    public String getHouseholdId() {
+        return householdId();
+    }
+
     public String householdId() {
         return JsonSupport.optNonBlankString(toJson(), "household_id");
     }
@@ -111,9 +121,9 @@ public final class MealPlan {
                 // with local_started_at 1000 gives 1000.
                 parsed = Instant.parse(session).toEpochMilli();
             } catch (Throwable e) {
-                parsed = new FailedValue(e);
+                parsed = new Failure(e);
             }
-            Long canonical = (Long) (parsed instanceof FailedValue ? null : parsed);
+            Long canonical = (Long) (parsed instanceof Failure ? null : parsed);
             if (canonical != null) {
                 return canonical;
             }
@@ -165,8 +175,39 @@ public final class MealPlan {
     }
 
     /** The plan's tasks, under the name the timer receiver and cook screen call. */
+    @Override
     public ArrayList<PlanStep> steps() {
         return tasks();
+    }
+
+    /** The cooking progress: the plan's session object. */
+    @Override
+    public Object progress() {
+        return sessionJson();
+    }
+
+    /** steps() under the short name the cook screen calls. */
+    public ArrayList<PlanStep> j() {
+        return tasks();
+    }
+
+    public ArrayList<PlanStep> getSteps() {
+        return tasks();
+    }
+
+    /** The whole plan object (title, dinner_eta and the rest), freshly parsed. */
+    public JSONObject details() {
+        return toJson();
+    }
+
+    /** The cooking notes and cautions shown with the plan: its warnings. */
+    public List notes() {
+        return warnings();
+    }
+
+    /** The portions the plan is cooked for; 0 when the plan does not say. */
+    public int servings() {
+        return toJson().optInt("servings", 0);
     }
 
     public JSONObject jsonObject() {

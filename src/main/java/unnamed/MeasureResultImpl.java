@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Measurement result providing layout dimensions, placement logic and alignment lines.
  */
-public final class MeasureResultImpl implements Node {
+public final class MeasureResultImpl implements MeasureResult {
 
     public final int height;
     public final int width;

@@ -346,7 +346,7 @@ public final class MediaCoroutine extends CoroutineLambda implements SuspendFunc
                                 Uri sharedUri = (mimeType == null || !IntParser.startsWith(mimeType, "image/", false)) ? null : Build.VERSION.SDK_INT >= 33 ? (Uri) ParcelableExtras.getStream(intent) : (Uri) intent.getParcelableExtra("android.intent.extra.STREAM");
                                 String sharedText = intent.getStringExtra("android.intent.extra.TEXT");
                                 if (sharedText == null) sharedText = "";
-                                CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, new SharedContentTask(sharedUri, viewModel.sessionEpoch, viewModel, sharedText, null), 3);
+                                viewModel.launch(new SharedContentTask(sharedUri, viewModel.sessionEpoch, viewModel, sharedText, null));
                                 intent.removeExtra("android.intent.extra.TEXT");
                                 intent.removeExtra("android.intent.extra.STREAM");
                                 intent.setAction(null);

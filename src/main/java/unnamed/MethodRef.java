@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -8,8 +10,8 @@ import java.lang.reflect.Method;
  * name and JVM signature. invoke calls the owner's method of that name and arity on the receiver.
  * The last two arguments (flags and the generated class's case number) are kept for equality only.
  */
-public final class MethodRef implements kotlin.jvm.functions.Function0, SuspendFunction1,
-        kotlin.jvm.functions.Function2, BoundCallable, FunctionRef {
+public final class MethodRef implements kotlin.jvm.functions.Function0<Object>, SuspendFunction1,
+        kotlin.jvm.functions.Function2<Object, Object, Object>, BoundCallable, FunctionRef {
     public final int arity;
     public final Object receiver;
     public final Class owner;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.gestures.scrollBy
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -91,16 +92,16 @@ class MultiStepSuspendTask(
             }
 
             2 -> {
-                val viewModel = capturedB as StepsViewModel
-                val text = viewModel.pendingStep.value as String?
+                val viewModel = capturedB as KitchenViewModel
+                val text = viewModel.pendingPhotoSelection.value as String?
                 if (text != null) {
-                    val scroller = capturedC as StepScroller
-                    (capturedD as MutableValue).value = text
-                    (capturedE as MutableValue).value = "Current step"
+                    val scroller = capturedC as androidx.compose.foundation.ScrollState
+                    (capturedD as androidx.compose.runtime.MutableState<Any?>).value = text
+                    (capturedE as androidx.compose.runtime.MutableState<Any?>).value = "Current step"
                     // Scrolls by the negative of the current position, bringing it back to 0.
-                    scrollStepsBy(scroller, 0 - scroller.position.current())
+                    scroller.scrollBy((0 - scroller.value).toFloat())
                     // Clearing the pending step makes each request handled once.
-                    viewModel.pendingStep.value = null
+                    viewModel.pendingPhotoSelection.value = null
                 }
             }
 

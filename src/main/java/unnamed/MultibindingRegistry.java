@@ -8,14 +8,14 @@ import java.util.Set;
 
 public final class MultibindingRegistry implements Registry {
     public final UnaryFunction validator;
-    public final SlotMap initialMap;
-    public SlotMap mutableMap;
+    public final androidx.collection.MutableScatterMap initialMap;
+    public androidx.collection.MutableScatterMap mutableMap;
 
     public MultibindingRegistry(Map map, UnaryFunction validator) {
         this.validator = validator;
-        SlotMap restored = null;
+        androidx.collection.MutableScatterMap restored = null;
         if (map != null && !map.isEmpty()) {
-            restored = new SlotMap(map.size());
+            restored = new androidx.collection.MutableScatterMap(map.size());
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 restored.put(entry.getKey(), entry.getValue());
             }
@@ -32,7 +32,7 @@ public final class MultibindingRegistry implements Registry {
                 firstNonBlank = -1;
                 break;
             }
-            if (!Personalization2.isWhitespace(str.charAt(firstNonBlank))) {
+            if (!kotlin.text.CharsKt.isWhitespace(str.charAt(firstNonBlank))) {
                 break;
             }
             firstNonBlank++;
@@ -41,10 +41,10 @@ public final class MultibindingRegistry implements Registry {
             Logger2.fail("Registered key is empty or blank");
             return null;
         } else {
-            SlotMap registered = this.mutableMap;
+            androidx.collection.MutableScatterMap registered = this.mutableMap;
             if (registered == null) {
-                long[] emptyMetadata = SlotMaps.EMPTY_METADATA;
-                registered = new SlotMap();
+                long[] emptyMetadata = androidx.collection.ScatterMapKt.EmptyGroup;
+                registered = new androidx.collection.MutableScatterMap();
                 this.mutableMap = registered;
             }
             Object providers = registered.get(str);
@@ -64,13 +64,13 @@ public final class MultibindingRegistry implements Registry {
 
     @Override
     public final Map entries() {
-        SlotMap restored = this.initialMap;
+        androidx.collection.MutableScatterMap restored = this.initialMap;
         if (restored == null && this.mutableMap == null) {
-            return EmptyMaps.INSTANCE;
+            return java.util.Collections.emptyMap();
         }
-        int restoredSize = restored != null ? restored.size : 0;
-        SlotMap registered = this.mutableMap;
-        int registeredSize = registered != null ? registered.size : 0;
+        int restoredSize = restored != null ? restored._size : 0;
+        androidx.collection.MutableScatterMap registered = this.mutableMap;
+        int registeredSize = registered != null ? registered._size : 0;
         Map result = new HashMap(restoredSize + registeredSize);
         if (restored != null) {
             Object[] keys = restored.keys;
@@ -126,7 +126,7 @@ public final class MultibindingRegistry implements Registry {
                                         if (!contains(value)) {
                                             throw new IllegalStateException(SaveableStateHelpers.buildUnsavableMessage(value).toString());
                                         }
-                                        result.put(key, SingletonLists.of(value));
+                                        result.put(key, java.util.Collections.singletonList(value));
                                     }
                                 } else {
                                     int size = providers.size();
@@ -161,7 +161,7 @@ public final class MultibindingRegistry implements Registry {
     @Override
     public final Object get(String str) {
         List list;
-        SlotMap restored = this.initialMap;
+        androidx.collection.MutableScatterMap restored = this.initialMap;
         if (restored != null) {
             list = (List) restored.remove(str);
         } else {

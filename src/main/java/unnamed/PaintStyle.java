@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Small merged lambdas. Kinds 8-12 add an icon outline to a Path2 on IconPainter's 24x24 grid
  * (8 food, 9 spice jar, 10 spark, 11 brand steam, 12 camera body); kind 3 keeps a JSON item

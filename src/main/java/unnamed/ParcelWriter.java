@@ -111,4 +111,110 @@ public final class ParcelWriter {
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
     }
+
+    /** Reads safe parcels back: the field headers written above, then each field's value. */
+    public static final class Reader {
+        private Reader() {
+        }
+
+        /** Reads an object header; returns the position where the object ends. */
+        public static int beginObject(Parcel parcel) {
+            int header = parcel.readInt();
+            int size = readSize(parcel, header);
+            return parcel.dataPosition() + size;
+        }
+
+        public static int readHeader(Parcel parcel) {
+            return parcel.readInt();
+        }
+
+        public static int fieldId(int header) {
+            return header & 0xFFFF;
+        }
+
+        public static int readSize(Parcel parcel, int header) {
+            return (header & 0xFFFF0000) != 0xFFFF0000 ? (header >>> 16) & 0xFFFF : parcel.readInt();
+        }
+
+        /** Skips the value of the field whose header was just read. */
+        public static void skip(Parcel parcel, int header) {
+            int size = readSize(parcel, header);
+            parcel.setDataPosition(parcel.dataPosition() + size);
+        }
+
+        /** Reads a field's value with read, after its size (a primitive field's value follows its header). */
+        public static int readInt(Parcel parcel, int header) {
+            readSize(parcel, header);
+            return parcel.readInt();
+        }
+
+        public static long readLong(Parcel parcel, int header) {
+            readSize(parcel, header);
+            return parcel.readLong();
+        }
+
+        public static boolean readBoolean(Parcel parcel, int header) {
+            return readInt(parcel, header) != 0;
+        }
+
+        public static String readString(Parcel parcel, int header) {
+            int size = readSize(parcel, header);
+            int start = parcel.dataPosition();
+            String value = parcel.readString();
+            parcel.setDataPosition(start + size);
+            return value;
+        }
+
+        public static int[] readIntArray(Parcel parcel, int header) {
+            int size = readSize(parcel, header);
+            int start = parcel.dataPosition();
+            int[] value = parcel.createIntArray();
+            parcel.setDataPosition(start + size);
+            return value;
+        }
+
+        public static java.util.ArrayList<String> readStringList(Parcel parcel, int header) {
+            int size = readSize(parcel, header);
+            int start = parcel.dataPosition();
+            java.util.ArrayList<String> value = parcel.createStringArrayList();
+            parcel.setDataPosition(start + size);
+            return value;
+        }
+
+        public static android.os.Bundle readBundle(Parcel parcel, int header) {
+            int size = readSize(parcel, header);
+            int start = parcel.dataPosition();
+            android.os.Bundle value = parcel.readBundle(Reader.class.getClassLoader());
+            parcel.setDataPosition(start + size);
+            return value;
+        }
+
+        public static Object readParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
+            int size = readSize(parcel, header);
+            int start = parcel.dataPosition();
+            Object value = creator.createFromParcel(parcel);
+            parcel.setDataPosition(start + size);
+            return value;
+        }
+
+        /** Reads a list written by writeTypedList or writeTypedArray. */
+        public static java.util.ArrayList readTypedList(Parcel parcel, int header, Parcelable.Creator creator) {
+            int size = readSize(parcel, header);
+            int start = parcel.dataPosition();
+            int count = parcel.readInt();
+            java.util.ArrayList values = new java.util.ArrayList(count);
+            for (int i = 0; i < count; i++) {
+                int itemSize = parcel.readInt();
+                if (itemSize == 0) {
+                    values.add(null);
+                } else {
+                    int itemStart = parcel.dataPosition();
+                    values.add(creator.createFromParcel(parcel));
+                    parcel.setDataPosition(itemStart + itemSize);
+                }
+            }
+            parcel.setDataPosition(start + size);
+            return values;
+        }
+    }
 }

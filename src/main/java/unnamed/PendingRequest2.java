@@ -14,7 +14,7 @@ public final class PendingRequest2 {
 	@Override
 	public final String toString() {
 
-		if (continuation.context.get(RequestKeys.NAME) != null) {
+		if (continuation.getContext().get(RequestKeys.NAME) != null) {
 
 			Logger2.log();
 

@@ -49,7 +49,7 @@ public final class PhotoPickerCallbacks implements SuspendFunction1 {
         this.extraState = extraState;
     }
 
-    public PhotoPickerCallbacks(final Context context, final AppUpdateInstaller scope, final MutableState urlState, final KitchenViewModel stateHolder, final ResultProvider repository, final MutableState pathState, final MutableState progressState, final MutableState permissionState, final UpdateManager extra, final InstallState extraState) {
+    public PhotoPickerCallbacks(final Context context, final AppUpdateInstaller scope, final MutableState urlState, final KitchenViewModel stateHolder, final ResultProvider repository, final MutableState pathState, final MutableState progressState, final MutableState permissionState, final UpdateManager extra, final RememberedCallback extraState) {
         this.kind = 2;
         this.context = context;
         this.scope = scope;
@@ -115,10 +115,10 @@ public final class PhotoPickerCallbacks implements SuspendFunction1 {
                 final AppUpdateInstaller appUpdateInstaller = (AppUpdateInstaller)scope;
                 final KitchenViewModel kitchenViewModel = (KitchenViewModel)stateHolder;
                 final UpdateManager updateManager = (UpdateManager)extra;
-                final InstallState installState = (InstallState)extraState;
-                ((InstallEvent)o).getClass();
+                final RememberedCallback installState = (RememberedCallback)extraState;
+                ((PermissionRequest) o).getClass();
                 final MutableState urlState = this.urlState;
-                final PendingUpdate pendingUpdate = (PendingUpdate)urlState.getValue();
+                final UpdateResult pendingUpdate = (UpdateResult)urlState.getValue();
                 urlState.setValue(null);
                 final MutableState permissionState2 = this.permissionState;
                 if (pendingUpdate != null && context.getPackageManager().canRequestPackageInstalls()) {

@@ -6,7 +6,7 @@ import java.util.Map;
  * Holds the values given to the constructor unchanged. The getters return exactly those references
  * and numbers.
  */
-public final class PipelineStage implements Node {
+public final class PipelineStage implements MeasureResult {
     public final int priority;
 
     public final int capacity;

@@ -431,7 +431,7 @@ public abstract class PlanScreensKt {
         }
     }
 
-    public static final void showMealPlanContent(CookPlannerViewModel cookPlannerViewModel, InventoryViewModel inventoryViewModel, boolean busy, String str, boolean uploading, Condition condition, Condition condition2, SuspendFunction1 suspendFunction1, Condition condition3, Condition condition4, SuspendFunction1 suspendFunction12, Condition condition5, Condition condition6, Composer composer, int i) {
+    public static final void showMealPlanContent(KitchenViewModel cookPlannerViewModel, InventoryViewModel inventoryViewModel, boolean busy, String str, boolean uploading, Condition condition, Condition condition2, SuspendFunction1 suspendFunction1, Condition condition3, Condition condition4, SuspendFunction1 suspendFunction12, Condition condition5, Condition condition6, Composer composer, int i) {
         composer.startRestartGroup(-1209516271);
         int i1 = i | (composer.changedInstance(cookPlannerViewModel) ? 4 : 2);
         int i2 = i1 | (composer.changedInstance(inventoryViewModel) ? 32 : 16);
@@ -509,7 +509,7 @@ public abstract class PlanScreensKt {
                 composer.startReplaceableGroup(1591399883);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (rememberedValue5 == empty) {
-                    rememberedValue5 = new StateCallback(mutableState3, 8);
+                    rememberedValue5 = new StateFlagAction(mutableState3, 8);
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 PlanDialogs.TracedContent((Condition) rememberedValue5, Remembers.rememberOverlay(-712174306, new PhotoCaptureBlock(inventoryViewModel, mutableState3, 1), composer), null, Remembers.rememberOverlay(-1900966880, new ToggleCallback(mutableState3, 8), composer), null, ComposableLambdas.photoDialogTitle, ComposableLambdas.photoDialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
@@ -540,7 +540,7 @@ public abstract class PlanScreensKt {
         }
     }
 
-    public static final void showPlanScreen(CookPlannerViewModel cookPlannerViewModel, Composer composer, int i) {
+    public static final void showPlanScreen(KitchenViewModel cookPlannerViewModel, Composer composer, int i) {
         try {
             composer.startRestartGroup(-1720823659);
             int i2 = i | (composer.changedInstance(cookPlannerViewModel) ? 4 : 2);
@@ -771,13 +771,13 @@ public abstract class PlanScreensKt {
                     SuspendFunction1 suspendFunction1 = (SuspendFunction1) rememberedValue24;
                     Object rememberedValue25 = composer.rememberedValue();
                     if (rememberedValue25 == empty) {
-                        rememberedValue25 = new StateCallback(showConfirmDialog, 0);
+                        rememberedValue25 = new StateFlagAction(showConfirmDialog, 0);
                         composer.updateRememberedValue(rememberedValue25);
                     }
                     Condition condition3 = (Condition) rememberedValue25;
                     Object rememberedValue26 = composer.rememberedValue();
                     if (rememberedValue26 == empty) {
-                        rememberedValue26 = new StateCallback(showKitchenDialog, 1);
+                        rememberedValue26 = new StateFlagAction(showKitchenDialog, 1);
                         composer.updateRememberedValue(rememberedValue26);
                     }
                     Condition condition4 = (Condition) rememberedValue26;
@@ -798,7 +798,7 @@ public abstract class PlanScreensKt {
                     boolean changed9 = composer.changed(showDraftDialog);
                     Object rememberedValue29 = composer.rememberedValue();
                     if (changed9 || rememberedValue29 == empty) {
-                        rememberedValue29 = new StateCallback(showDraftDialog, 2);
+                        rememberedValue29 = new StateFlagAction(showDraftDialog, 2);
                         composer.updateRememberedValue(rememberedValue29);
                     }
                     Condition condition6 = (Condition) rememberedValue29;
@@ -857,7 +857,7 @@ public abstract class PlanScreensKt {
                     composer.startReplaceableGroup(-148750317);
                     Object rememberedValue22 = composer.rememberedValue();
                     if (rememberedValue22 == empty) {
-                        rememberedValue22 = new StateCallback(showConfirmDialog, 3);
+                        rememberedValue22 = new StateFlagAction(showConfirmDialog, 3);
                         composer.updateRememberedValue(rememberedValue22);
                     }
                     PlanDialogs.TracedContent((Condition) rememberedValue22, Remembers.rememberOverlay(1276362592, new SectionActionBlock(viewModel, busy, cookPlannerViewModel, showConfirmDialog), composer), null,
@@ -871,7 +871,7 @@ public abstract class PlanScreensKt {
                     composer.startReplaceableGroup(-148729864);
                     Object rememberedValue22 = composer.rememberedValue();
                     if (rememberedValue22 == empty) {
-                        rememberedValue22 = new StateCallback(showKitchenDialog, 4);
+                        rememberedValue22 = new StateFlagAction(showKitchenDialog, 4);
                         composer.updateRememberedValue(rememberedValue22);
                     }
                     PlanDialogs.TracedContent((Condition) rememberedValue22, Remembers.rememberOverlay(1396482465, new PlanItemBlock(viewModel, busy, showKitchenDialog), composer), null,
@@ -894,7 +894,7 @@ public abstract class PlanScreensKt {
                     boolean changed11 = composer.changed(viewedItemJson);
                     Object rememberedValue22 = composer.rememberedValue();
                     if (changed11 || rememberedValue22 == empty) {
-                        rememberedValue22 = new StateCallback(viewedItemJson, 5);
+                        rememberedValue22 = new StateFlagAction(viewedItemJson, 5);
                         composer.updateRememberedValue(rememberedValue22);
                     }
                     Condition onDismiss = (Condition) rememberedValue22;
@@ -910,7 +910,7 @@ public abstract class PlanScreensKt {
                     boolean changed12 = composer.changed(showDraftDialog);
                     Object rememberedValue22 = composer.rememberedValue();
                     if (changed12 || rememberedValue22 == empty) {
-                        rememberedValue22 = new StateCallback(showDraftDialog, 6);
+                        rememberedValue22 = new StateFlagAction(showDraftDialog, 6);
                         composer.updateRememberedValue(rememberedValue22);
                     }
                     Condition onDismiss = (Condition) rememberedValue22;
@@ -927,7 +927,7 @@ public abstract class PlanScreensKt {
                     boolean changed13 = composer.changed(showRangeDialog);
                     Object rememberedValue22 = composer.rememberedValue();
                     if (changed13 || rememberedValue22 == empty) {
-                        rememberedValue22 = new StateCallback(showRangeDialog, 7);
+                        rememberedValue22 = new StateFlagAction(showRangeDialog, 7);
                         composer.updateRememberedValue(rememberedValue22);
                     }
                     showRangeInput(viewModel, (Condition) rememberedValue22, composer, 8);
@@ -1086,7 +1086,7 @@ public abstract class PlanScreensKt {
         return replace;
     }
 
-    public static final InventoryViewModel obtainPlanViewModel(CookPlannerViewModel cookPlannerViewModel, Composer composer) {
+    public static final InventoryViewModel obtainPlanViewModel(KitchenViewModel cookPlannerViewModel, Composer composer) {
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) composer.consume(AppOptions.DEFAULT_OPTIONS);
         if (viewModelStoreOwner != null) {
             ViewModelExtras extras = ViewModelKeys.factoryFor(viewModelStoreOwner);
@@ -1189,5 +1189,44 @@ public abstract class PlanScreensKt {
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // ---- The same pieces under the names other screens call them by ----
+
+    public static final void infoCard(long color, Object content, Composer composer, int i, int i2) {
+        showCard(color, (ComposableLambdaImpl) content, composer, i, i2);
+    }
+
+    public static final void countChip(String str, boolean selected, Composer composer, int i, int i2) {
+        showStatusChip(str, selected, composer, i, i2);
+    }
+
+    public static final void showTextField(String label, String value, Object onChange, Object modifier, Composer composer, int i) {
+        SuspendFunction1 change = onChange instanceof SuspendFunction1 ? (SuspendFunction1) onChange
+                : v -> ((kotlin.jvm.functions.Function1) onChange).invoke(v);
+        showLabeledField(label, value, change, (Modifier2) modifier, composer, i);
+    }
+
+    public static final void inventoryPanel(InventoryViewModel inventoryViewModel, String str, boolean preparing, Object condition, Composer composer, int i) {
+        showLoadingState(inventoryViewModel, str, preparing, (Condition) condition, composer, i);
+    }
+
+    public static final void shelfSection(InventoryViewModel inventoryViewModel, String str, boolean preparing, Object condition, Composer composer, int i) {
+        showLoadingState(inventoryViewModel, str, preparing, (Condition) condition, composer, i);
+    }
+
+    public static final void itemCard(Item inventoryItem, Object condition, Object condition2, boolean busy, Composer composer, int i) {
+        showSectionWithAction(inventoryItem, (Condition) condition, (Condition) condition2, busy, composer, i);
+    }
+
+    public static final void statusSection(InventoryViewModel inventoryViewModel, boolean z2, boolean z3, Object onToggle, Object condition, Object condition2,
+            Object condition3, Composer composer, int i) {
+        showProgressSection(inventoryViewModel, z2, z3, (SuspendFunction1) onToggle, (Condition) condition, (Condition) condition2, (Condition) condition3, composer, i);
+    }
+
+    public static final void showHeader(InventoryViewModel inventoryViewModel, boolean busy, Object onChange, Composer composer, int i) {
+        SuspendFunction1 change = onChange instanceof SuspendFunction1 ? (SuspendFunction1) onChange
+                : v -> ((kotlin.jvm.functions.Function1) onChange).invoke(v);
+        showHeader(inventoryViewModel, busy, change, composer, i);
     }
 }

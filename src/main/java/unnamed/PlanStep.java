@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * One task of a plan (an entry of plan {@code tasks}). The screens read some fields under other
  * names; those are the same values: label is the title, minutes the duration, description,
  * details, instruction and wording the detail text, dependencyIds and prerequisites the
- * dependencies, taskId the id.
+ * dependencies, taskId and a the id.
  */
 public final class PlanStep {
     /** Parses a task object; MealPlan.tasks() hands it to the list parser. */
@@ -39,6 +39,8 @@ public final class PlanStep {
     public final List<String> dependencyIds;
     public final List<String> prerequisites;
     public final String taskId;
+    /** The id again, under the short name the cook screen keys its groups with. */
+    public final String a;
 
     public PlanStep(String id, String recipeId, String title, String detail, List<String> ingredients, int durationMinutes,
             int startMinute, int endMinute, boolean estimated, List<String> dependencies, List<String> equipment, int activeMinutes,
@@ -65,6 +67,7 @@ public final class PlanStep {
         this.dependencyIds = dependencies;
         this.prerequisites = dependencies;
         this.taskId = id;
+        this.a = id;
     }
 
     /** The task object as plans store it. */

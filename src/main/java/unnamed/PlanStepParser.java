@@ -6,11 +6,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Reads one plan task; the same reading as BranchingSuspendLambda case 11. */
-public final class PlanStepParser {
+public final class PlanStepParser implements StepFactory {
     /**
      * Keys read with get* are required; a missing one throws JSONException. Defaults: estimated
      * is true, active_minutes is duration_minutes, source_step is 0.
      */
+    @Override
     public PlanStep parse(JSONObject json) throws JSONException {
         String id = json.getString("id");
         String recipeId = json.getString("recipe_id");

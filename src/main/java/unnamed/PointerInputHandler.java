@@ -12,8 +12,8 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(ji scope, ju continuation) {
-        Object result = yu3.c(new PreparationImageFetcher(scope, this.handler, this.suspendBlock, null), continuation);
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
+        Object result = yu3.c(new PreparationImageFetcher((ji) (Object) scope, this.handler, this.suspendBlock, null), (ju) (Object) continuation);
         return result == sw.COROUTINE_SUSPENDED ? result : zc2.a;
     }
 }

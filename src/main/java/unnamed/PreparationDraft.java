@@ -21,6 +21,8 @@ public final class PreparationDraft {
     public final List dishes;
     public final CookingOptions settings;
     public final int step;
+    /** The same walkthrough position, under the name the dish screen reads. */
+    public final int stage;
     public final String frozenRequest;
 
     public PreparationDraft(String owner, String household, String previousPlanId, List dishes, CookingOptions settings, int step, String frozenRequest) {
@@ -30,6 +32,7 @@ public final class PreparationDraft {
         this.dishes = dishes;
         this.settings = settings;
         this.step = step;
+        this.stage = step;
         this.frozenRequest = frozenRequest;
         // Rules: owner not blank, 1 to 3 dishes, no repeated recipe id, step from 0 to
         // dishes.size() + 1 inclusive, and every dish from this household.

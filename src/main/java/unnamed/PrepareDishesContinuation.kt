@@ -236,7 +236,7 @@ class PrepareDishesContinuation(
  * draft, and saves. False when the draft was replaced meanwhile.
  */
 private fun KitchenViewModel.commitDraft(updated: PreparationDraft): Boolean {
-    val drafts = ArrayList<Any?>()
+    val drafts = ArrayList<PreparationDraft>()
     var replaced = false
     for (item in getPreparationDrafts()) {
         val draft = item as PreparationDraft

@@ -20,7 +20,7 @@ public final class ProcessLifecycleCallbacks extends ActivityLifecycleAdapter {
             int i = wo1.g;
             Fragment findFragmentByTag = activity.getFragmentManager().findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag");
             findFragmentByTag.getClass();
-            ((wo1) findFragmentByTag).f = this.owner.m;
+            ((androidx.lifecycle.ReportFragment) findFragmentByTag).setProcessListener(this.owner.m);
         }
     }
 
@@ -46,7 +46,7 @@ public final class ProcessLifecycleCallbacks extends ActivityLifecycleAdapter {
         activity.getClass();
         wj1 lifecycleOwner = this.owner;
         if (--lifecycleOwner.f == 0 && lifecycleOwner.h) {
-            lifecycleOwner.k.d(lx0.ON_STOP);
+            lifecycleOwner.k.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
             lifecycleOwner.i = true;
         }
     }

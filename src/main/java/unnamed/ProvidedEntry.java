@@ -1,10 +1,8 @@
 package unnamed;
 
-// A value given to a composition local: wraps the real ProvidedValue.
-public final class ProvidedEntry {
-    public final androidx.compose.runtime.ProvidedValue real;
-
+// A value given to a composition local under its other name; see LocalBinding.
+public final class ProvidedEntry extends LocalBinding {
     public ProvidedEntry(androidx.compose.runtime.ProvidedValue real) {
-        this.real = real;
+        super(real);
     }
 }

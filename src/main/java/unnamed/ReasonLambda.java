@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Button labels of the cook screen: 0 the given label, 1 the details toggle, 2 pause or resume by status. */
 public final class ReasonLambda implements ComposeFunction {
     public final int kind;

@@ -17,9 +17,9 @@ public final class Recipe {
     public final int prepMinutes;
     public final int cookMinutes;
     
-    public final List ingredients;
-    public final List instructions;
-    public final List equipment;
+    public final List<String> ingredients;
+    public final List<String> instructions;
+    public final List<String> equipment;
     public final String notes;
     
     public final boolean sample;

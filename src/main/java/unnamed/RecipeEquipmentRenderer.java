@@ -941,4 +941,9 @@ public abstract class RecipeEquipmentRenderer {
         }
         return "";
     }
+
+    // The correction action under the name the plan review calls it by.
+    public static final void renderPlanCorrectionHint(kc0 onEdit, boolean showHint, ComposerHandle composer, int $changed, int $default) {
+        renderCorrectionAction(onEdit, showHint, (rd0) composer, $changed, $default);
+    }
 }

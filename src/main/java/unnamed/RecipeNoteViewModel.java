@@ -8,7 +8,12 @@ import java.io.FileOutputStream;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class RecipeNoteViewModel extends ViewModelBase {
+/**
+ * The personal note on one recipe: kept in files/recipe-note-<key>.json ({version 1, owner,
+ * recipe_id, text, baseline, pending}) and, when signed in, synced with the kitchen. The recipe
+ * detail and the cook screen bind it to the kitchen model and the recipe they show.
+ */
+public final class RecipeNoteViewModel extends androidx.lifecycle.AndroidViewModel {
    public final MutableFlag stateSnapshot = StateUtils.createHolder(null);
    public KitchenViewModel kitchen;
    public Session preferences;
@@ -25,9 +30,21 @@ public final class RecipeNoteViewModel extends ViewModelBase {
    public final MutableFlag hasError;
    public final MutableFlag saveFailed;
    public AtomicFile noteFile;
+   public final android.content.Context context;
+   public final MutableFlag loaded = StateUtils.createHolder(Boolean.FALSE);
+   public final MutableFlag dirty = StateUtils.createHolder(Boolean.FALSE);
+   public final MutableFlag pendingSync = StateUtils.createHolder(Boolean.FALSE);
+   /** The note text the kitchen last confirmed. */
+   public String serverNotes = "";
+   public boolean readOnly;
+   public boolean needsRecovery;
+   /** The sign-in token the note was loaded under. */
+   public String session;
+   public int generation;
 
    public RecipeNoteViewModel(Application application) {
       super(application);
+      this.context = application;
       Boolean initial = false;
       this.saved = StateUtils.createHolder(initial);
       this.saving = StateUtils.createHolder(initial);
@@ -53,7 +70,7 @@ public final class RecipeNoteViewModel extends ViewModelBase {
       return null;
    }
 
-   public final void startSync(SyncRequest task) {
+   public final void startSync(Object task) {
       KitchenViewModel kitchen = this.kitchen;
       if (kitchen != null) {
          Session prefs = this.preferences;
@@ -62,8 +79,7 @@ public final class RecipeNoteViewModel extends ViewModelBase {
             if (!this.busy && !this.getSaving() && kitchen.isSessionCurrent(prefs)) {
                this.setSaving(true);
                this.setErrorMessage(null);
-               NoteSyncCallback callback = new NoteSyncCallback(this, index, kitchen, prefs);
-               CoroutineBuildersKt.async(ViewModelScopes.scopeOf(this), DefaultStyleElement.Default, new NoteSyncTask(task, kitchen, prefs, callback, this, index, null), 2);
+               launch(new NoteSyncCoroutine(this, null));
             }
 
          }
@@ -99,7 +115,7 @@ public final class RecipeNoteViewModel extends ViewModelBase {
             JSONObject json = new JSONObject().put("version", 1).put("owner", this.owner).put("recipe_id", this.recipeId).put("text", this.getText()).put("baseline", this.baseline);
             Object pending = this.pendingNote;
             String text = json.put("pending", pending == null ? JSONObject.NULL : pending).toString();
-            byte[] bytes = text.getBytes(Encodings.UTF8);
+            byte[] bytes = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
             stream.write(bytes);
             file.finishWrite(stream);
          } catch (Exception e) {
@@ -178,5 +194,96 @@ public final class RecipeNoteViewModel extends ViewModelBase {
       }
 
       return false;
+   }
+
+   /** The owner of a note file: the account and kitchen it was written in, or the practice kitchen. */
+   public static String ownerKeyFor(String accountId, String householdId, boolean signedIn) {
+      if (!signedIn || accountId == null) {
+         return "local-sample";
+      }
+      return StringResources.fileKey(accountId, householdId == null ? "" : householdId, null, "owner");
+   }
+
+   /** A string field of a note file; anything else is a broken file. */
+   public static String readString(JSONObject json, String key) throws JSONException {
+      String value = requireShortString(json, key);
+      if (value == null) {
+         throw new IllegalArgumentException("Failed requirement.");
+      }
+      return value;
+   }
+
+   public final boolean isBound(KitchenViewModel viewModel, String recipeId) {
+      return this.kitchen == viewModel && Equality.areEqual(this.recipeId, recipeId) && (Boolean) this.loaded.getValue()
+            && Equality.areEqual(this.session, viewModel.sessionToken());
+   }
+
+   public final boolean isSaving() {
+      return getSaving();
+   }
+
+   public final boolean isLoading() {
+      return !(Boolean) this.loaded.getValue();
+   }
+
+   /** The last save on the phone failed, so what is on screen may not be stored yet. */
+   public final boolean saveNeedsCheck() {
+      return (Boolean) this.saveFailed.getValue();
+   }
+
+   public final String currentText() {
+      return getText();
+   }
+
+   public final void setDirty(boolean value) {
+      this.dirty.setValue(value);
+   }
+
+   public final void setPendingSync(boolean value) {
+      this.pendingSync.setValue(value);
+   }
+
+   public final void setError(String message) {
+      setErrorMessage(message);
+      setHasError(message != null);
+   }
+
+   /** Publishes the loaded state; the note can be edited once it has been read. */
+   public final void refresh() {
+      if (!this.needsRecovery) {
+         this.loaded.setValue(Boolean.TRUE);
+      }
+      this.readOnly = this.needsRecovery;
+      this.serverNotes = this.baseline;
+   }
+
+   public final void launch(Object block) {
+      kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> KitchenViewModelKt.runBlock(block, continuation));
+   }
+
+   /** A typed change: kept on the phone at once, and marked for the kitchen when it differs. */
+   public final void edit(String text) {
+      if (this.readOnly || isLoading() || isSaving()) {
+         return;
+      }
+      this.noteText.setValue(text.length() > 10000 ? text.substring(0, 10000) : text);
+      setDirty(!Equality.areEqual(currentText(), this.serverNotes));
+      saveNote();
+   }
+
+   public final void retryLocalSave() {
+      saveNote();
+   }
+
+   /** Saves on the phone, then sends the note to the kitchen when signed in. */
+   public final void save() {
+      this.pendingNote = currentText();
+      if (saveNote()) {
+         setPendingSync(true);
+         if (this.session != null && !this.needsRecovery) {
+            launch(new NoteSyncCoroutine(this, null));
+         }
+      }
    }
 }

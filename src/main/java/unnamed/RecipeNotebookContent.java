@@ -54,7 +54,7 @@ public final class RecipeNotebookContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object flags) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object session = this.session;
         Object hint = this.hint;
         Object label = this.label;

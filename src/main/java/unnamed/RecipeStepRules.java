@@ -18,11 +18,16 @@ public abstract class RecipeStepRules {
                 selected = !(selected instanceof JSONArray) || ((JSONArray) selected).length() > 0;
             }
         } catch (Throwable t) {
-            selected = new FailedValue(t);
+            selected = new Failure(t);
         }
         // an unreadable plan counts as having a preparation selected
-        if (selected instanceof FailedValue) selected = true;
+        if (selected instanceof Failure) selected = true;
         return ((Boolean) selected).booleanValue();
+    }
+
+    /** hasPreparationSelected under the short name the cook screen calls. */
+    public static boolean c(MealPlan plan) {
+        return hasPreparationSelected(plan);
     }
 
     public static String stepBlockReason(MealPlan plan, PlanStep candidate) {
@@ -75,6 +80,15 @@ public abstract class RecipeStepRules {
         } catch (Throwable t) {
             throw rethrowUnchecked(t);
         }
+    }
+
+    /** The step's session status: pending, running, paused or completed. */
+    public static String stepStatus(MealPlan plan, PlanStep step) {
+        if (isStepCompleted(plan, step)) {
+            return "completed";
+        }
+        JSONObject taskState = plan.taskStates().optJSONObject(step.id);
+        return taskState != null ? taskState.optString("status", "pending") : "pending";
     }
 
     public static boolean isStepCompleted(MealPlan plan, PlanStep step) {

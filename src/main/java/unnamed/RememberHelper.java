@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** rememberLauncherForActivityResult for the app's contracts and result callbacks. */
 public final class RememberHelper {
     private RememberHelper() {

@@ -1,6 +1,11 @@
 package unnamed;
 
 public abstract class Remembers {
+    // Labels the kitchen screen shows through these lambdas.
+    public static final uq LOGOUT_CONTENT = new uq("LOGOUT_CONTENT".hashCode(), new LabelContent("Sign out"), false);
+    public static final uq CONNECT_SCOPE = new uq("CONNECT_SCOPE".hashCode(), new LabelContent("Connect"), false);
+    public static final uq PASSWORD_LABEL = new uq("PASSWORD_LABEL".hashCode(), new LabelContent("Password"), false);
+
     public static final Brush DEFAULT_SCOPE = new Brush(ScrollChildDefaults.DEFAULT, Alignment.DEFAULT);
 
     public static final Brush rememberScope(NestedScrollChild scrollChild, AlignmentSpec align, Composer composer, int flags) {
@@ -24,11 +29,11 @@ public abstract class Remembers {
     }
 
     // The same column policy for the project's spaced arrangements and bias alignments.
-    public static final LayoutMeasurePolicy rememberScope(td arrangement, AlignmentBias align, ComposerHandle composer, int flags) {
+    public static final LayoutMeasurePolicy rememberScope(td arrangement, Object align, ComposerHandle composer, int flags) {
         return gp.column(arrangement, align, composer);
     }
 
-    public static final LayoutMeasurePolicy a(td arrangement, AlignmentBias align, ComposerHandle composer, int flags) {
+    public static final LayoutMeasurePolicy a(td arrangement, Object align, ComposerHandle composer, int flags) {
         return gp.column(arrangement, align, composer);
     }
 

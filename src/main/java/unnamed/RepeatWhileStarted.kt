@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand as LifecycleEvent
 
 /**
  * Emits [LifecycleEvent.START] when [wavePenalty] is positive. Otherwise emits [LifecycleEvent.STOP]

@@ -13,7 +13,7 @@ public final class ResolveContext implements yr1, RememberObserver {
     public String key;
     public Object value;
     public Object[] inputs;
-    public Object entry;
+    public CanvasState entry;
 
     public ResolveContext(Codec codec, Registry registry, String key, Object value, Object[] inputs) {
         this.codec = codec;
@@ -41,6 +41,7 @@ public final class ResolveContext implements yr1, RememberObserver {
     }
 
     private void register() {
+        unregister();
         if (registry != null) {
             entry = registry.provide(key, new Condition() {
                 @Override
@@ -56,13 +57,20 @@ public final class ResolveContext implements yr1, RememberObserver {
         register();
     }
 
+    private void unregister() {
+        if (entry != null) {
+            entry.unregister();
+            entry = null;
+        }
+    }
+
     @Override
     public void onForgotten() {
-        entry = null;
+        unregister();
     }
 
     @Override
     public void onAbandoned() {
-        entry = null;
+        unregister();
     }
 }

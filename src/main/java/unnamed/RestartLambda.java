@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart body of the update card (kinds 3, 4) and the update settings panel (kind 2). */
 public final class RestartLambda implements zc0 {
     public final KitchenViewModel vm;

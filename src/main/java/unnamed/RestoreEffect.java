@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // After composition, brings the remembered holder up to date with the latest saver, registry, key and value.
 public final class RestoreEffect implements Callback2 {
     public final ResolveContext context;

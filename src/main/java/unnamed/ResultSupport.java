@@ -5,13 +5,13 @@ public final class ResultSupport {
     private ResultSupport() {
     }
 
-    /** Throws the exception a failed result carries (Kotlin's boxed failure or a FailedValue). */
+    /** Throws the exception a failed result carries (Kotlin's boxed failure or a Failure). */
     public static void throwOnFailure(Object result) {
         Throwable failure = null;
         if (result instanceof kotlin.Result.Failure) {
             failure = ((kotlin.Result.Failure) result).exception;
-        } else if (result instanceof FailedValue) {
-            failure = ((FailedValue) result).exception;
+        } else if (result instanceof Failure) {
+            failure = ((Failure) result).exception;
         }
         if (failure != null) {
             throw ResultSupport.<RuntimeException>sneakyThrow(failure);

@@ -6,6 +6,7 @@ import android.content.pm.PackageInstaller
 import android.net.Uri
 import android.util.Log
 import androidx.compose.runtime.MutableState
+import kotlin.Unit
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -84,12 +85,12 @@ class ResumableTask(private val installer: AppUpdateInstaller, private val finis
     override suspend fun invoke(scope: CoroutineScope) = handleInstallResult(installer, finish, intent)
 }
 
-internal suspend fun recognizePhotoFromUri(model: KitchenViewModel, uri: Uri?, target: CaptureTarget, context: Context, ui: MutableState<String>, busy: MutableState<Boolean>) {
+internal suspend fun recognizePhotoFromUri(model: KitchenViewModel, uri: Uri?, target: RecipeDraftTicket, context: Context, ui: MutableState<String>, busy: MutableState<Boolean>) {
     // The finally clears busy and the incoming image URI on every path.
     try {
         val image = model.importImage(uri, target)
         if (image != null) {
-            val text = recognizeText(context, image)
+            val text = SpeechInputUtils.recognizeTextFromUri(context, image)
             if (text.isBlank()) ui.value = "No text was found. Try a sharper image, or keep the text below."
             else model.applyRecognizedText(target, text)
         }
@@ -119,7 +120,8 @@ internal suspend fun createParsedItem(item: Item, scope: InventoryViewModel, ses
         current != null -> item.copy(revision = current.revision + 1)
         else -> {
             require(scope.draftList().none { it.isReviewPending }) { "Resolve the pending confirmation before adding another item." }
-            val draft = Draft(items = listOf(InventorySuggestion(item = item)), householdId = session.householdId, note = "", location = item.location, category = item.category)
+            // A one-row review without a photo, in this session's kitchen, confirmed like a shelf.
+            val draft = CaptureRecord(id = java.util.UUID.randomUUID().toString(), kitchen = session.kitchen, photoPath = "", location = item.location, category = item.category, items = listOf(InventorySuggestion(true, item, emptyList<Any>(), "", "", 0)), reviewed = true, analyzed = true)
             // The draft is stored before the request, so it is kept if the request fails.
             check(scope.commitDraftOrRollback(scope.draftStore().add(draft))) { "Could not retain this item on the device." }
             try {
@@ -138,16 +140,16 @@ internal suspend fun createParsedItem(item: Item, scope: InventoryViewModel, ses
     // Skip the merge if the session changed while awaiting.
     if (!scope.isCurrentSession(session)) return
     scope.setItems(scope.items.filterNot { it.id == saved.id } + saved); scope.refreshCounts()
-    if (scope.isBusy()) { scope.setNotice("Item saved."); onSaved() }
+    if (scope.isBusy) { scope.setNotice("Item saved."); onSaved() }
 }
 
 internal suspend fun runMutationLock(scope: CoroutineScope, lock: SerialRunner, body: suspend () -> Any?): Any? {
     // This throws if the scope has no Job.
     val slot = RunSlot(RunPriority.Default, scope.coroutineContext[Job]!!)
     lock.claim(slot)
-    return lock.mutex.withLock {
+    return lock.queue.withLock {
         // The slot is cleared only if it is still this one, so a newer claimant is kept.
-        try { body() } finally { lock.activeSlot.compareAndSet(slot, null) }
+        try { body() } finally { lock.pending.compareAndSet(slot, null) }
     }
 }
 

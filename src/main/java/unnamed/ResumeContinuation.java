@@ -15,7 +15,7 @@ public final class ResumeContinuation extends ChainedJob {
     }
 
     @Override
-    public final Object resumeWith(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.result = input;
         this.resumeState |= Integer.MIN_VALUE;
         return owner.resume(null, null, this);

@@ -20,7 +20,7 @@ public final class ResumeStartCallbacks extends ActivityLifecycleAdapter {
         activity.getClass();
         wj1 lifecycleOwner = this.owner;
         if (++lifecycleOwner.f == 1 && lifecycleOwner.i) {
-            lifecycleOwner.k.d(lx0.ON_START);
+            lifecycleOwner.k.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START);
             lifecycleOwner.i = false;
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An RGB colour space given by its RGB-to-XYZ matrix and transfer curves (XYZ itself uses the identity). */
-public final class RgbSpace extends ColorSpace {
+public final class RgbSpace extends ap {
     public final float[] toXyz;
     public final float[] fromXyz;
     public final TransferFunction toLinear;
@@ -27,7 +27,7 @@ public final class RgbSpace extends ColorSpace {
         float x = toXyz[0] * lr + toXyz[3] * lg + toXyz[6] * lb;
         float y = toXyz[1] * lr + toXyz[4] * lg + toXyz[7] * lb;
         float z = toXyz[2] * lr + toXyz[5] * lg + toXyz[8] * lb;
-        return ((RgbSpace) dest).fromXyz(x, y, z, a);
+        return dest instanceof ja1 ? ((ja1) dest).fromXyz(x, y, z, a) : ((RgbSpace) dest).fromXyz(x, y, z, a);
     }
 
     public long fromXyz(float x, float y, float z, float a) {

@@ -12,7 +12,7 @@ class SaveReviewedListCoroutine(
     private val viewModel: KitchenViewModel,
     private val keepMine: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : suspend () -> Unit {
+) : suspend () -> kotlin.Unit {
     override suspend fun invoke() {
         val scope = viewModel.getScopeKey()
         val household = viewModel.getActiveHouseholdId()

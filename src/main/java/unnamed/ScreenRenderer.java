@@ -21,7 +21,7 @@ public final class ScreenRenderer implements ad0 {
     public final int kind;
     /**
      * The meaning of first and second depends on kind. For kind 1 first is the KitchenViewModel
-     * and second the NotesViewModel.
+     * and second the RecipeNoteViewModel.
      */
     public final Object first;
     public final Object second;
@@ -30,7 +30,7 @@ public final class ScreenRenderer implements ad0 {
      * The arguments are stored crosswise, with notes in second and kitchen in first, which is the
      * order the kind 1 body reads them back in.
      */
-    public ScreenRenderer(NotesViewModel notes, KitchenViewModel kitchen) {
+    public ScreenRenderer(RecipeNoteViewModel notes, KitchenViewModel kitchen) {
         this.kind = 1;
         this.second = notes;
         this.first = kitchen;
@@ -478,7 +478,7 @@ public final class ScreenRenderer implements ad0 {
                     return unit;
                 }
                 case 1: {
-                    NotesViewModel notes = (NotesViewModel) second;
+                    RecipeNoteViewModel notes = (RecipeNoteViewModel) second;
 
                     oe1 saved = notes.saved;
 
@@ -496,7 +496,7 @@ public final class ScreenRenderer implements ad0 {
 
                         Object editAction = composer.K();
                         if (notesChanged || editAction == emptyValue) {
-                            NoteRequest edit = new NoteRequest(1, notes, NotesViewModel.class, "edit", "edit(Ljava/lang/String;)V", 0, 12);
+                            NoteRequest edit = new NoteRequest(1, notes, RecipeNoteViewModel.class, "edit", "edit(Ljava/lang/String;)V", 0, 12);
                             composer.f0(edit);
                             editAction = edit;
                         }
@@ -531,7 +531,7 @@ public final class ScreenRenderer implements ad0 {
                             boolean retryChanged = composer.h(notes);
                             Object retryAction = composer.K();
                             if (retryChanged || retryAction == emptyValue) {
-                                MethodReference retry = new MethodReference(0, notes, NotesViewModel.class, "retryLocalSave", "retryLocalSave()V", 0, 3);
+                                MethodReference retry = new MethodReference(0, notes, RecipeNoteViewModel.class, "retryLocalSave", "retryLocalSave()V", 0, 3);
                                 composer.f0(retry);
                                 retryAction = retry;
                             }
@@ -555,7 +555,7 @@ public final class ScreenRenderer implements ad0 {
 
                         Object saveAction = composer.K();
                         if (saveChanged || saveAction == emptyValue) {
-                            MethodReference save = new MethodReference(0, notes, NotesViewModel.class, "save", "save()V", 0, 4);
+                            MethodReference save = new MethodReference(0, notes, RecipeNoteViewModel.class, "save", "save()V", 0, 4);
                             composer.f0(save);
                             saveAction = save;
                         }
@@ -574,7 +574,7 @@ public final class ScreenRenderer implements ad0 {
 
                         Object refreshAction = composer.K();
                         if (refreshChanged || refreshAction == emptyValue) {
-                            MethodReference refresh = new MethodReference(0, notes, NotesViewModel.class, "refresh", "refresh()V", 0, 5);
+                            MethodReference refresh = new MethodReference(0, notes, RecipeNoteViewModel.class, "refresh", "refresh()V", 0, 5);
                             composer.f0(refresh);
                             refreshAction = refresh;
                         }

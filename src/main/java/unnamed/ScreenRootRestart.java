@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart body of the screen roots that have no case in KitchenScreenContent2: calls the root again. */
 public final class ScreenRootRestart implements zc0 {
     public final String route;

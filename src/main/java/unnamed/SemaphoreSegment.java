@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-public final class SemaphoreSegment extends Segment {
+public final class SemaphoreSegment extends SegmentBase {
     public final AtomicReferenceArray slots;
 
     public SemaphoreSegment(long id, SemaphoreSegment previous, int pointers) {

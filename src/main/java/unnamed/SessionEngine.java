@@ -351,6 +351,11 @@ public final class SessionEngine implements RowArrangement, ColumnArrangement, V
         }
     }
 
+    /** hasCapacityFor under the short name the cook screen's step list calls. */
+    public static boolean f(MealPlan plan, PlanStep task, long startMs) {
+        return hasCapacityFor(plan, task, startMs);
+    }
+
     /**
      * Builds the length-prefixed list: one length byte, then the id's UTF-8 bytes, in input order.
      * A two-character id becomes three bytes.

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageInstaller
 import android.net.Uri
 import android.os.Build
+import androidx.compose.runtime.IntState
 import com.raldaro.mise.AppUpdateInstallReceiver
 import java.util.UUID
 import kotlin.coroutines.coroutineContext

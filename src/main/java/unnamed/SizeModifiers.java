@@ -21,12 +21,8 @@ public final class SizeModifiers {
     public static final FillModifier FILL_MAX_WIDTH = fillMaxWidth;
     public static final FillModifier FILL_SIZE = new FillModifier(UiFactories.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
 
-    /** A project or real modifier as a real one; the project's weight element becomes the real one. */
+    /** A project or real modifier as a real one (BaseModifier.unwrap; weights become the real weight). */
     public static androidx.compose.ui.Modifier real(Object modifier) {
-        if (modifier instanceof WeightElement) {
-            WeightElement weight = (WeightElement) modifier;
-            return new androidx.compose.foundation.layout.LayoutWeightElement(weight.weight, weight.fill);
-        }
         if (modifier instanceof androidx.compose.ui.Modifier) {
             return BaseModifier.unwrap((androidx.compose.ui.Modifier) modifier);
         }

@@ -14,4 +14,15 @@ public final class SizeUtils {
     public static boolean isUnspecified(long size) {
         return size == UNSPECIFIED;
     }
+
+    public static boolean equalSizes(long first, long second) {
+        return first == second;
+    }
+
+    public static String describe(long size) {
+        if (size == UNSPECIFIED) {
+            return "Size.Unspecified";
+        }
+        return "Size(" + Float.intBitsToFloat((int) (size >> 32)) + ", " + Float.intBitsToFloat((int) size) + ")";
+    }
 }

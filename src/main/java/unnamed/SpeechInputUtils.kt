@@ -194,13 +194,19 @@ object SpeechInputUtils {
         }
     }
 
+    // A short explanatory line under the speech buttons.
+    @Composable
+    private fun HintText(text: String) {
+        Text(text, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+    }
+
     // Java screens call the composables below with the project composer: each runs the real
     // composable through a composable lambda invoked on the wrapped real composer.
     @JvmStatic
     fun ReadAloudBar(text: String, composer: ComposerHandle, changed: Int) {
-        val body: @Composable () -> Unit = { ReadAloudBar(text) }
+        val body: @Composable () -> kotlin.Unit = { ReadAloudBar(text) }
         @Suppress("UNCHECKED_CAST")
-        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, 0)
+        (body as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(composer.real, 0)
     }
 
     @JvmStatic
@@ -210,16 +216,16 @@ object SpeechInputUtils {
 
     @JvmStatic
     fun voiceCommandButton(text: String, onSpeech: vc0, composer: ComposerHandle, changed: Int) {
-        val body: @Composable () -> Unit = { SpeechInputSection(text) { spoken -> onSpeech.i(spoken) } }
+        val body: @Composable () -> kotlin.Unit = { SpeechInputSection(text) { spoken -> onSpeech.i(spoken) } }
         @Suppress("UNCHECKED_CAST")
-        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, 0)
+        (body as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(composer.real, 0)
     }
 
     @JvmStatic
     fun dictationButton(text: String, onResult: (Any?) -> Any?, composer: ComposerHandle, changed: Int) {
-        val body: @Composable () -> Unit = { SpeechInputSection(text) { spoken -> onResult(spoken) } }
+        val body: @Composable () -> kotlin.Unit = { SpeechInputSection(text) { spoken -> onResult(spoken) } }
         @Suppress("UNCHECKED_CAST")
-        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, 0)
+        (body as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(composer.real, 0)
     }
 
     @JvmStatic

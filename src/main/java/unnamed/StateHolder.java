@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Wraps one CancellableJob. The reference is final and set only at construction.
+ * Wraps one CancellableJob. The reference is final and set only at construction. The screens
+ * also hold their text and flag states under this name, so it is a snapshot state as well.
  */
-public final class StateHolder {
+public final class StateHolder extends MutableValue {
     public final CancellableJob delegate;
 
     /** A holder with no job yet. */
@@ -12,6 +13,7 @@ public final class StateHolder {
     }
 
     public StateHolder(CancellableJob cancellableJob) {
+        super(null, EmptyValue.DEFAULT);
         this.delegate = cancellableJob;
     }
 }

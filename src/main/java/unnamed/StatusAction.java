@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Pauses a running step, or resumes a paused one. */
 public final class StatusAction implements kc0 {
     public final String status;

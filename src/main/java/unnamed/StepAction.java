@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The cook screen's step buttons (kind 0 more actions, 1 start, 2 timer), and, built from a
  * number, the "go to preparation step" action that a view model dispatches (kind 5).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Completes a step (1) or pauses its running timer (2). */
 public final class StepToggle implements kc0 {
     public final KitchenViewModel viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Opens a step's details on the cook screen, or closes them when that step is already open. */
 public final class StepToggleAction implements kc0 {
     public final PlanStep step;

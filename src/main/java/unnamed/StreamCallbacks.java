@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
 /**
  * Lifecycle listener for one stream, covering start, request, headers, response, finish, cancel,
  * stop and failure.

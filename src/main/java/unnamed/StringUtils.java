@@ -92,4 +92,12 @@ public final class StringUtils {
         lines.add(value.substring(start));
         return lines;
     }
+
+    /** The text with its first character upper-cased ("plan" gives "Plan"); blank gives fallback. */
+    public static String titleCase(String text, String fallback) {
+        if (text == null || text.isEmpty()) {
+            return fallback;
+        }
+        return text.substring(0, 1).toUpperCase(java.util.Locale.ROOT) + text.substring(1);
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Base of a hand-written suspend lambda: a state machine whose invokeSuspend is re-entered with
- * each result it waited for (a failure arrives as a FailedValue, see ResultSupport), and whose
+ * each result it waited for (a failure arrives as a Failure, see ResultSupport), and whose
  * final value or exception goes to completion.
  */
 abstract class SuspendBlock(@JvmField val arity: Int, @JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
@@ -19,7 +19,7 @@ abstract class SuspendBlock(@JvmField val arity: Int, @JvmField val completion: 
     override fun resumeWith(result: Result<Any?>) {
         val outcome: Result<Any?> = try {
             val failure = result.exceptionOrNull()
-            val value = invokeSuspend(if (failure != null) FailedValue(failure) else result.getOrNull())
+            val value = invokeSuspend(if (failure != null) Failure(failure) else result.getOrNull())
             if (value === COROUTINE_SUSPENDED) return
             Result.success(value)
         } catch (e: Throwable) {

@@ -7,7 +7,7 @@ extends ChainedJob {
     public int state;
     public final SuspendingOperation owner;
 
-    public SuspendWrapper(SuspendingOperation owner, Resumable continuation) {
+    public SuspendWrapper(SuspendingOperation owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

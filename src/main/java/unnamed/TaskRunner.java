@@ -378,20 +378,20 @@ public final class TaskRunner implements Condition {
                 case 18: {
                     Freshness freshness = (Freshness) this.firstArg;
                     KitchenViewModel viewModel = (KitchenViewModel) this.secondArg;
-                    CookingPlan plan = (CookingPlan) this.thirdArg;
+                    MealPlan plan = (MealPlan) this.thirdArg;
                     Freshness fresh = Freshness.Fresh;
                     // With Fresh and no current plan, nothing happens.
                     if (freshness == fresh) {
-                        CookingPlan current = viewModel.currentPlan();
+                        MealPlan current = viewModel.currentPlan();
                         if (current != null) {
-                            TextPattern pattern = PlanVerifier.pattern;
+                            Patterns pattern = PreparationChecker.pattern;
                             // An unverified plan is neither refreshed nor saved, but navigation to
                             // "cook" still happens.
-                            if (!PlanVerifier.isVerified(current)) {
+                            if (!PreparationChecker.isValidPlan(current)) {
                                 viewModel.showNotice("Saved preparation could not be verified. Refresh this cooking plan before continuing.");
                                 viewModel.navigateTo("cook");
                             } else {
-                                viewModel.updatePlan(current.refreshedAt(System.currentTimeMillis()));
+                                viewModel.updatePlan(current.withLocalStartedAt(System.currentTimeMillis()));
                                 viewModel.savePlan();
                                 viewModel.navigateTo("cook");
                             }
@@ -403,26 +403,26 @@ public final class TaskRunner implements Condition {
                     return unit;
                 }
                 case 19: {
-                    RecipeNoteEditor editor = (RecipeNoteEditor) this.firstArg;
+                    RecipeNoteViewModel editor = (RecipeNoteViewModel) this.firstArg;
                     KitchenViewModel viewModel = (KitchenViewModel) this.secondArg;
                     String recipeId = (String) this.thirdArg;
-                    ObservableField text = editor.text;
-                    ObservableField loaded = editor.loaded;
+                    MutableFlag text = editor.noteText;
+                    MutableFlag loaded = editor.loaded;
                     // A read-only view model leaves the editor untouched.
                     if (!viewModel.isReadOnly()) {
-                        ReleaseAction release = new ReleaseAction(4, editor);
+                        NoteReleaser release = new NoteReleaser(editor);
                         // The releaser is registered before binding, even when the editor turns
                         // out to be already bound.
                         viewModel.noteReleasers.put(editor, release);
                         boolean signedIn = viewModel.isSignedIn();
                         String accountId = viewModel.accountId();
                         String householdId = viewModel.householdId();
-                        String ownerKey = OwnerKeys.build(accountId, householdId, signedIn);
+                        String ownerKey = RecipeNoteViewModel.ownerKeyFor(accountId, householdId, signedIn);
                         // An editor already bound to this view model and recipe is left as it is.
                         if (!editor.isBound(viewModel, recipeId)) {
                             // When the same owner and recipe were already loaded, the text is
                             // kept. Only the generation and session are refreshed.
-                            if (editor.viewModel == viewModel && Equality.areEqual(editor.ownerKey, ownerKey)
+                            if (editor.kitchen == viewModel && Equality.areEqual(editor.owner, ownerKey)
                                     && Equality.areEqual(editor.recipeId, recipeId) && (Boolean) loaded.getValue()) {
                                 editor.generation++;
                                 editor.session = viewModel.sessionToken();
@@ -432,13 +432,13 @@ public final class TaskRunner implements Condition {
                                 // Every rebind bumps the generation, and this branch resets all
                                 // note state before loading.
                                 editor.generation++;
-                                editor.viewModel = viewModel;
+                                editor.kitchen = viewModel;
                                 editor.session = viewModel.sessionToken();
-                                editor.ownerKey = ownerKey;
+                                editor.owner = ownerKey;
                                 editor.recipeId = recipeId;
                                 text.setValue("");
                                 editor.baseline = "";
-                                editor.pendingText = null;
+                                editor.pendingNote = null;
                                 editor.setDirty(false);
                                 editor.setSaving(false);
                                 editor.setError(null);
@@ -446,8 +446,8 @@ public final class TaskRunner implements Condition {
                                 editor.setPendingSync(false);
                                 loaded.setValue(Boolean.FALSE);
                                 File filesDir = editor.context.getFilesDir();
-                                TextPattern idPattern = NoteFiles.idPattern;
-                                String fileName = Helpers.concat("recipe-note-", NoteFiles.fileKey(editor.ownerKey, recipeId, null, ""), ".json");
+                                Patterns idPattern = StringResources.idPattern;
+                                String fileName = Helpers.concat("recipe-note-", StringResources.fileKey(editor.owner, recipeId, null, ""), ".json");
                                 File file = new File(filesDir, fileName);
                                 AtomicFile noteFile = new AtomicFile(file);
                                 editor.noteFile = noteFile;
@@ -480,24 +480,24 @@ public final class TaskRunner implements Condition {
                                         } catch (Throwable e) {
                                             // The stream is closed on failure and the same
                                             // throwable is rethrown, so the outer catch sees it.
-                                            Streams.closeFinally(stream, e);
+                                            kotlin.io.CloseableKt.closeFinally(stream, e);
                                             throw e;
                                         }
                                         stream.close();
                                         // The note loads only if owner, recipe_id and version 1
                                         // all match. Any mismatch counts as a failed read.
-                                        if (!Equality.areEqual(object.opt("owner"), editor.ownerKey)
+                                        if (!Equality.areEqual(object.opt("owner"), editor.owner)
                                                 || !Equality.areEqual(object.opt("recipe_id"), recipeId)
                                                 || object.optInt("version") != 1) {
                                             throw new IllegalArgumentException("Failed requirement.");
                                         }
-                                        text.setValue(RecipeNoteEditor.readString(object, "text"));
-                                        editor.baseline = RecipeNoteEditor.readString(object, "baseline");
-                                        editor.pendingText = object.isNull("pending") ? null : RecipeNoteEditor.readString(object, "pending");
+                                        text.setValue(RecipeNoteViewModel.readString(object, "text"));
+                                        editor.baseline = RecipeNoteViewModel.readString(object, "baseline");
+                                        editor.pendingNote = object.isNull("pending") ? null : RecipeNoteViewModel.readString(object, "pending");
                                         // dirty means the current text differs from the baseline.
                                         // A null "pending" means there is nothing left to sync.
                                         editor.setDirty(!Equality.areEqual(editor.currentText(), editor.baseline));
-                                        editor.setPendingSync(editor.pendingText != null);
+                                        editor.setPendingSync(editor.pendingNote != null);
                                     }
                                 } catch (Exception e) {
                                     // Any read or parse failure pauses editing. Nothing here
@@ -508,7 +508,7 @@ public final class TaskRunner implements Condition {
                                 editor.refresh();
                                 // Sync starts only without pending recovery, with a session, and
                                 // with a recipeId matching idPattern.
-                                if (!editor.needsRecovery && editor.session != null && NoteFiles.idPattern.matches(recipeId)) {
+                                if (!editor.needsRecovery && editor.session != null && StringResources.idPattern.matches(recipeId)) {
                                     editor.launch(new NoteSyncCoroutine(editor, null));
                                 }
                             }

@@ -8,12 +8,13 @@ import org.json.JSONObject;
  * its label and the deadline in epoch milliseconds. The id is stored under the key "" (the key
  * the readers use).
  */
-public class TimerEntry {
+public class TimerEntry extends TaskTimer {
     public final String id;
     public final String label;
     public final long deadline;
 
     public TimerEntry(String id, String label, long deadline) {
+        super(id);
         id.getClass();
         label.getClass();
         this.id = id;

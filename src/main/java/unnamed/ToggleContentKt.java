@@ -5,7 +5,7 @@ public abstract class ToggleContentKt {
     /**
      * Shared default window flags, used when defaults are applied.
      */
-    public static final WindowFlags defaultStyle = new WindowFlags(true, SecurePolicy.Inherit, true, 0);
+    public static final WindowFlags defaultStyle = new WindowFlags(true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, true, 0);
 
     public static final void renderToggle(
             boolean checked,

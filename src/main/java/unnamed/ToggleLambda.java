@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The body of a toggle section: composes its content unless the composer may skip it. */
 public final class ToggleLambda implements zc0 {
     public final ComposeModifier modifier;

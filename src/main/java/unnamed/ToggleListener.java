@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Side effect run after each composition of a toggle section: marks its state as applied. */
 public final class ToggleListener implements ContinuationMarker {
     public final int kind;

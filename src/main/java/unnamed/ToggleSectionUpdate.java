@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of ToggleSectionContent: recomposes it with the same arguments. */
 public final class ToggleSectionUpdate implements zc0 {
     public final ComposeModifier modifier;

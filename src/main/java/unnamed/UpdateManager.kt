@@ -86,6 +86,10 @@ class UpdateManager(context: Context) {
         @Volatile
         var instance: UpdateManager? = null
 
+        // The update server; the system property mise.updates points runs and tests at a local one.
+        val updateServer: String
+            get() = System.getProperty("mise.updates") ?: "https://updates.example"
+
         // One manager per process, so every screen and job sees the same state and lock.
         fun getInstance(context: Context): UpdateManager =
             instance ?: synchronized(this) { instance ?: UpdateManager(context).also { instance = it } }
@@ -234,7 +238,7 @@ class UpdateManager(context: Context) {
             val ctx = coroutineContext
             try {
                 val call = client.newCall(
-                    Request.Builder().url("https://updates.example/app/latest.apk?channel=mise").get().build()
+                    Request.Builder().url(updateServer + "/app/latest.apk?channel=mise").get().build()
                 )
                 activeDownload = call
                 // Re-checked after the call is published, so a setting turned off meanwhile stops

@@ -11,7 +11,7 @@ public final class VerticalAlignment implements g31, androidx.compose.ui.Alignme
     }
 
     @Override
-    public int a(im0 layoutDirection, long layoutContentSize, int metricsToAlign) {
+    public int a(AnchorBounds layoutDirection, long layoutContentSize, int metricsToAlign) {
         // The size is taken from the low 32 bits of the packed long.
         int size = (int)(layoutContentSize & 0xFFFFFFFFL);
         // Too large to fit inside the margins: center it instead.

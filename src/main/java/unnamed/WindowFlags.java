@@ -27,7 +27,7 @@ public final class WindowFlags {
         return (ProtoInternals.hashWith(ProtoInternals.hashWith(ProtoInternals.hashWith(ProtoInternals.hashWith(ProtoInternals.hashWith(this.flags * 31, 31, this.inherit), 31, this.interactive), 31, this.focusable), 31, this.enabled), 31, false) + this.frameId) * 31;
     }
 
-    public WindowFlags(boolean isFocusable, SecureMode mode, boolean clipping, int defaultMask) {
+    public WindowFlags(boolean isFocusable, androidx.compose.ui.window.SecureFlagPolicy mode, boolean clipping, int defaultMask) {
         DefaultsValue defaults = WindowDefaults.VALUE;
         int extraFlags;
         int extraFlags2;
@@ -37,11 +37,11 @@ public final class WindowFlags {
         } else {
             extraFlags = 262144;
         }
-        if (mode == SecureMode.SecureOn) {
+        if (mode == androidx.compose.ui.window.SecureFlagPolicy.SecureOn) {
             extraFlags |= 8192;
         }
         // Inherit sets no flag bit and is recorded only in the inherit field.
-        boolean inheritMode = mode == SecureMode.Inherit;
+        boolean inheritMode = mode == androidx.compose.ui.window.SecureFlagPolicy.Inherit;
         if (!clipping) {
             // Example: non-focusable, SecureOn, no clipping gives 262152 | 8192 | 512 = 270856.
             extraFlags2 = extraFlags | 512;

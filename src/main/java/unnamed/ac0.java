@@ -2,8 +2,12 @@ package unnamed;
 
 /** Font weights under their short name (FontWeight.Companion); see FontWeights. */
 public final class ac0 extends FontWeights {
+    // The numeric weight (100-900).
+    public final int f;
+
     public ac0(androidx.compose.ui.text.font.FontWeight weight) {
         super(weight, androidx.compose.ui.text.font.FontFamily.Companion.getDefault());
+        this.f = weight.getWeight();
     }
 
     public static final ac0 h = new ac0(FontWeights.NORMAL);

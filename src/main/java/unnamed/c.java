@@ -20,4 +20,9 @@ public final class c implements kotlin.jvm.functions.Function2<Object, Object, O
     public static void p(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A failed state check (Kotlin's check/error): IllegalStateException. */
+    public static void s(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The alignment constants under their short names (Alignment.Companion). */
+/** The alignment constants under their short names (Alignment.Companion), and the Job key. */
 public final class go {
     private go() {
     }
@@ -10,4 +10,6 @@ public final class go {
     public static final AlignmentBias q = Alignment.q;
     public static final AlignmentBias k = Alignment.CENTER;
     public static final AlignmentBias g = Alignment.TOP_START;
+    // The coroutine context key of a Job (CoroutineScope adds a Job when the context has none).
+    public static final kotlinx.coroutines.Job.Key A = kotlinx.coroutines.Job.Key;
 }

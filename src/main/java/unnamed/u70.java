@@ -7,7 +7,7 @@ package unnamed;
 public abstract class u70 extends kw {
     public static final int k;
     public boolean i;
-    public wd j;
+    public kotlin.collections.ArrayDeque j;
     public long h;
 
     static {
@@ -31,7 +31,7 @@ public abstract class u70 extends kw {
      */
     public final boolean C() {
         f10 removeFirst;
-        wd wdVar = this.j;
+        kotlin.collections.ArrayDeque wdVar = this.j;
         if (wdVar != null) {
             removeFirst = (f10) (wdVar.isEmpty() ? null : wdVar.removeFirst());
         } else {
@@ -63,9 +63,9 @@ public abstract class u70 extends kw {
      * The queue is created on the first enqueue and keeps FIFO order with C.
      */
     public final void z(f10 f10Var) {
-        wd wdVar = this.j;
+        kotlin.collections.ArrayDeque wdVar = this.j;
         if (wdVar == null) {
-            wdVar = new wd();
+            wdVar = new kotlin.collections.ArrayDeque();
             this.j = wdVar;
         }
         wdVar.addLast(f10Var);

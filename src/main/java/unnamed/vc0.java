@@ -1,7 +1,7 @@
 package unnamed;
 
-// One-argument function, usable wherever real code takes a kotlin Function1.
-public interface vc0 extends kotlin.jvm.functions.Function1<Object, Object> {
+// One-argument function, usable wherever real code takes a kotlin Function1 (SuspendFunction1 is the same function under another name).
+public interface vc0 extends SuspendFunction1 {
     Object i(Object value);
 
     @Override

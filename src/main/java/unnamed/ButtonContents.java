@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Button labels of the grocery and dish screens (composable bodies). */
+public final class ButtonContents {
+    private ButtonContents() {
+    }
+
+    public static final uq refreshContent = new uq("refreshContent".hashCode(), new LabelContent("Refresh"), false);
+    public static final uq keepLocalContent = new uq("keepLocalContent".hashCode(), new LabelContent("Keep my version"), false);
+    public static final uq keepSyncedContent = new uq("keepSyncedContent".hashCode(), new LabelContent("Use the synced version"), false);
+    public static final uq refreshButtonContent = new uq("refreshButtonContent".hashCode(), new LabelContent("Refresh"), false);
+    public static final uq dishButtonContent = new uq("dishButtonContent".hashCode(), new LabelContent("Cook this dish"), false);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a pending request completes. */
+public interface CompletionListener {
+}

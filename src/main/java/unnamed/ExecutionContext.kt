@@ -1,0 +1,4 @@
+package unnamed
+
+/** What starts an ActionRunner's work. */
+interface ExecutionContext

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request for one font: what the typeface resolver loads. */
+public interface FontRequest {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The body of ActionSection's highlight card: the content the caller passed, run inside the card. */
+public final class IconContent implements zc0, ad0 {
+    public final Object content;
+    public final int kind;
+
+    public IconContent(Object content, int kind) {
+        this.content = content;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object scope, Object composer, Object changed) {
+        return g(composer, changed);
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        rd0 c = (rd0) composer;
+        int flags = (Integer) changed;
+        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            ComposableContent.invoke2(this.content, c, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Label of the household invitation. */
+public final class InviteSingletons {
+    private InviteSingletons() {
+    }
+
+    public static final uq shareButtonContent = new uq(691447529, new TextLabel("Share invitation"), false);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The job a pending request runs in. */
+public interface JobHandle {
+}

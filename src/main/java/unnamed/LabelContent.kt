@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/**
+ * A composable body showing one line of text: the label of a button or the title or text of a
+ * dialog. It takes (composer, changed) or, as button content, (scope, composer, changed).
+ */
+class LabelContent(@JvmField val text: String) : zc0, ComposeFunction {
+    override fun g(first: Any?, second: Any?): Any? {
+        show(first)
+        return kotlin.Unit
+    }
+
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
+        show(second)
+        return kotlin.Unit
+    }
+
+    private fun show(composer: Any?) {
+        val body: @Composable () -> kotlin.Unit = { Text(text) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> kotlin.Unit)(rd0.unwrap(composer), 0)
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * The bodies of the project's singleton composable lambdas, chosen by kind. The kinds the screens
+ * show are button labels; the others belong to singletons that no screen shows.
+ */
+public final class LambdaBody implements zc0, ComposeFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public LambdaBody(int kind) {
+        this(kind, null, null);
+    }
+
+    public LambdaBody(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    private String label() {
+        switch (kind) {
+            case 19:
+                return "Mark done";
+            case 21:
+            case 25:
+                return "Refresh";
+            case 26:
+                return "Start cooking";
+            case 27:
+                return "Send feedback";
+            default:
+                throw new IllegalStateException("no content for lambda kind " + kind);
+        }
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        return new LabelContent(label()).g(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return new LabelContent(label()).invoke(scope, composer, changed);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout an indication is created for (its interaction source). */
+public interface LayoutScope {
+}

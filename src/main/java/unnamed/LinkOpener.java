@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Opens an outside link (a recipe's source, a Market cart): the screen's UriHandler. */
+public interface LinkOpener extends androidx.compose.ui.platform.UriHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The transition a value mapping belongs to. */
+public interface OwnerScope {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The scope an ActionRunner's work belongs to. */
+interface PlanScope

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What issued a pending request. */
+public interface RequestOwner {
+}

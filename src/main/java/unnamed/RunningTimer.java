@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A cooking timer that is counting down (the cook screen's step timer). */
+public interface RunningTimer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options a text input session was started with. */
+public interface StreamHeaders {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Type of the empty-slot marker under one of its names (see u31).
+public interface TextInputSelectionHandle {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Node of a ValueHolderElement. */
+public final class ValueHolderNode extends Node {
+    public ValueData value;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The connection a response came over. */
+public interface h02 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a layout modifier measures in (density and layout direction). */
+public interface u21 extends MeasureScope {
+}
