@@ -1,3 +1,4 @@
+// Stand-in for ML Kit text recognition (its native recognizer cannot run under Robolectric); see TextRecognition.
 package standin;
 
 import android.os.Binder;

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class AttachableObserver implements SuspendFunction2, AutoCloseable {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
+
+public final class AttachableObserver implements LifecycleEventObserver, AutoCloseable {
     public boolean attached;
     public final StateHandleHolder holder;
     public final String key;
@@ -10,7 +15,7 @@ public final class AttachableObserver implements SuspendFunction2, AutoCloseable
         this.holder = holder;
     }
 
-    public final void attach(FieldInfo registry, ObserverRegistry lifecycle) {
+    public final void attach(SavedStateRegistry registry, Lifecycle lifecycle) {
         registry.getClass();
         lifecycle.getClass();
         boolean wasAttached = this.attached;
@@ -19,8 +24,8 @@ public final class AttachableObserver implements SuspendFunction2, AutoCloseable
         } else {
             this.attached = true;
             lifecycle.addObserver(this);
-            StateProvider provider = (StateProvider) this.holder.handle.provider;
-            registry.registerProvider(this.key, provider);
+            SavedStateRegistry.SavedStateProvider provider = this.holder.handle.savedStateProvider();
+            registry.registerSavedStateProvider(this.key, provider);
         }
     }
 
@@ -29,8 +34,8 @@ public final class AttachableObserver implements SuspendFunction2, AutoCloseable
     }
 
     @Override
-    public final void onStateChanged(Owner owner, Event event) {
-        if (event == Event.ON_DESTROY) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             this.attached = false;
             owner.getLifecycle().removeObserver(this);
         }

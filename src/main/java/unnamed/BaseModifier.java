@@ -4,7 +4,7 @@ package unnamed;
  * The concrete project modifier: wraps a real androidx Modifier and is an instance of every
  * project modifier name. Folding and chaining go to the real modifier.
  */
-public class BaseModifier implements Modifier, Modifier2, UiModifier, ComposeModifier, ResolvedModifier {
+public class BaseModifier implements Modifier, Modifier2, UiModifier, ComposeModifier, ResolvedModifier, ModifierChain {
     // The empty modifier (the real Modifier companion).
     public static final BaseModifier INSTANCE = new BaseModifier(androidx.compose.ui.Modifier.Companion);
 

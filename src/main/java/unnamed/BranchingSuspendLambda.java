@@ -188,10 +188,10 @@ public final class BranchingSuspendLambda extends JsonMapper implements UnaryFun
                                             || ((Number) localStartedAt).doubleValue() != ((Number) localStartedAt).longValue())) {
                                         throw new IllegalArgumentException("Failed requirement.");
                                     }
-                                    // The plan is re-serialized and parsed by PlanJson. Only a
+                                    // The plan is re-serialized and read as a plan. Only a
                                     // state other than Active counts as clean.
                                     String planText = plan.toString();
-                                    clean = PlanStates.stateOf(new PlanJson(planText)) != PlanState.Active;
+                                    clean = RecipeStepRules.getRecipeStatus(new MealPlan(planText)) != PlanState.Active;
                                 } else {
                                     // A snapshot with no plan has nothing active, so it is clean
                                     // once the earlier checks pass.
@@ -203,11 +203,11 @@ public final class BranchingSuspendLambda extends JsonMapper implements UnaryFun
                         }
                         result = clean;
                     } catch (Throwable e) {
-                        result = new FailureResult(e);
+                        result = new Failure(e);
                     }
                     // A caught failure maps to false, so errors inside the try never surface to
                     // the caller.
-                    return (Boolean) (result instanceof FailureResult ? Boolean.FALSE : result);
+                    return (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
                 }
                 case 2: {
                     JSONObject snapshot = (JSONObject) obj;
@@ -251,9 +251,9 @@ public final class BranchingSuspendLambda extends JsonMapper implements UnaryFun
                         }
                         result = clean;
                     } catch (Throwable e) {
-                        result = new FailureResult(e);
+                        result = new Failure(e);
                     }
-                    return (Boolean) (result instanceof FailureResult ? Boolean.FALSE : result);
+                    return (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
                 }
                 case 4: {
                     JSONObject snapshot = (JSONObject) obj;
@@ -272,9 +272,9 @@ public final class BranchingSuspendLambda extends JsonMapper implements UnaryFun
                         }
                         result = clean;
                     } catch (Throwable e) {
-                        result = new FailureResult(e);
+                        result = new Failure(e);
                     }
-                    return (Boolean) (result instanceof FailureResult ? Boolean.FALSE : result);
+                    return (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
                 }
                 case 5: {
                     boolean booleanValue2 = ((Boolean) obj).booleanValue();
@@ -296,7 +296,7 @@ public final class BranchingSuspendLambda extends JsonMapper implements UnaryFun
                     AppUpdateInstaller appUpdateInstaller = (AppUpdateInstaller) this.receiver;
                     appUpdateInstaller.enabledFlag = booleanValue3;
                     if (!booleanValue3) {
-                        CancellableJob cancellableJob = appUpdateInstaller.installJob;
+                        kotlinx.coroutines.Job cancellableJob = appUpdateInstaller.installJob;
                         if (cancellableJob != null) {
                             cancellableJob.cancel(null);
                         }

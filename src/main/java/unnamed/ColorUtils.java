@@ -351,4 +351,9 @@ public abstract class ColorUtils {
     public static final boolean sameColor(long first, long second) {
         return first == second;
     }
+
+    /** The same colour with its alpha replaced; see ColorOps.withAlpha. */
+    public static long withAlpha(float alpha, long color) {
+        return ColorOps.withAlpha(alpha, color);
+    }
 }

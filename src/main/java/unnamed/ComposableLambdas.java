@@ -75,7 +75,7 @@ public abstract class ComposableLambdas {
      * Each parameter owns a bit slot in i (6, 48, 384, 3072). An empty slot is filled from
      * composer.h, for example 4 or 2 in the first one. The screenState slot is always set to 128.
      */
-    public static final void ScreenSection(Boolean bool, Object obj, ScreenState screenState, vc0 suspendFunction1, rd0 composer, int i) {
+    public static final void ScreenSection(Boolean bool, Object obj, androidx.lifecycle.LifecycleOwner screenState, vc0 suspendFunction1, rd0 composer, int i) {
         int i2;
         composer.X(696924721);
         if ((i & 6) == 0) {
@@ -99,7 +99,7 @@ public abstract class ComposableLambdas {
             if ((i & 1) != 0 && !composer.x()) {
                 composer.Q();
             } else {
-                screenState = (ScreenState) composer.j(LocalProviders.SCREEN_STATE);
+                screenState = (androidx.lifecycle.LifecycleOwner) composer.j(LocalProviders.SCREEN_STATE);
             }
             // -897 is ~896, clearing the screenState slot (bits 7-9) before flags are forwarded.
             int i3 = i2 & (-897);
@@ -109,7 +109,7 @@ public abstract class ComposableLambdas {
             // The snapshot is rebuilt when bool, obj or screenState change, or when nothing is
             // remembered yet.
             if (changed || rememberedValue == as.a) {
-                rememberedValue = new ScreenSnapshot(screenState.getSnapshot());
+                rememberedValue = new ScreenSnapshot(screenState.getLifecycle());
                 composer.f0(rememberedValue);
             }
             // (i3 >> 3) & 896 moves suspendFunction1's flags into ScreenBody's third slot. For
@@ -118,7 +118,7 @@ public abstract class ComposableLambdas {
         } else {
             composer.Q();
         }
-        ScreenState screenState2 = screenState;
+        androidx.lifecycle.LifecycleOwner screenState2 = screenState;
         en1 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             // The restart lambda captures the final screenState and the original i, so a rerun
@@ -127,7 +127,7 @@ public abstract class ComposableLambdas {
         }
     }
 
-    public static final void ScreenBody(ScreenState screenState, ScreenSnapshot screenSnapshot, vc0 suspendFunction1, rd0 composer, int i) {
+    public static final void ScreenBody(androidx.lifecycle.LifecycleOwner screenState, ScreenSnapshot screenSnapshot, vc0 suspendFunction1, rd0 composer, int i) {
         int i2;
         composer.X(228371534);
         if ((i & 6) == 0) {

@@ -53,7 +53,7 @@ public abstract class ComposableSingletons {
      * Renders content under a PinnableItem remembered for key and scope, and moves an active pin
      * when the owning item changes.
      */
-    public static final void renderSection(Object key, int index, SectionScope scope, ComposableBlock content, Composer composer, int flags) {
+    public static final void renderSection(Object key, int index, PinnableOwner scope, ComposableBlock content, Composer composer, int flags) {
         int changedFlags = flags;
         composer.startRestartGroup(872548579);
 

@@ -43,6 +43,10 @@ object ButtonHolder {
 }
 
 object TextComposable {
+    /** material3's LocalTextStyle under the app's local-key type. */
+    @JvmField
+    val LocalStyle: CompositionLocalKey = CompositionLocalKey(androidx.compose.material3.LocalTextStyle)
+
     /** material3 ProvideTextStyle(style) { content }. */
     @JvmStatic
     fun styled(style: Any?, content: Any?, composer: Any?, changed: Int) {

@@ -133,7 +133,7 @@ object TextFieldHolder {
         val slots = listOf(label, placeholder, leading, trailing)
         UiBridge.run(composer) {
             HolderTextField(outlined, value?.toString(), onValueChange, modifier, realEnabled, false,
-                UiBridge.content(slots[0]), UiBridge.content(slots[1]), UiBridge.content(slots[2]), UiBridge.content(slots[3]), null,
+                UiBridge.slot(slots[0]), UiBridge.slot(slots[1]), UiBridge.slot(slots[2]), UiBridge.slot(slots[3]), null,
                 listOf(transformation, keyboard, actions).firstOrNull { it is androidx.compose.foundation.text.KeyboardOptions },
                 listOf(transformation, keyboard, actions).firstOrNull { it is androidx.compose.ui.text.input.VisualTransformation },
                 single, max, min, shape, colors)

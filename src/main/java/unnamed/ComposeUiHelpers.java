@@ -307,7 +307,7 @@ public abstract class ComposeUiHelpers {
             label = false;
          }
 
-         la0 localeSettings = (la0) $composer.j(ps.i);
+         androidx.compose.ui.focus.FocusManager localeSettings = (androidx.compose.ui.focus.FocusManager) $composer.j(ps.i);
          // The expanded state is tied to title alone. A new title starts from the initializer
          // again.
          Object[] inputs = {title};
@@ -376,7 +376,7 @@ public abstract class ComposeUiHelpers {
       }
    }
 
-   public static final void ShowIconHeader(vt1 data, uq content, rd0 $composer, int $changed, int $default) {
+   public static final void ShowIconHeader(androidx.compose.foundation.ScrollState data, uq content, rd0 $composer, int $changed, int $default) {
       $composer.X(-1573875545);
       int dirty = (($default & 1) == 0 && $composer.f(data) ? 4 : 2) | $changed;
       if ($composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -527,7 +527,7 @@ public abstract class ComposeUiHelpers {
       // With no arguments, any non-zero $changed forces the body to run.
       if ($composer.N($changed & 1, $changed != 0)) {
          Context context = (Context) $composer.j(e5.b);
-         vx0 strings = (vx0) $composer.j(cz0.a);
+         androidx.lifecycle.LifecycleOwner strings = (androidx.lifecycle.LifecycleOwner) $composer.j(cz0.a);
          Object notificationsState = $composer.K();
          u31 empty = as.a;
          // Both grant states are created once and are never re-keyed. Later changes reach them
@@ -558,7 +558,7 @@ public abstract class ComposeUiHelpers {
             $composer.f0(onResult);
          }
 
-         s11 launcher = no3.b(contract, (vc0) onResult, $composer, 48);
+         androidx.activity.result.ActivityResultLauncher launcher = no3.b(contract, (vc0) onResult, $composer, 48);
          boolean invalid = $composer.h(context) | $composer.h(strings);
          Object effect = $composer.K();
          // The effect is rebuilt when context or strings change, and it is keyed on strings.

@@ -41,7 +41,7 @@ public final class ContentBuilder implements zc0 {
         Object[] keys = new Object[]{viewModel, viewModel.isLoading(), activity.signInLink.getValue(),
                 activity.cookIntent.getValue(), activity.shareIntent.getValue()};
         EffectsKt.LaunchedEffect(keys, (scope, continuation) ->
-                new MediaCoroutine(viewModel, activity, null, 4).invokeSuspend(Unit.INSTANCE), composer.real, 0);
+                new MediaCoroutine(viewModel, activity, continuation, 4).invokeSuspend(Unit.INSTANCE), composer.real, 0);
         ComposeUiHelpers.ShowMainScreen(viewModel, composer, 0);
         return Unit.INSTANCE;
     }

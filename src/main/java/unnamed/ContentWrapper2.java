@@ -8,6 +8,8 @@ public final class ContentWrapper2 implements SuspendFunction2 {
     public final Object first;
     public final Object second;
     public final int changed;
+    // The caller's $default mask (kind 8, ComposeUiHelpers.ShowIconHeader).
+    public int defaults;
 
     public ContentWrapper2(int changed, int kind, Object first, Object second) {
         this.kind = kind;
@@ -33,6 +35,14 @@ public final class ContentWrapper2 implements SuspendFunction2 {
         this.second = second;
         this.first = first;
         this.changed = i;
+    }
+
+    public ContentWrapper2(androidx.compose.foundation.ScrollState first, uq second, int changed, int defaults) {
+        this.kind = 8;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -97,6 +107,11 @@ public final class ContentWrapper2 implements SuspendFunction2 {
                 ((Integer) p1).getClass();
                 int flags = ChangedBits.updateChangedFlags(i | 1);
                 TextComposable.styled(style, content, rd, flags);
+                return unit;
+            }
+            case 8: {
+                ComposeUiHelpers.ShowIconHeader((androidx.compose.foundation.ScrollState) first, (uq) second, (rd0) p0,
+                        ChangedBits.updateChangedFlags(i | 1), this.defaults);
                 return unit;
             }
             default: {

@@ -11,7 +11,16 @@ public final class EditScreens {
         rd0 composer = composerArg.startRestartGroup(2006434313);
         if (composer.shouldExecute(changed & 1, true)) {
             RecipeDraftData draft = viewModel.getRecipeDraft();
-            RecipeEditorData editor = draft != null && draft.editor != null ? draft.editor : new RecipeEditorData(recipe, new LinkedHashMap());
+            // The editor (and the edits in its field map) is kept across recompositions of this recipe.
+            Object cached = composer.rememberedValue();
+            RecipeEditorData editor = draft != null && draft.editor != null ? draft.editor : null;
+            if (editor == null) {
+                if (!(cached instanceof RecipeEditorData) || ((RecipeEditorData) cached).original != recipe) {
+                    cached = new RecipeEditorData(recipe, new LinkedHashMap());
+                    composer.updateRememberedValue(cached);
+                }
+                editor = (RecipeEditorData) cached;
+            }
             MutableFlag saveStarted = ScreenRoots.state(composer, Boolean.FALSE);
             MutableFlag saveError = ScreenRoots.state(composer, null);
             ScreenRoots.column(composer, new RecipeEditorContent(viewModel, !viewModel.isBusy(), editor, recipe, saveStarted, saveError));

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A nested proto-lite message named in its parent's schema; its own fields are not in the sources. */
+/** A nested proto-lite message of ValueWrapper's oneof: a rotated rectangle (the other fields are not in the sources). */
 public final class FirstValue extends GeneratedMessageLite {
     private static final FirstValue DEFAULT_INSTANCE = new FirstValue();
 
@@ -28,5 +28,12 @@ public final class FirstValue extends GeneratedMessageLite {
             default:
                 return null;
         }
+    }
+
+    // The rectangle of this oneof case.
+    private SecondValue rect_ = SecondValue.getDefaultInstance();
+
+    public RotatedRect getRect() {
+        return rect_;
     }
 }

@@ -9,6 +9,6 @@ public final class FontEntry {
 
     public FontEntry(FontRequest request) {
         this.request = request;
-        this.id = request.getId();
+        this.id = request.getIdentifier();
     }
 }

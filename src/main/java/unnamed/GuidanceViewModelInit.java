@@ -170,7 +170,7 @@ public final class GuidanceViewModelInit implements Condition {
                                     jSONObject3 = new JSONObject(byteArrayOutputStream.toString("UTF-8"));
                                 } catch (Throwable th) {
                                     // close the stream, keeping the original failure
-                                    CloseableUtils.closeFinally(openRead, th);
+                                    kotlin.io.CloseableKt.closeFinally(openRead, th);
                                     throw th;
                                 }
                                 openRead.close();
@@ -193,7 +193,7 @@ public final class GuidanceViewModelInit implements Condition {
                         // Published only after the saved request is loaded. Augmentation then
                         // starts only when a session snapshot exists.
                         mutableState2.setValue(newSelection);
-                        if (newSelection.snapshot != null) {
+                        if (newSelection.preferenceSet != null) {
                             guidanceViewModel.startAugmentation(new GuidanceJob(2, null, guidanceViewModel));
                         }
                     } else {

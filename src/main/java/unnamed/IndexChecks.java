@@ -13,4 +13,20 @@ public final class IndexChecks {
         }
         return index;
     }
+
+    /** Checks index against the collection's size (0 <= index < size). */
+    public static void checkIndex(int index, java.util.Collection collection) {
+        checkElementIndex(index, collection.size());
+    }
+
+    /** Checks a sub-range [from, to) against the collection's size. */
+    public static void checkRange(java.util.Collection collection, int from, int to) {
+        int size = collection.size();
+        if (from < 0 || to > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + from + ", toIndex: " + to + ", size: " + size);
+        }
+        if (from > to) {
+            throw new IllegalArgumentException("fromIndex: " + from + " > toIndex: " + to);
+        }
+    }
 }

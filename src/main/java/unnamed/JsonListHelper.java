@@ -9,6 +9,10 @@ public final class JsonListHelper {
         return first + second + third;
     }
 
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static int combine(float value, int accumulated, int multiplier) {
         return (accumulated + Float.hashCode(value)) * multiplier;
     }

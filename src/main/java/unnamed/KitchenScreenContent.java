@@ -345,7 +345,7 @@ public final class KitchenScreenContent implements ComposeFunction {
                         ComposeUiHelpers.showTextField("Username", str6, (ValueChangeHandler) rememberedValue14, 0, composer, 6, 8);
                         String str7 = (String) mutableState4.getValue();
                         PasswordBulletTransformation passwordBulletTransformation = new PasswordBulletTransformation();
-                        HorizontalPositionProvider horizontalPositionProvider = new HorizontalPositionProvider(7, 123);
+                        hr0 horizontalPositionProvider = new hr0(7, 123);
                         FillModifier modifier2 = SizeModifiers.fillWidth;
                         CornerShape roundedShape2 = CornerShapes.roundedShape(12.0f);
                         boolean changed18 = composer.changed(mutableState4);

@@ -100,3 +100,18 @@ internal suspend fun KitchenViewModel.syncGroceries() {
     ErrorReporter.report("Connect your kitchen to sync groceries.")
   }
 }
+
+/**
+ * One of the sync steps above as a suspend block for the view model's status runner:
+ * 0 seeds starter recipes, 1 reloads the recipes, 2 signs out, anything else syncs the groceries.
+ */
+class KitchenSyncCoroutine(private val viewModel: KitchenViewModel, completion: Any?, private val kind: Int) : suspend () -> kotlin.Unit {
+  override suspend fun invoke() {
+    when (kind) {
+      0 -> viewModel.seedRecipes()
+      1 -> viewModel.loadRecipes()
+      2 -> viewModel.disconnect()
+      else -> viewModel.syncGroceries()
+    }
+  }
+}

@@ -506,6 +506,10 @@ public class KitchenViewModel extends AndroidViewModel {
         if (!working) activeRequestState.setValue(null);
     }
 
+    public void runWithLoading(String message, boolean exclusive, Object block) {
+        runWithStatus(message, exclusive, block);
+    }
+
     public void runTask(String message, boolean exclusive, Object block) {
         runWithStatus(message, exclusive, block);
     }
@@ -538,6 +542,8 @@ public class KitchenViewModel extends AndroidViewModel {
     public static Object apiRequest(ApiClient api, String server, String path, String method, JSONObject body, String token, String origin,
                                     kotlin.coroutines.Continuation continuation, int mask) {
         String useToken = (mask & 16) != 0 ? new DataHelper((Context) api.context).getToken() : token;
+        // No token (signed out, or a sign-in step) is sent as an empty one.
+        if (useToken == null) useToken = "";
         return api.fetch(server, path, method == null ? "GET" : method, body, useToken, (mask & 32) != 0 ? null : origin, continuation);
     }
 
@@ -547,6 +553,7 @@ public class KitchenViewModel extends AndroidViewModel {
         Session use = snapshot != null ? snapshot : viewModel.getSession();
         String server = use != null ? use.base : viewModel.getBaseUrl();
         String token = use != null ? use.token : viewModel.sessionToken();
+        if (token == null) token = "";
         return viewModel.store.fetch(server, path, method == null ? "GET" : method, body, token, null, continuation);
     }
 
@@ -1206,6 +1213,16 @@ public class KitchenViewModel extends AndroidViewModel {
         saveLocalState();
     }
 
+    /** The curated ingredient prep notes the local planner uses; none are shipped, so it starts empty. */
+    private static IngredientPrepCatalog prepCatalog() {
+        IngredientPrepCatalog catalog = RecipeIngredientParser.catalog;
+        if (catalog == null) {
+            catalog = RecipeIngredientParser.parseCatalog("{}");
+            RecipeIngredientParser.catalog = catalog;
+        }
+        return catalog;
+    }
+
     /** Rebuilds the practice plan from the selected recipes with the local planner. */
     public void rebuildPlan() {
         List chosen = getSelectedRecipes();
@@ -1214,7 +1231,7 @@ public class KitchenViewModel extends AndroidViewModel {
             return;
         }
         try {
-            MealPlan built = CookPlanner.buildSamplePlan(chosen, 2, 1, 1, RecipeIngredientParser.catalog);
+            MealPlan built = CookPlanner.buildSamplePlan(chosen, 2, 1, 1, prepCatalog());
             setPlan(built);
             clearSessionState();
             saveLocalState();
@@ -1358,7 +1375,7 @@ public class KitchenViewModel extends AndroidViewModel {
         cancelTimers();
         selectedRecipeIds.setValue(Collections.singleton(recipe.id));
         try {
-            MealPlan built = CookPlanner.buildSamplePlan(Collections.singletonList(recipe), 2, 1, 1, RecipeIngredientParser.catalog);
+            MealPlan built = CookPlanner.buildSamplePlan(Collections.singletonList(recipe), 2, 1, 1, prepCatalog());
             setPlan(built);
             clearSessionState();
             saveLocalState();

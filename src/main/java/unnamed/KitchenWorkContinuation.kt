@@ -13,10 +13,14 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.channels.produce
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
@@ -51,27 +55,27 @@ class KitchenWorkContinuation(
     suspend fun invokeSuspend(input: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                (firstCapture as p51).b(secondCapture as oj1)
+                (firstCapture as androidx.compose.foundation.interaction.MutableInteractionSource).emit(secondCapture as androidx.compose.foundation.interaction.Interaction)
                 (thirdCapture as r10?)?.a()
                 return Unit
             }
             1 -> {
-                val producer = input as ak1
-                val source = secondCapture as fb2
-                yq1(16, u6(y9(1, source), null)).b(aa(producer, source, thirdCapture as m61, 0))
+                val producer = input as kotlinx.coroutines.channels.ProducerScope<Any?>
+                val source = secondCapture as kotlinx.coroutines.flow.Flow<Any?>
+                source.collect { value -> (thirdCapture as m61).value = value; producer.send(value) }
                 return Unit
             }
             2 -> {
                 val scope = input as CoroutineScope
                 val params = secondCapture as JobParameters
                 val service = thirdCapture as AppUpdateJobService
-                val runningJobs = service.runningJobs
+                val runningJobs = service.jobs
                 try {
                     if (params.jobId == 1296651078) {
-                        PeriodicUpdateCheck.getInstance(service.applicationContext).run()
+                        AppUpdateInstaller.getInstance(service.applicationContext).runInstall()
                     } else {
-                        val manager = UpdateRepository.getInstance(service.applicationContext)
-                        manager.runExclusive(true, UpdateCheckTask(manager, false, null))
+                        val manager = UpdateManager.getInstance(service.applicationContext)
+                        manager.checkForUpdate(false) { manager.checkForUpdateJob(false) }
                     }
                 } finally {
                     // jobFinished is reported only while the scope is still active; false asks for
@@ -87,30 +91,30 @@ class KitchenWorkContinuation(
                 return Unit
             }
             3 -> {
-                val manager = thirdCapture as UpdateRepository
+                val manager = thirdCapture as UpdateManager
                 manager.mutex.withLock {
-                    manager.downloadLocked()
+                    manager.downloadUpdate(manager.manualDownload)
                 }
                 return Unit
             }
             4 -> {
-                val manager = thirdCapture as UpdateRepository
-                val state = manager.state
+                val manager = thirdCapture as UpdateManager
+                val state = manager.stateFlow
                 // Checked before the try so this message is not replaced by the generic
                 // verification error below.
                 if (manager.needsRecovery) {
                     error("Saved update data needs recovery. Close any Android installer, then use install.updates.example for a manual update. Your kitchen is unchanged.")
                 }
                 try {
-                    val release = requireNotNull(state.value.release)
+                    val release = requireNotNull(state.value.candidate)
                     // Failing this inside the try sends a mismatched pending version to the error
                     // state like a failed verification.
-                    require(!manager.needsRecovery && manager.pendingVersion == release.versionId())
-                    val file = File(manager.downloadDir, release.versionId() + ".apk")
-                    manager.verifyDownload(file, release)
-                    manager.verified = VerifiedReleases.add(manager.verified, release)
+                    require(!manager.needsRecovery && manager.readyIdentity == release.identity())
+                    val file = File(manager.updatesDir, release.identity() + ".apk")
+                    manager.verifyApkFile(file, release)
+                    manager.installLeases = manager.installLeases + release.identity()
                     manager.saveState()
-                    return VerifiedDownload(file, release)
+                    return UpdateMetadata(release, file)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -118,11 +122,11 @@ class KitchenWorkContinuation(
                 }
                 // Cleared and saved before throwing, so the persisted state no longer names the
                 // unverified file.
-                manager.pendingVersion = null
+                manager.readyIdentity = null
                 state.update {
                     it.copy(
                         status = UpdateStatus.ERROR,
-                        message = "The downloaded update could not be verified. Check for updates and download it again.",
+                        error = "The downloaded update could not be verified. Check for updates and download it again.",
                     )
                 }
                 manager.saveState()
@@ -184,14 +188,11 @@ class KitchenWorkContinuation(
             }
             6 -> {
                 val scope = input as CoroutineScope
-                val collector = secondCapture as t90
+                val collector = secondCapture as kotlinx.coroutines.flow.FlowCollector<Any?>
                 val flow = thirdCapture as hm
                 val capacity = if (flow.g == -3) -2 else flow.g
-                val block = i(flow, null, 8)
-                val channel = at3.a(capacity, 4, flow.h)
-                val producer = bk1(vu3.b(scope, flow.f), channel)
-                producer.i0(uw.ATOMIC, producer, block)
-                gw3.a(collector, producer, true)
+                val producer = scope.produce(flow.f, capacity) { flow.collectTo(this) }
+                collector.emitAll(producer)
                 return Unit
             }
             7 -> {
@@ -210,31 +211,25 @@ class KitchenWorkContinuation(
                 val state = firstCapture as wy
                 val mutex = state.c
                 val scrollScope = state.b
-                val priority = secondCapture as r61
+                val priority = secondCapture as androidx.compose.foundation.MutatePriority
                 val block = thirdCapture
                 // Runs the block through case 7, so state.d is true for exactly its duration.
                 val trackedBlock: suspend (tt1) -> Unit = { scope ->
                     KitchenWorkContinuation(state, block, 7).invokeSuspend(scope)
                 }
-                coroutineScope(v61(priority, mutex, trackedBlock, scrollScope, null))
+                mutex.mutateWith(scrollScope, priority) { trackedBlock(this) }
                 return Unit
             }
             9 -> {
-                (firstCapture as p51).b(secondCapture as om0)
+                (firstCapture as androidx.compose.foundation.interaction.MutableInteractionSource).emit(secondCapture as androidx.compose.foundation.interaction.Interaction)
                 (thirdCapture as r10?)?.a()
                 return Unit
             }
             10 -> {
-                (thirdCapture as gj).consumeEach {
+                (thirdCapture as kotlinx.coroutines.channels.ReceiveChannel<Any?>).consumeEach {
                     je0.b.set(false)
-                    // Only the check holds the lock; qz1.c() runs after it is released.
-                    val hasPending = synchronized(qz1.c) {
-                        val applied = qz1.j.h
-                        applied != null && applied.h()
-                    }
-                    if (hasPending) {
-                        qz1.c()
-                    }
+                    // The real snapshot system checks for pending changes under its own lock.
+                    androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
                 }
                 return Unit
             }
@@ -322,7 +317,7 @@ class KitchenWorkContinuation(
                 val output = thirdCapture as PhotoPreview
                 // For this block the label slot carries the target image size.
                 val targetSize = resumeLabel
-                val file = PhotoUtils.photoFile(context, path)
+                val file = PhotoUtils.getPhotoFile(context, path)
                 if (!file.isFile) return null
                 val size = file.length()
                 // Empty files and files over 1,000,000 bytes are skipped before any decode.
@@ -348,7 +343,7 @@ class KitchenWorkContinuation(
                     })
                 } ?: return null
                 try {
-                    output.image = PhotoUtils.scaledImage(bitmap, 1, targetSize)
+                    output.image = PhotoUtils.rotateAndScale(bitmap, 1, targetSize)
                 } finally { bitmap.recycle() }
                 // output.image is already set here, but a cancelled caller still gets a
                 // CancellationException instead of the image.
@@ -402,31 +397,33 @@ class KitchenWorkContinuation(
             }
             18 -> {
                 val scope = input as CoroutineScope
-                val source = secondCapture as j12
-                yq1(16, u6(o71(source, 3), null)).b(w10(5, thirdCapture as t9, scope, false))
+                val source = secondCapture as androidx.compose.runtime.State<Any?>
+                val animatable = thirdCapture as androidx.compose.animation.core.Animatable<Any?, *>
+                // Each new target value starts an animation toward it.
+                androidx.compose.runtime.snapshotFlow { source.value }.collect { target -> scope.launch { animatable.animateTo(target) } }
                 return Unit
             }
             19 -> {
-                val producer = input as ak1
-                val context = secondCapture as hw
-                val flow = thirdCapture as s90
-                if (context == h60.f) {
-                    flow.b(a02(producer, 0))
+                val producer = input as kotlinx.coroutines.channels.ProducerScope<Any?>
+                val context = secondCapture as kotlin.coroutines.CoroutineContext
+                val flow = thirdCapture as kotlinx.coroutines.flow.Flow<Any?>
+                if (context == kotlin.coroutines.EmptyCoroutineContext) {
+                    flow.collect { producer.send(it) }
                 } else {
-                    ds3.c(context, i(flow, producer, null, 23))
+                    withContext(context) { flow.collect { producer.send(it) } }
                 }
                 return Unit
             }
             20 -> {
-                val handler = firstCapture as suspend (nj1, Long) -> Unit
-                val change = secondCapture as nj1
-                val position = (thirdCapture as fi1).c
+                val handler = firstCapture as suspend (androidx.compose.ui.input.pointer.PointerInputChange, Long) -> Unit
+                val change = secondCapture as androidx.compose.ui.input.pointer.PointerInputChange
+                val position = (thirdCapture as androidx.compose.ui.input.pointer.PointerInputChange).position.packedValue
                 handler(change, position)
                 return Unit
             }
             21 -> {
                 val scope = input as CoroutineScope
-                (secondCapture as eq0).v()
+                (secondCapture as Job).ensureActive()
                 (thirdCapture as suspend (CoroutineScope) -> Unit)(scope)
                 return Unit
             }

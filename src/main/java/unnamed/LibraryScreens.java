@@ -21,7 +21,10 @@ public final class LibraryScreens {
         rd0 composer = composerArg.startRestartGroup(1514826204);
         if (composer.shouldExecute(changed & 1, true)) {
             MutableFlag confirmRemove = ScreenRoots.state(composer, Boolean.FALSE);
-            ScreenRoots.column(composer, new RecipeScreens(viewModel, recipe, confirmRemove, null, ScreenRoots.context(composer), 3));
+            androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) composer.real.consume(
+                    androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
+            LinkOpener opener = uriHandler::openUri;
+            ScreenRoots.column(composer, new RecipeScreens(viewModel, recipe, confirmRemove, opener, ScreenRoots.context(composer), 3));
         } else {
             composer.skipToGroupEnd();
         }

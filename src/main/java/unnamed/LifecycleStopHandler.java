@@ -2,7 +2,7 @@ package unnamed;
 
 import android.speech.SpeechRecognizer;
 
-public final class LifecycleStopHandler implements sx0 {
+public final class LifecycleStopHandler implements androidx.lifecycle.LifecycleEventObserver {
     public final int mode;
     public final m61 recognizerState;
     public final m61 listeningState;
@@ -14,13 +14,13 @@ public final class LifecycleStopHandler implements sx0 {
     }
 
     @Override
-    public final void g(vx0 source, lx0 event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
         int i = this.mode;
         m61 isListening = this.listeningState;
         m61 recognizer = this.recognizerState;
         switch (i) {
             case 0:
-                if (event == lx0.ON_STOP) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
                     SpeechRecognizer value = (SpeechRecognizer) recognizer.getValue();
                     if (value != null) {
                         value.cancel();
@@ -30,7 +30,7 @@ public final class LifecycleStopHandler implements sx0 {
                 }
                 return;
             default:
-                if (event == lx0.ON_STOP) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
                     SpeechStopper.b(recognizer, isListening);
                     return;
                 }

@@ -9,9 +9,18 @@ public abstract class LongBitsCodec {
         return packFloat(value, 4294967296L);
     }
 
-    // n.sp: the same packing under the name the grocery screen calls.
+    // n.sp: the same packing under the names the screens call.
     public static final long sp(int value) {
         return intToBits(value);
+    }
+
+    public static final long fromInt(int value) {
+        return intToBits(value);
+    }
+
+    // x.em (a line height relative to the font size, as 1.4 is): unit type Em.
+    public static final long fromDouble(double value) {
+        return packFloat((float) value, 8589934592L);
     }
 
     // Puts the raw float bits into the low 32 bits of the given type bits.

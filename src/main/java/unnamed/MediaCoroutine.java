@@ -24,19 +24,19 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 
-public final class MediaCoroutine extends CoroutineLambda implements SuspendFunction2 {
+public final class MediaCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final int type;
     public Object receiver;
     public final Object argument;
 
-    public MediaCoroutine(Object receiver, Object argument, Resumable continuation, int type) {
+    public MediaCoroutine(Object receiver, Object argument, kotlin.coroutines.Continuation continuation, int type) {
         super(2, continuation);
         this.type = type;
         this.receiver = receiver;
         this.argument = argument;
     }
 
-    public MediaCoroutine(JobHolder argument, Resumable continuation) {
+    public MediaCoroutine(JobHolder argument, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.type = 1;
         this.argument = argument;
@@ -46,7 +46,7 @@ public final class MediaCoroutine extends CoroutineLambda implements SuspendFunc
     public final Object invoke(Object scopeArg, Object continuationArg) {
         Unit unit = Unit.INSTANCE;
         ResultProvider scope = (ResultProvider) scopeArg;
-        Resumable continuation = (Resumable) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         switch (this.type) {
             case 0:
                 return ((MediaCoroutine) create(continuation, scope)).invokeSuspend(unit);
@@ -72,7 +72,7 @@ public final class MediaCoroutine extends CoroutineLambda implements SuspendFunc
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object scope) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object scope) {
         switch (this.type) {
             case 0:
                 return new MediaCoroutine((Context) this.receiver, (Uri) this.argument, continuation, 0);
@@ -105,7 +105,7 @@ public final class MediaCoroutine extends CoroutineLambda implements SuspendFunc
                     Uri uri = (Uri) this.argument;
                     Context context = (Context) this.receiver;
 
-                    ResultUtils.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
 
                     if (Build.VERSION.SDK_INT < 28) {
                         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -114,10 +114,10 @@ public final class MediaCoroutine extends CoroutineLambda implements SuspendFunc
                         try {
                             BitmapFactory.decodeStream(boundsStream, null, options);
                         } catch (Throwable error) {
-                            CloseUtils.closeFinally(boundsStream, error);
+                            kotlin.io.CloseableKt.closeFinally(boundsStream, error);
                             throw error;
                         }
-                        CloseUtils.closeFinally(boundsStream, null);
+                        kotlin.io.CloseableKt.closeFinally(boundsStream, null);
                         options.inSampleSize = 1;
                         while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > 2400) {
                             options.inSampleSize *= 2;
@@ -128,10 +128,10 @@ public final class MediaCoroutine extends CoroutineLambda implements SuspendFunc
                         try {
                             decodedBitmap = BitmapFactory.decodeStream(bitmapStream, null, options);
                         } catch (Throwable error) {
-                            CloseUtils.closeFinally(bitmapStream, error);
+                            kotlin.io.CloseableKt.closeFinally(bitmapStream, error);
                             throw error;
                         }
-                        CloseUtils.closeFinally(bitmapStream, null);
+                        kotlin.io.CloseableKt.closeFinally(bitmapStream, null);
                         if (decodedBitmap == null) {
                             Logger2.illegalState("This image could not be read.");
                             return null;
@@ -143,7 +143,7 @@ public final class MediaCoroutine extends CoroutineLambda implements SuspendFunc
                             try {
                                 attributeInt = new ExifInterface(exifStream).getAttributeInt("Orientation", 1);
                             } catch (Throwable error) {
-                                CloseUtils.closeFinally(exifStream, error);
+                                kotlin.io.CloseableKt.closeFinally(exifStream, error);
                                 throw error;
                             }
                             if (attributeInt != 3) {
@@ -156,7 +156,7 @@ public final class MediaCoroutine extends CoroutineLambda implements SuspendFunc
                                 rotation = 180;
                             }
                         }
-                        CloseUtils.closeFinally(exifStream, null);
+                        kotlin.io.CloseableKt.closeFinally(exifStream, null);
                         if (rotation == 0) {
                             return decodedBitmap;
                         }
@@ -174,10 +174,10 @@ public final class MediaCoroutine extends CoroutineLambda implements SuspendFunc
                 }
                 case 1: {
                     // Menjalankan job baru setelah job sebelumnya diambil dari slot
-                    ResultUtils.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ResultProvider resultProvider = (ResultProvider) this.receiver;
                     JobHolder holder = (JobHolder) this.argument;
-                    CancellableJob previousJob = (CancellableJob) holder.job.getAndSet(null);
+                    kotlinx.coroutines.Job previousJob = (kotlinx.coroutines.Job) holder.job.getAndSet(null);
                     AtomicReference slot = holder.job;
                     LaunchedJob launched = CoroutineLauncher.launch(resultProvider, null, new DispatchLambda(previousJob, holder, null, 13), 3);
                     // Ulangi selama slot masih kosong tetapi compareAndSet gagal
@@ -192,7 +192,7 @@ public final class MediaCoroutine extends CoroutineLambda implements SuspendFunc
                 }
                 case 2: {
                     // Ubah foto inventaris jadi Base64
-                    ResultUtils.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     File photoFile = ((InventoryViewModel) this.receiver).resolvePhotoFile(((CaptureRecord) this.argument).photoPath);
                     long length = photoFile.length();
                     if (1 <= length && length < 1000001) {
@@ -231,7 +231,7 @@ public final class MediaCoroutine extends CoroutineLambda implements SuspendFunc
                                 }
                             }
                         } catch (Throwable error) {
-                            CloseUtils.closeFinally(fileInputStream, error);
+                            kotlin.io.CloseableKt.closeFinally(fileInputStream, error);
                             throw error;
                         }
                         fileInputStream.close();
@@ -242,7 +242,7 @@ public final class MediaCoroutine extends CoroutineLambda implements SuspendFunc
                 }
                 case 3: {
                     // Perbarui status dapur saat alamat, akun atau token berubah
-                    ResultUtils.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     InventoryViewModel inventoryViewModel = (InventoryViewModel) this.receiver;
                     KitchenViewModel kitchenViewModel = (KitchenViewModel) this.argument;
                     boolean isSignedIn = kitchenViewModel.isSignedIn();
@@ -290,7 +290,7 @@ public final class MediaCoroutine extends CoroutineLambda implements SuspendFunc
                     MutableFlag shareIntent = mainActivity.shareIntent;
                     MutableFlag cookIntent = mainActivity.cookIntent;
                     MutableFlag signInLink = mainActivity.signInLink;
-                    ResultUtils.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     KitchenViewModel viewModel = (KitchenViewModel) this.receiver;
                     if (!viewModel.isLoading()) {
                         int requestCode = MainActivity.DEFAULT;
@@ -358,7 +358,7 @@ public final class MediaCoroutine extends CoroutineLambda implements SuspendFunc
                 case 5: {
                     // Decode bitmap dari byte array, maksimal 1024 piksel per sisi
                     JSONObject metadata = (JSONObject) this.argument;
-                    ResultUtils.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inJustDecodeBounds = true;
                     byte[] bytes = (byte[]) this.receiver;
@@ -394,7 +394,7 @@ public final class MediaCoroutine extends CoroutineLambda implements SuspendFunc
                 default: {
                     // Buka editor resep bila draf belum berasal dari resep ini
                     Recipe recipe = (Recipe) this.argument;
-                    ResultUtils.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     KitchenViewModel viewModel = (KitchenViewModel) this.receiver;
                     RecipeDraftData recipeDraft = viewModel.getRecipeDraft();
                     Object sourceId = null;

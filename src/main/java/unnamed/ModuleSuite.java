@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.lang.annotation.Annotation;
-
-/** A ValueHolder annotation made at run time, as the encoders' field descriptors carry it. */
+/** The protobuf tag property of an encoder's field descriptor (its value is the tag number). */
 public final class ModuleSuite implements ValueHolder {
     public final int tag;
 
@@ -10,28 +8,27 @@ public final class ModuleSuite implements ValueHolder {
         this.tag = tag;
     }
 
-    @Override
     public int tag() {
         return tag;
     }
 
     @Override
-    public Class<? extends Annotation> annotationType() {
-        return ValueHolder.class;
+    public Object getValue() {
+        return tag;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ValueHolder && ((ValueHolder) other).tag() == tag;
+        return other instanceof ModuleSuite && (((ModuleSuite) other).tag == tag);
     }
 
     @Override
     public int hashCode() {
-        return (127 * "tag".hashCode()) ^ tag;
+        return tag;
     }
 
     @Override
     public String toString() {
-        return "@ValueHolder(tag=" + tag + ")";
+        return "@Protobuf(tag=" + tag + ")";
     }
 }

@@ -140,7 +140,7 @@ class MultiStepSuspendTask(
                 } else {
                     val size = computeDefaultSize(delegate.style, delegate.density, delegate.fontResolver)
                     // Height comes from the low 32 bits of the packed size.
-                    Bounds(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt())
+                    androidx.compose.ui.geometry.Rect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                 }
                 target.bringIntoView(rect)
             }
@@ -204,27 +204,27 @@ class MultiStepSuspendTask(
             }
 
             7 -> {
-                val controller = capturedD as AugmentationController
-                val target = receiver as AugmentationTarget
+                val controller = capturedD as GuidanceViewModel
+                val target = receiver as GuidanceSelection
                 // Refuses to start while another request is in flight or a pending envelope is
                 // still held.
-                require(!controller.requestInFlight && controller.pendingRequest == null)
-                val status = controller.fetchState(target)
+                require(!controller.busy && controller.pendingJob == null)
+                val status = requireNotNull(controller.loadDeepAugmentation(target))
                 val context = status.getJSONObject("context")
                 require(status.getBoolean("enabled") && status.isNull("job")) {
                     "Image preparation changed. Review it again."
                 }
                 // The server's current context must match the one that was reviewed; otherwise the
                 // user has to review again.
-                require(AugmentationContract.contextMatches(context, capturedE as JSONObject)) {
+                require(StringResources.sameContext(context, capturedE as JSONObject)) {
                     "Image preparation changed. Review it again."
                 }
-                val scope = target.scope
+                val scope = target.scopeKey
                 val recipe = target.recipe
                 val recipeId = recipe.id
                 val planId = target.planId
                 val requestId = UUID.randomUUID().toString()
-                val idPattern = AugmentationContract.idPattern
+                val idPattern = StringResources.idPattern
                 require(
                     idPattern.matches(requestId) &&
                         idPattern.matches(recipeId) &&
@@ -246,7 +246,7 @@ class MultiStepSuspendTask(
                 // The envelope is journaled before the POST. If the write fails, failWrite runs,
                 // the error is rethrown, and pendingRequest stays unset.
                 val envelope = pending.put("request", request)
-                val journal = requireNotNull(controller.journal)
+                val journal = requireNotNull(controller.pendingFile)
                 val stream = journal.startWrite()
                 try {
                     stream.write(envelope.toString().toByteArray(Charsets.UTF_8))
@@ -255,24 +255,24 @@ class MultiStepSuspendTask(
                     journal.failWrite(stream)
                     throw e
                 }
-                controller.pendingRequest = envelope
+                controller.pendingJob = envelope
                 controller.setBusy(true)
                 // Checked before and after the network call. If the target changed, this throws
                 // and controller.state is not updated.
-                check(controller.isCurrent(target))
+                check(controller.isValidFor(target))
                 val response = JSONObject(
-                    controller.send(
+                    controller.requestRecipe(
                         target,
                         "recipes/" + recipe.id + "/deep-augmentation/",
                         "POST",
                         envelope.getJSONObject("request"),
-                    ),
+                    ) as String,
                 )
-                check(controller.isCurrent(target))
-                val job = AugmentationContract.buildJob(response, target.recipe.id, target.planId, context, target.recipe.steps.size)
+                check(controller.isValidFor(target))
+                val job = response.getJSONObject("job").also { StringResources.validateJob(it, target.recipe.id, target.planId, context, target.recipe.instructions.size) }
                 // Copies status and adds the job, so the fetched status object is left unmodified.
-                controller.state.value = JSONObject(status.toString()).put("job", job)
-                controller.trackJob(job)
+                controller.jobState.value = JSONObject(status.toString()).put("job", job)
+                controller.confirmJob(job)
             }
 
             8 -> {

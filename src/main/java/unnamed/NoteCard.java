@@ -49,6 +49,11 @@ public final class NoteCard {
         AppSectionsKt.AppCard(0L, selected, content, composer.real, 0);
     }
 
+    /** A card in a tone colour (the kitchen screen's households and notes; mask bit 0: the default tone). */
+    public static void showItem(long tone, Object content, ComposerHandle composer, int changed, int defaults) {
+        AppSectionsKt.AppCard((defaults & 1) != 0 ? 0L : tone, false, content, composer.real, 0);
+    }
+
     /** Title, optional subtitle (mask bit 3) and a checkbox; enabled is mask bit 4. */
     public static void checkRow(boolean checked, Object onChange, String title, String subtitle, boolean enabled, ComposerHandle composer, int changed, int defaults) {
         AppSectionsKt.AppToggleRow(0, checked, onChange, title, (defaults & 8) != 0 ? null : subtitle, (defaults & 16) != 0 || enabled, composer.real, 0);

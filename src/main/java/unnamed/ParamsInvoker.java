@@ -3,21 +3,21 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Re-runs PinnableItems.render with the stored arguments.
+ * Re-runs ComposableSingletons.renderSection with the stored arguments.
  */
-public final class ParamsInvoker implements Callback2 {
+public final class ParamsInvoker implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Object key;
 
     public final int index;
 
-    public final PinnedItems pinnedItems;
+    public final PinnableOwner pinnedItems;
 
-    public final ContentBlock content;
+    public final ComposableBlock content;
 
     public final int changed;
 
-    public ParamsInvoker(Object key, int index, PinnedItems pinnedItems, ContentBlock content, int changed) {
+    public ParamsInvoker(Object key, int index, PinnableOwner pinnedItems, ComposableBlock content, int changed) {
         this.key = key;
         this.index = index;
         this.pinnedItems = pinnedItems;
@@ -27,10 +27,10 @@ public final class ParamsInvoker implements Callback2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 0 is forced on before the stored flags are updated.
         int flags = ChangedBits.updateChangedFlags(changed | 1);
-        PinnableItems.render(key, index, pinnedItems, content, composer, flags);
+        ComposableSingletons.renderSection(key, index, pinnedItems, content, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public abstract class PendingNoteRecovery {
    public static final Patterns fileNamePattern = new Patterns("(?:recipe-note|step-images)-[0-9a-f]{64}\\.json(?:\\.bak|\\.new)?");
 
    /**
-    * Returns every prefixed file if all checks pass. Otherwise it reports through Companion.fail
+    * Returns every prefixed file if all checks pass. Otherwise it reports through Checks.fail
     * and returns null. A null listing also fails.
     */
    public static ArrayList listRecoverableFiles(File directory) throws IOException, JSONException {
@@ -45,7 +45,7 @@ public abstract class PendingNoteRecovery {
                      continue;
                   }
                }
-               Companion.fail("Saved personal notes or image requests need recovery before clearing this device.");
+               Checks.fail("Saved personal notes or image requests need recovery before clearing this device.");
                return null;
             }
          }
@@ -68,7 +68,7 @@ public abstract class PendingNoteRecovery {
                // Only sizes from 1 to 131072 bytes are parsed. An empty or larger file needs
                // recovery.
                if (1L <= length && length < 131073L) {
-                  JSONObject payload = new JSONObject(FileUtils.readText(file));
+                  JSONObject payload = new JSONObject(new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8));
                   if (payload.optInt("version") == 1) {
                      if (IntParser.startsWith(file.getName(), "recipe-note-", false)) {
                         // A note needs string owner and recipe_id, string text and baseline of at
@@ -82,17 +82,17 @@ public abstract class PendingNoteRecovery {
                                  if (payload.opt(key) instanceof String && payload.getString(key).length() <= 10000) {
                                     continue;
                                  }
-                                 Companion.fail("Failed requirement.");
+                                 Checks.fail("Failed requirement.");
                                  return null;
                               }
                            }
                            if (payload.isNull("pending")) {
                               continue;
                            }
-                           Companion.fail("Check the pending personal-note save before signing out. Your draft is kept.");
+                           Checks.fail("Check the pending personal-note save before signing out. Your draft is kept.");
                            return null;
                         }
-                        Companion.fail("Failed requirement.");
+                        Checks.fail("Failed requirement.");
                         return null;
                      }
 
@@ -111,19 +111,19 @@ public abstract class PendingNoteRecovery {
                         continue;
                      }
 
-                     Companion.fail("Check the pending image request before signing out. It may already exist; it will not be sent again.");
+                     Checks.fail("Check the pending image request before signing out. It may already exist; it will not be sent again.");
                      return null;
                   }
-                  Companion.fail("Failed requirement.");
+                  Checks.fail("Failed requirement.");
                   return null;
                }
-               Companion.fail("A saved personal note or image request needs recovery before clearing this device.");
+               Checks.fail("A saved personal note or image request needs recovery before clearing this device.");
                return null;
             }
          }
          return pendingFiles;
       }
-      Companion.fail("Required value was null.");
+      Checks.fail("Required value was null.");
       return null;
    }
 }

@@ -107,4 +107,15 @@ public final class ProtoInternals {
     public static int hashWith(int accumulated, int multiplier, boolean value) {
         return Types.combineBoolean(accumulated, multiplier, value);
     }
+
+    private static final java.util.concurrent.ExecutorService BACKGROUND = java.util.concurrent.Executors.newCachedThreadPool(runnable -> {
+        Thread thread = new Thread(runnable, "background-task");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    /** Runs task on a background thread (priority is the caller's hint and is not used). */
+    public static void execute(int priority, Runnable task) {
+        BACKGROUND.execute(task);
+    }
 }

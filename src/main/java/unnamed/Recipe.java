@@ -67,7 +67,7 @@ public final class Recipe {
                 ingredients, instructions, (mask & 256) != 0 ? CollectionUtils.listOf("burner") : equipment,
                 "", sample, (mask & 2048) != 0 ? "" : sourceText,
                 (mask & 4096) != 0 ? "manual" : sourceKind,
-                null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, null, null, null);
+                null, EmptyItems.INSTANCE, EmptyItems.INSTANCE, null, null, null);
     }
 
     public static Recipe copyWith(Recipe base, String id, String title, String sourceUrl, int servings,
@@ -129,7 +129,7 @@ public final class Recipe {
         if (includeDetails) {
             json.put("sample", this.sample);
             json.put("ingredient_details", new JSONArray(this.ingredientDetails));
-            RecipeIngredientParser parser = RecipeIngredientParser.instance;
+            RecipeIngredientParser parser = RecipeIngredientParser.INSTANCE;
             ArrayList matching = RecipeIngredientParser.filterMatchingRecipes(this, this.prepGuidance);
             ArrayList names = new ArrayList(CollectionUtils.sizeOrDefault(matching));
             for (Object item : matching) names.add(((PrepNote) item).serialize());

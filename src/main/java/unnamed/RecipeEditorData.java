@@ -47,8 +47,8 @@ public final class RecipeEditorData {
     }
 
     public static final int parseIntInRange(RecipeEditorData editor, String raw, RatingRange range) {
-        int max = range.max;
-        int min = range.min;
+        int max = range.last;
+        int min = range.first;
         Integer parsed = IntParser.parseOrNull(editor.getOrEmpty(raw));
         if (parsed != null) {
             int intValue = parsed.intValue();
@@ -122,7 +122,7 @@ public final class RecipeEditorData {
             List equipment = CollectionUtils.distinct(parseLines(this, "equipment"));
             if (!ingredientLines.isEmpty() && !steps.isEmpty()) {
                 if (ingredientLines.size() <= 100 && steps.size() <= 100) {
-                    ArrayList allLines = CollectionUtils.plus(ingredientLines, steps);
+                    List allLines = CollectionUtils.plus(ingredientLines, steps);
                     if (!allLines.isEmpty()) {
                         int size = allLines.size();
                         int i = 0;

@@ -25,47 +25,47 @@ import org.json.JSONObject;
 public final class RecipeIngredientParser {
     public static final RecipeIngredientParser INSTANCE = new RecipeIngredientParser();
 
-    public static final Map<String, String> pluralToSingular = MapBuilders.mapOf(
-        new Pair("onions", "onion"),
-        new Pair("cloves", "clove"),
-        new Pair("tomatoes", "tomato"),
-        new Pair("potatoes", "potato"),
-        new Pair("carrots", "carrot"),
-        new Pair("peppers", "pepper"),
-        new Pair("mushrooms", "mushroom"),
-        new Pair("lemons", "lemon"),
-        new Pair("limes", "lime"),
-        new Pair("oranges", "orange"),
-        new Pair("apples", "apple"),
-        new Pair("eggs", ""),
-        new Pair("chillies", "chilli"),
-        new Pair("chilies", "chili"),
-        new Pair("leaves", "leaf"),
-        new Pair("herbs", "herb"),
-        new Pair("beans", "bean"),
-        new Pair("lentils", "lentil"),
-        new Pair("peas", ""),
-        new Pair("nuts", ""),
-        new Pair("walnuts", "walnut"),
-        new Pair("almonds", "almond"),
-        new Pair("cashews", "cashew"),
-        new Pair("peanuts", "peanut"),
-        new Pair("oats", ""),
-        new Pair("berries", "berry"),
-        new Pair("strawberries", "strawberry"),
-        new Pair("blueberries", "blueberry"),
-        new Pair("spices", "spice"),
-        new Pair("anchovies", "anchovy"),
-        new Pair("sardines", "sardine")
+    public static final Map<String, String> pluralToSingular = kotlin.collections.MapsKt.mapOf(
+        new kotlin.Pair("onions", "onion"),
+        new kotlin.Pair("cloves", "clove"),
+        new kotlin.Pair("tomatoes", "tomato"),
+        new kotlin.Pair("potatoes", "potato"),
+        new kotlin.Pair("carrots", "carrot"),
+        new kotlin.Pair("peppers", "pepper"),
+        new kotlin.Pair("mushrooms", "mushroom"),
+        new kotlin.Pair("lemons", "lemon"),
+        new kotlin.Pair("limes", "lime"),
+        new kotlin.Pair("oranges", "orange"),
+        new kotlin.Pair("apples", "apple"),
+        new kotlin.Pair("eggs", ""),
+        new kotlin.Pair("chillies", "chilli"),
+        new kotlin.Pair("chilies", "chili"),
+        new kotlin.Pair("leaves", "leaf"),
+        new kotlin.Pair("herbs", "herb"),
+        new kotlin.Pair("beans", "bean"),
+        new kotlin.Pair("lentils", "lentil"),
+        new kotlin.Pair("peas", ""),
+        new kotlin.Pair("nuts", ""),
+        new kotlin.Pair("walnuts", "walnut"),
+        new kotlin.Pair("almonds", "almond"),
+        new kotlin.Pair("cashews", "cashew"),
+        new kotlin.Pair("peanuts", "peanut"),
+        new kotlin.Pair("oats", ""),
+        new kotlin.Pair("berries", "berry"),
+        new kotlin.Pair("strawberries", "strawberry"),
+        new kotlin.Pair("blueberries", "blueberry"),
+        new kotlin.Pair("spices", "spice"),
+        new kotlin.Pair("anchovies", "anchovy"),
+        new kotlin.Pair("sardines", "sardine")
     );
 
-    public static final CompiledRegex emptyPattern = new CompiledRegex("");
+    public static final kotlin.text.Regex emptyPattern = new kotlin.text.Regex("");
 
-    public static final Set unitWords = CollectionExtensions.toSet(StringExtensions.split(
+    public static final Set unitWords = kotlin.collections.CollectionsKt.toSet(kotlin.text.StringsKt.split(
         "g gram grams kg kilogram kilograms mg milligram milligrams ml milliliter milliliters millilitre millilitres l liter liters litre litres oz ounce ounces lb lbs pound pounds tsp teaspoon teaspoons tbsp tablespoon tablespoons cup cups clove cloves can cans tin tins packet packets bunch bunches sprig sprigs slice slices pinch pinches handful handfuls",
-        new char[]{}, 6));
+        new char[]{}, false, 0));
 
-    public static final CompiledRegex preparationPattern = new CompiledRegex(0,
+    public static final kotlin.text.Regex preparationPattern = new kotlin.text.Regex(
         "^((?:(?:finely|coarsely|roughly|thinly|freshly)\\s+)?(?:chopped|minced|diced|sliced|grated|peeled|crushed|melted|softened|thawed))\\s+(.+)$");
 
     public static volatile IngredientPrepCatalog catalog;
@@ -94,7 +94,7 @@ public final class RecipeIngredientParser {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 if (!Equality.areEqual(item.optString("origin"), "curated") ||
-                    !CollectionBuilders.listOf(new String[]{"matters", "situational", "forgiving"}).contains(qualityLevel) ||
+                    !kotlin.collections.CollectionsKt.listOf(new String[]{"matters", "situational", "forgiving"}).contains(qualityLevel) ||
                     parsedSources.isEmpty()) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
@@ -127,17 +127,17 @@ public final class RecipeIngredientParser {
                     parsedSources
                 );
 
-                if (StringExtensions.isBlank(id) ||
+                if (kotlin.text.StringsKt.isBlank(id) ||
                     ingredientIndex < 0 ||
-                    StringExtensions.isBlank(ingredient) ||
-                    StringExtensions.isBlank(technique)) {
+                    kotlin.text.StringsKt.isBlank(ingredient) ||
+                    kotlin.text.StringsKt.isBlank(technique)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
             } catch (Throwable error) {
-                parsedResult = new ResultFailure(error);
+                parsedResult = new Failure(error);
             }
 
-            PrepNote existing = (PrepNote) (parsedResult instanceof ResultFailure ? null : parsedResult);
+            PrepNote existing = (PrepNote) (parsedResult instanceof Failure ? null : parsedResult);
             if (existing != null) {
                 result.add(existing);
             }
@@ -166,7 +166,7 @@ public final class RecipeIngredientParser {
             while (iterator.hasNext) {
                 JSONObject sourceObject = sources.getJSONObject(iterator.nextInt());
                 String id = sourceObject.getString("");
-                if (StringExtensions.isBlank(id) || sourceMap.containsKey(id)) {
+                if (kotlin.text.StringsKt.isBlank(id) || sourceMap.containsKey(id)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 SourceLink source = parseSource(sourceObject);
@@ -185,7 +185,7 @@ public final class RecipeIngredientParser {
 
                 JSONObject entryObject = entries.getJSONObject(index);
                 String id = entryObject.getString("");
-                if (StringExtensions.isBlank(id) || !entryIds.add(id)) {
+                if (kotlin.text.StringsKt.isBlank(id) || !entryIds.add(id)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
 
@@ -226,24 +226,24 @@ public final class RecipeIngredientParser {
                     aliases.isEmpty() ||
                     linkedSources.isEmpty() ||
                     linkedSources.size() != sourceIds.size() ||
-                    CollectionExtensions.distinct(sourceIds).size() != sourceIds.size() ||
-                    StringExtensions.isBlank(technique) ||
-                    StringExtensions.isBlank(why) ||
-                    StringExtensions.isBlank(qualityNote) ||
-                    !CollectionBuilders.listOf(new String[]{"matters", "situational", "forgiving"}).contains(qualityLevelString)) {
+                    kotlin.collections.CollectionsKt.distinct(sourceIds).size() != sourceIds.size() ||
+                    kotlin.text.StringsKt.isBlank(technique) ||
+                    kotlin.text.StringsKt.isBlank(why) ||
+                    kotlin.text.StringsKt.isBlank(qualityNote) ||
+                    !kotlin.collections.CollectionsKt.listOf(new String[]{"matters", "situational", "forgiving"}).contains(qualityLevelString)) {
                     entry = null;
                 } else {
                     Object titleValue = entryObject.opt("title");
                     String title = titleValue instanceof String ? (String) titleValue : null;
                     if (title != null) {
-                        if (StringExtensions.isBlank(title)) {
+                        if (kotlin.text.StringsKt.isBlank(title)) {
                             title = null;
                         }
                         if (title == null) {
-                            title = (String) CollectionExtensions.first(aliases);
+                            title = (String) kotlin.collections.CollectionsKt.first((List) aliases);
                         }
                     } else {
-                        title = (String) CollectionExtensions.first(aliases);
+                        title = (String) kotlin.collections.CollectionsKt.first((List) aliases);
                     }
 
                     CatalogEntry catalogEntry = new CatalogEntry(
@@ -272,11 +272,11 @@ public final class RecipeIngredientParser {
             );
             parsed = catalog;
         } catch (Throwable error) {
-            parsed = new ResultFailure(error);
+            parsed = new Failure(error);
         }
 
         IngredientPrepCatalog fallback = new IngredientPrepCatalog("", EmptyList.INSTANCE);
-        return (IngredientPrepCatalog) (parsed instanceof ResultFailure ? fallback : parsed);
+        return (IngredientPrepCatalog) (parsed instanceof Failure ? fallback : parsed);
     }
 
     public static List resolveIngredients(Recipe recipe, IngredientPrepCatalog catalog) {
@@ -286,7 +286,7 @@ public final class RecipeIngredientParser {
 
             for (int index = 0; index < recipe.ingredients.size(); index++) {
                 String ingredient = (String) recipe.ingredients.get(index);
-                JSONObject item = (JSONObject) CollectionExtensions.getOrNull(index, recipe.ingredientDetails);
+                JSONObject item = (JSONObject) getOrNullAt(index, recipe.ingredientDetails);
                 JSONObject parsedItem = item != null && Equality.areEqual(item.optString("original"), ingredient)
                     ? item
                     : null;
@@ -301,17 +301,17 @@ public final class RecipeIngredientParser {
 
                 Iterable<String> candidates;
                 if (parsed.unit.equals("can")) {
-                    candidates = CollectionBuilders.listOf(new String[]{
-                        TextConcat.concat("canned ", parsed.name), TextConcat.concat("tinned ", parsed.name)});
+                    candidates = kotlin.collections.CollectionsKt.listOf(new String[]{
+                        ("canned " + parsed.name), ("tinned " + parsed.name)});
                 } else if (parsed.unit.equals("packet")) {
-                    candidates = CollectionBuilders.listOf(new String[]{
-                        TextConcat.concat("packet ", parsed.name), TextConcat.concat("packaged ", parsed.name)});
+                    candidates = kotlin.collections.CollectionsKt.listOf(new String[]{
+                        ("packet " + parsed.name), ("packaged " + parsed.name)});
                 } else {
-                    candidates = CollectionBuilders.listOfSingle(parsed.name);
+                    candidates = kotlin.collections.CollectionsKt.listOf(parsed.name);
                 }
 
                 java.util.List<String> normalizedCandidates =
-                    new java.util.ArrayList<>(CollectionBuilders.collectionSizeOrDefault(candidates));
+                    new java.util.ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(candidates, 10));
                 for (String candidate : candidates) {
                     normalizedCandidates.add(normalizeIngredient(candidate));
                 }
@@ -344,14 +344,14 @@ public final class RecipeIngredientParser {
 
                         java.util.ArrayList<String> filteredTerms = new java.util.ArrayList<>();
                         for (String term : excludeTerms) {
-                            if (!StringExtensions.isBlank(term)) {
+                            if (!kotlin.text.StringsKt.isBlank(term)) {
                                 filteredTerms.add(term);
                             }
                         }
 
-                        String padded = TextConcat.concat(" ", lineText, " ");
+                        String padded = (" " + lineText + " ");
                         for (String term : filteredTerms) {
-                            if (StringExtensions.containsText(padded, " " + term + " ", false)) {
+                            if (kotlin.text.StringsKt.contains(padded, " " + term + " ", false)) {
                                 excluded = true;
                                 break;
                             }
@@ -363,7 +363,7 @@ public final class RecipeIngredientParser {
                     }
                 }
 
-                CatalogEntry entry = (CatalogEntry) CollectionExtensions.firstOrNull(matches);
+                CatalogEntry entry = (CatalogEntry) kotlin.collections.CollectionsKt.firstOrNull((List) matches);
                 final PrepNote note;
                 if (entry == null) {
                     note = null;
@@ -372,10 +372,10 @@ public final class RecipeIngredientParser {
 
                     // The note id is a hash of recipe id, ingredient position and catalog entry id.
                     String rawId = new JSONArray(
-                        CollectionBuilders.listOf(recipe.id, Integer.valueOf(index), entry.id)).toString();
+                        kotlin.collections.CollectionsKt.listOf(recipe.id, Integer.valueOf(index), entry.id)).toString();
 
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                    byte[] bytes = rawId.getBytes(CharsetConstants.UTF_8);
+                    byte[] bytes = rawId.getBytes(java.nio.charset.StandardCharsets.UTF_8);
                     byte[] hashed = digest.digest(bytes);
 
                     StringBuilder builder = new StringBuilder();
@@ -391,7 +391,7 @@ public final class RecipeIngredientParser {
                     builder.append("");
 
                     note = new PrepNote(
-                        "prep-".concat(StringExtensions.take(20, builder.toString())),
+                        "prep-".concat(kotlin.text.StringsKt.take(builder.toString(), 20)),
                         recipe.id,
                         recipe.title,
                         index,
@@ -427,8 +427,8 @@ public final class RecipeIngredientParser {
                 }
             }
 
-            return CollectionExtensions.sortedWith(
-                CollectionExtensions.plus(editorialNotes, filteredNotes), new SharedComparator(10));
+            return kotlin.collections.CollectionsKt.sortedWith(
+                kotlin.collections.CollectionsKt.plus((java.util.Collection) editorialNotes, filteredNotes), java.util.Comparator.comparingInt((PrepNote note) -> note.ingredientIndex));
         } catch (Throwable error) {
             throw rethrow(error);
         }
@@ -440,7 +440,7 @@ public final class RecipeIngredientParser {
             if (Equality.areEqual(note.recipeId, recipe.id) &&
                 Equality.areEqual(note.recipeTitle, recipe.title) &&
                 Equality.areEqual(
-                    CollectionExtensions.getOrNull(note.ingredientIndex, recipe.ingredients),
+                    getOrNullAt(note.ingredientIndex, recipe.ingredients),
                     note.ingredient)) {
                 matched.add(note);
             }
@@ -449,16 +449,20 @@ public final class RecipeIngredientParser {
     }
 
     public static String normalizeIngredient(String value) throws IOException {
-        CompiledRegex combiningPatterns = new CompiledRegex("");
+        kotlin.text.Regex combiningPatterns = new kotlin.text.Regex("");
         String normalized = Normalizer.normalize(value, Normalizer.Form.NFKD);
         String stripped = Pattern.compile("").matcher(normalized).replaceAll("");
         Locale root = Locale.ROOT;
         String lower = stripped.toLowerCase(root);
-        String expanded = StringReplace.replace(lower, "", "ss");
+        String expanded = lower.replace("", "ss");
 
-        MappedSequence words = CompiledRegex.splitToSequence(combiningPatterns, expanded);
-        MappedSequence singulars = new MappedSequence(words, new SharedFunction(25, (byte) 0), 1);
-        return SequenceExtensions.joinToString(singulars, " ");
+        // Each word becomes its singular where the plural table knows it.
+        ArrayList<String> singulars = new ArrayList<>();
+        for (String word : combiningPatterns.split(expanded, 0)) {
+            String singular = pluralToSingular.get(word);
+            singulars.add(singular == null ? word : singular);
+        }
+        return String.join(" ", singulars);
     }
 
     public static String validateHttpsUrl(String value) {
@@ -468,29 +472,29 @@ public final class RecipeIngredientParser {
             URI uri = new URI(value);
             boolean valid = Equality.areEqual(uri.getScheme(), "https") &&
                 uri.getHost() != null &&
-                !StringExtensions.isBlank(uri.getHost()) &&
-                StringExtensions.containsChar(uri.getHost(), '.') &&
+                !kotlin.text.StringsKt.isBlank(uri.getHost()) &&
+                kotlin.text.StringsKt.contains(uri.getHost(), '.', false) &&
                 uri.getUserInfo() == null &&
-                CollectionBuilders.listOf(new Integer[]{-1, 443}).contains(uri.getPort());
+                kotlin.collections.CollectionsKt.listOf(new Integer[]{-1, 443}).contains(uri.getPort());
             parsed = valid ? uri.toString() : null;
         } catch (Throwable error) {
-            parsed = new ResultFailure(error);
+            parsed = new Failure(error);
         }
 
-        return (String) (parsed instanceof ResultFailure ? null : parsed);
+        return (String) (parsed instanceof Failure ? null : parsed);
     }
 
     public static SourceLink parseSource(JSONObject item) {
         Object titleValue = item.opt("title");
         String title = titleValue instanceof String ? (String) titleValue : null;
-        String normalizedTitle = title != null ? StringExtensions.trim(title).toString() : null;
+        String normalizedTitle = title != null ? kotlin.text.StringsKt.trim((CharSequence) title).toString() : null;
         if (normalizedTitle == null) {
             normalizedTitle = "";
         }
 
         String url = item.optString("url");
         String validatedUrl = validateHttpsUrl(url);
-        if (validatedUrl == null || StringExtensions.isBlank(normalizedTitle)) {
+        if (validatedUrl == null || kotlin.text.StringsKt.isBlank(normalizedTitle)) {
             return null;
         }
 
@@ -518,9 +522,9 @@ public final class RecipeIngredientParser {
         }
 
         java.util.ArrayList<String> combined =
-            new java.util.ArrayList<>(CollectionBuilders.collectionSizeOrDefault(values));
+            new java.util.ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10));
         for (String entry : values) {
-            combined.add(StringExtensions.trim(entry).toString());
+            combined.add(kotlin.text.StringsKt.trim((CharSequence) entry).toString());
         }
 
         java.util.ArrayList<String> result = new java.util.ArrayList<>();
@@ -566,7 +570,7 @@ public final class RecipeIngredientParser {
                 return false;
             }
             String text = (String) value.opt(i);
-            if (StringExtensions.isBlank(text)) {
+            if (kotlin.text.StringsKt.isBlank(text)) {
                 return false;
             }
         }
@@ -575,64 +579,62 @@ public final class RecipeIngredientParser {
     }
 
     public static ParsedIngredient parseIngredientLine(String value) {
-        ParsedIngredient fallback = new ParsedIngredient(StringExtensions.trim(value).toString(), "", "");
+        ParsedIngredient fallback = new ParsedIngredient(kotlin.text.StringsKt.trim((CharSequence) value).toString(), "", "");
 
-        String normalizedText = StringExtensions.trim(value).toString();
+        String normalizedText = kotlin.text.StringsKt.trim((CharSequence) value).toString();
         normalizedText = normalizedText.replace((char) 8260, '/');
 
-        Map<Character, String> replacements = MapBuilders.mapOf(
-            new Pair((char) 188, "1/4"),
-            new Pair((char) 189, "1/2"),
-            new Pair((char) 190, "3/4"),
-            new Pair((char) 8528, "1/7"),
-            new Pair((char) 8529, "1/9"),
-            new Pair((char) 8530, "1/10"),
-            new Pair((char) 8531, "1/3"),
-            new Pair((char) 8532, "2/3"),
-            new Pair((char) 8533, "1/5"),
-            new Pair((char) 8534, "2/5"),
-            new Pair((char) 8535, "3/5"),
-            new Pair((char) 8536, "4/5"),
-            new Pair((char) 8537, "1/6"),
-            new Pair((char) 8538, "5/6"),
-            new Pair((char) 8539, "1/8"),
-            new Pair((char) 8540, "3/8"),
-            new Pair((char) 8541, "5/8"),
-            new Pair((char) 8542, "7/8")
+        Map<Character, String> replacements = kotlin.collections.MapsKt.mapOf(
+            new kotlin.Pair((char) 188, "1/4"),
+            new kotlin.Pair((char) 189, "1/2"),
+            new kotlin.Pair((char) 190, "3/4"),
+            new kotlin.Pair((char) 8528, "1/7"),
+            new kotlin.Pair((char) 8529, "1/9"),
+            new kotlin.Pair((char) 8530, "1/10"),
+            new kotlin.Pair((char) 8531, "1/3"),
+            new kotlin.Pair((char) 8532, "2/3"),
+            new kotlin.Pair((char) 8533, "1/5"),
+            new kotlin.Pair((char) 8534, "2/5"),
+            new kotlin.Pair((char) 8535, "3/5"),
+            new kotlin.Pair((char) 8536, "4/5"),
+            new kotlin.Pair((char) 8537, "1/6"),
+            new kotlin.Pair((char) 8538, "5/6"),
+            new kotlin.Pair((char) 8539, "1/8"),
+            new kotlin.Pair((char) 8540, "3/8"),
+            new kotlin.Pair((char) 8541, "5/8"),
+            new kotlin.Pair((char) 8542, "7/8")
         );
         for (Map.Entry<Character, String> replacement : replacements.entrySet()) {
             char key = replacement.getKey();
-            normalizedText = StringReplace.replace(
-                normalizedText,
+            normalizedText = normalizedText.replace(
                 String.valueOf(key),
                 " " + replacement.getValue()
             );
         }
 
         normalizedText = Pattern.compile("").matcher(normalizedText).replaceAll(" ");
-        normalizedText = StringExtensions.trim(normalizedText).toString();
+        normalizedText = kotlin.text.StringsKt.trim((CharSequence) normalizedText).toString();
 
-        Matcher quantityMatcher = emptyPattern.nativePattern.matcher(normalizedText);
-        RegexMatch quantityMatch = RegexMatching.findNext(quantityMatcher, 0, normalizedText);
+        kotlin.text.MatchResult quantityMatch = emptyPattern.find(normalizedText, 0);
         if (quantityMatch == null) {
             return fallback;
         }
-        if (quantityMatch.value().length() > 80) {
+        if (quantityMatch.getValue().length() > 80) {
             return fallback;
         }
 
         Object quantityResult;
         try {
             double quantity;
-            if (StringExtensions.containsChar(quantityMatch.value(), '/')) {
-                List segments = StringExtensions.split(quantityMatch.value(), new char[]{}, 6);
-                String leftSide = StringExtensions.trim((String) segments.get(0)).toString();
+            if (kotlin.text.StringsKt.contains(quantityMatch.getValue(), '/', false)) {
+                List segments = kotlin.text.StringsKt.split(quantityMatch.getValue(), new char[]{}, false, 0);
+                String leftSide = kotlin.text.StringsKt.trim((CharSequence) (String) segments.get(0)).toString();
                 Pattern wholeSeparator = Pattern.compile("");
-                StringExtensions.requireNonNegativeLimit(0);
+                kotlin.text.StringsKt.requireNonNegativeLimit(0);
                 Matcher partMatcher = wholeSeparator.matcher(leftSide);
                 List leftParts;
                 if (!partMatcher.find()) {
-                    leftParts = CollectionBuilders.listOfSingle(leftSide.toString());
+                    leftParts = kotlin.collections.CollectionsKt.listOf(leftSide.toString());
                 } else {
                     java.util.ArrayList<String> parts = new java.util.ArrayList<>(10);
                     int start = 0;
@@ -643,29 +645,29 @@ public final class RecipeIngredientParser {
                     parts.add(leftSide.subSequence(start, leftSide.length()).toString());
                     leftParts = parts;
                 }
-                double rightSide = Double.parseDouble(StringExtensions.trim((String) segments.get(1)).toString());
+                double rightSide = Double.parseDouble(kotlin.text.StringsKt.trim((CharSequence) (String) segments.get(1)).toString());
                 if (!(rightSide > 0.0)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
 
-                double fraction = Double.parseDouble((String) CollectionExtensions.last(leftParts)) / rightSide;
+                double fraction = Double.parseDouble((String) kotlin.collections.CollectionsKt.last((List) leftParts)) / rightSide;
                 if (leftParts.size() == 2 && !(fraction < 1.0)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
 
                 double whole = leftParts.size() == 2
-                    ? Double.parseDouble((String) CollectionExtensions.first(leftParts))
+                    ? Double.parseDouble((String) kotlin.collections.CollectionsKt.first((List) leftParts))
                     : 0.0;
                 quantity = whole + fraction;
             } else {
-                quantity = Double.parseDouble(quantityMatch.value());
+                quantity = Double.parseDouble(quantityMatch.getValue());
             }
             quantityResult = quantity;
         } catch (Throwable error) {
-            quantityResult = new ResultFailure(error);
+            quantityResult = new Failure(error);
         }
 
-        Double quantity = (Double) (quantityResult instanceof ResultFailure ? null : quantityResult);
+        Double quantity = (Double) (quantityResult instanceof Failure ? null : quantityResult);
         if (quantity == null) {
             return fallback;
         }
@@ -673,7 +675,7 @@ public final class RecipeIngredientParser {
             return fallback;
         }
 
-        String remainder = normalizedText.substring(quantityMatch.getRange().last + 1);
+        String remainder = normalizedText.substring(quantityMatch.getRange().getLast() + 1);
         if (remainder.length() == 0) {
             return fallback;
         }
@@ -681,13 +683,13 @@ public final class RecipeIngredientParser {
             return fallback;
         }
 
-        String trimmedRemainder = StringExtensions.trim(remainder).toString();
+        String trimmedRemainder = kotlin.text.StringsKt.trim((CharSequence) remainder).toString();
         Pattern unitPattern = Pattern.compile("");
         Matcher unitMatcher = unitPattern.matcher(trimmedRemainder);
-        RegexMatch unitMatch = unitMatcher.matches() ? new RegexMatch(unitMatcher, trimmedRemainder) : null;
+        Matcher unitMatch = unitMatcher.matches() ? unitMatcher : null;
         String unit = "";
         if (unitMatch != null) {
-            String token = (String) ((MatchGroups) unitMatch.getGroups()).get(1);
+            String token = unitMatch.group(1);
             Locale locale = Locale.ROOT;
             String token2 = token.toLowerCase(locale);
             if (unitWords.contains(token2)) {
@@ -699,16 +701,16 @@ public final class RecipeIngredientParser {
                     case "tins": unit = "can"; break;
                     default: break;
                 }
-                trimmedRemainder = (String) ((MatchGroups) unitMatch.getGroups()).get(2);
+                trimmedRemainder = unitMatch.group(2);
             }
         }
 
         // A unit must be recognised, or the quantity must be followed by a space.
-        if (!(remainder.length() > 0 && CharExtensions.charEquals(remainder.charAt(0), ' ', false)) &&
-            StringExtensions.isBlank(unit)) {
+        if (!(remainder.length() > 0 && kotlin.text.CharsKt.equals(remainder.charAt(0), ' ', false)) &&
+            kotlin.text.StringsKt.isBlank(unit)) {
             return fallback;
         }
-        if (StringExtensions.isBlank(trimmedRemainder)) {
+        if (kotlin.text.StringsKt.isBlank(trimmedRemainder)) {
             return fallback;
         }
         Pattern blockedIngredientTokens = Pattern.compile("");
@@ -722,39 +724,32 @@ public final class RecipeIngredientParser {
             return fallback;
         }
 
-        List nameParts = StringExtensions.split(trimmedRemainder, new char[]{','}, 2);
-        String name = StringExtensions.trim((String) CollectionExtensions.first(nameParts)).toString();
-        String rawPrep = (String) CollectionExtensions.getOrNull(1, nameParts);
-        String prep = rawPrep != null ? StringExtensions.trim(rawPrep).toString() : null;
+        List nameParts = kotlin.text.StringsKt.split(trimmedRemainder, new char[]{','}, false, 2);
+        String name = kotlin.text.StringsKt.trim((CharSequence) (String) kotlin.collections.CollectionsKt.first((List) nameParts)).toString();
+        String rawPrep = (String) getOrNullAt(1, nameParts);
+        String prep = rawPrep != null ? kotlin.text.StringsKt.trim((CharSequence) rawPrep).toString() : null;
         if (prep == null) {
             prep = "";
         }
 
-        Matcher preparationMatcher = preparationPattern.nativePattern.matcher(name);
-        RegexMatch preparationMatch = preparationMatcher.matches() ? new RegexMatch(preparationMatcher, name) : null;
+        Matcher preparationMatcher = preparationPattern.toPattern().matcher(name);
+        Matcher preparationMatch = preparationMatcher.matches() ? preparationMatcher : null;
         if (preparationMatch != null) {
-            name = (String) ((MatchGroups) preparationMatch.getGroups()).get(2);
-            Iterable<String> prepParts = CollectionBuilders.listOf(new String[]{
-                (String) ((MatchGroups) preparationMatch.getGroups()).get(1),
+            name = preparationMatch.group(2);
+            Iterable<String> prepParts = kotlin.collections.CollectionsKt.listOf(new String[]{
+                preparationMatch.group(1),
                 prep
             });
             java.util.ArrayList<String> nonBlankParts = new java.util.ArrayList<>();
             for (String part : prepParts) {
-                if (!StringExtensions.isBlank(part)) {
+                if (!kotlin.text.StringsKt.isBlank(part)) {
                     nonBlankParts.add(part);
                 }
             }
-            prep = CollectionExtensions.joinToString(
-                nonBlankParts,
-                ", ",
-                null,
-                null,
-                null,
-                62
-            );
+            prep = String.join(", ", nonBlankParts);
         }
 
-        if (StringExtensions.isBlank(name)) {
+        if (kotlin.text.StringsKt.isBlank(name)) {
             return fallback;
         }
 
@@ -763,5 +758,10 @@ public final class RecipeIngredientParser {
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The element at index, or null past either end. */
+    private static Object getOrNullAt(int index, List list) {
+        return list != null && index >= 0 && index < list.size() ? list.get(index) : null;
     }
 }

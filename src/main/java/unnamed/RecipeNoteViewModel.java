@@ -259,7 +259,7 @@ public final class RecipeNoteViewModel extends androidx.lifecycle.AndroidViewMod
 
    public final void launch(Object block) {
       kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-            kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> KitchenViewModelKt.runBlock(block, continuation));
+            kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> KitchenViewModelKt.runBlock(block, (kotlin.coroutines.Continuation) continuation));
    }
 
    /** A typed change: kept on the phone at once, and marked for the kitchen when it differs. */

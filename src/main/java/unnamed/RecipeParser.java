@@ -47,12 +47,12 @@ public final class RecipeParser {
                 ingredientDetails = details;
                 IndexIterator indexIterator = (IndexIterator) indices.iterator();
                 while (indexIterator.hasNext) {
-                    IngredientDetailReader.appendNext(indexIterator, detailsArray, details);
+                    details.add(detailsArray.getJSONObject(indexIterator.nextInt()));
                 }
             } else {
-                ingredientDetails = EmptyCollections.LIST;
+                ingredientDetails = EmptyItems.INSTANCE;
             }
-            RecipeIngredientParser parser = RecipeIngredientParser.instance;
+            RecipeIngredientParser parser = RecipeIngredientParser.INSTANCE;
             List prepGuidance = RecipeIngredientParser.parseRecipes(json.optJSONArray("prep_guidance"));
             Object hashValue = json.opt("guidance_source_hash");
             String guidanceSourceHash = hashValue instanceof String ? (String) hashValue : null;

@@ -4,12 +4,12 @@ package unnamed;
 public final class RecipeScopeUpdate implements zc0 {
     public final Boolean bool;
     public final Object obj;
-    public final ScreenState screenState;
+    public final androidx.lifecycle.LifecycleOwner screenState;
     public final vc0 effect;
     public final int changed;
     public final int kind;
 
-    public RecipeScopeUpdate(Boolean bool, Object obj, ScreenState screenState, vc0 effect, int changed, int kind) {
+    public RecipeScopeUpdate(Boolean bool, Object obj, androidx.lifecycle.LifecycleOwner screenState, vc0 effect, int changed, int kind) {
         this.bool = bool;
         this.obj = obj;
         this.screenState = screenState;

@@ -2,13 +2,13 @@ package unnamed;
 
 // Restart block of ComposableLambdas.ScreenBody: reruns it with the same arguments.
 public final class ScreenBodyUpdate implements zc0 {
-    public final ScreenState screenState;
+    public final androidx.lifecycle.LifecycleOwner screenState;
     public final ScreenSnapshot snapshot;
     public final vc0 effect;
     public final int changed;
     public final int kind;
 
-    public ScreenBodyUpdate(ScreenState screenState, ScreenSnapshot snapshot, vc0 effect, int changed, int kind) {
+    public ScreenBodyUpdate(androidx.lifecycle.LifecycleOwner screenState, ScreenSnapshot snapshot, vc0 effect, int changed, int kind) {
         this.screenState = screenState;
         this.snapshot = snapshot;
         this.effect = effect;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A nested proto-lite message named in its parent's schema; its own fields are not in the sources. */
-public final class SecondValue extends GeneratedMessageLite {
+/** A nested proto-lite message of ValueWrapper's oneof: a rotated rectangle (the other fields are not in the sources). */
+public final class SecondValue extends GeneratedMessageLite implements RotatedRect {
     private static final SecondValue DEFAULT_INSTANCE = new SecondValue();
 
     static {
@@ -28,5 +28,37 @@ public final class SecondValue extends GeneratedMessageLite {
             default:
                 return null;
         }
+    }
+
+    // The rectangle this message carries (x, y, width, height, angle).
+    private int x_;
+    private int y_;
+    private int width_;
+    private int height_;
+    private float angle_;
+
+    @Override
+    public int x() {
+        return x_;
+    }
+
+    @Override
+    public int y() {
+        return y_;
+    }
+
+    @Override
+    public int width() {
+        return width_;
+    }
+
+    @Override
+    public int height() {
+        return height_;
+    }
+
+    @Override
+    public float angle() {
+        return angle_;
     }
 }

@@ -188,20 +188,26 @@ class FrameClockRef(private val clock: MonotonicFrameClock) {
     suspend fun <R> withFrame(onFrame: (Long) -> R): R = clock.withFrameNanos(onFrame)
 }
 
+@OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 fun frameClockOf(context: CoroutineContext) = FrameClockRef(context.monotonicFrameClock)
 
 /** Waits for signals in its own scope and wakes the owner's waiters for each one. */
-class SignalScopeBlock(private val signals: Signals?, completion: Any?, private val kind: Int) : suspend CoroutineScope.() -> Unit {
+class SignalScopeBlock(private val signals: Signals?, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         signals?.awaitSignal()
     }
 }
 
-class PointerInputNode(val pointerInputHandler: suspend PointerInputNode.() -> Unit)
+class PointerInputNode(val pointerInputHandler: PointerInputBody)
+
+/** The pointer-input body, run with the node as receiver. */
+interface PointerInputBody {
+    suspend fun PointerInputNode.invoke()
+}
 
 /** Work run inside its own coroutine scope. */
 class Runner(val body: suspend CoroutineScope.() -> Unit)
 
-class RunnerScopeBlock(private val runner: Runner, completion: Any?) : suspend CoroutineScope.() -> Unit {
+class RunnerScopeBlock(private val runner: Runner, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = runner.body(scope)
 }

@@ -23,4 +23,14 @@ public final class SharedOps {
     public static RuntimeException unsupported(Object value) {
         return Types.failure(value);
     }
+
+    // ---- data-class hash steps; see Types ----
+
+    public static int hashWith(int accumulated, int multiplier, Object value) {
+        return Types.combine(accumulated, multiplier, value);
+    }
+
+    public static int hashWithFlag(int accumulated, int multiplier, boolean value) {
+        return Types.combineBoolean(accumulated, multiplier, value);
+    }
 }

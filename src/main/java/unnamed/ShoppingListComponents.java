@@ -234,7 +234,7 @@ public abstract class ShoppingListComponents {
                     vm, refreshUpdate, pendingResult, pendingInstallPermission, installing, context), 3);
             return;
         }
-        String errorMessage = result.errorMessage;
+        String errorMessage = result.message;
         if (errorMessage != null) {
             appUpdateInstaller.reportNotice(errorMessage);
         }
@@ -243,7 +243,7 @@ public abstract class ShoppingListComponents {
     public static final boolean isCurrentItem(UpdateManager updateManager, UpdateResult result) {
         UpdateCandidate candidate = ((UpdateState) updateManager.stateStore.stateFlow.getValue()).candidate;
         return candidate != null && candidate.versionCode == result.versionCode && candidate.versionName.equals(result.versionName)
-                && candidate.sha256.equals(result.sha256) && candidate.fileSize == result.fileSize;
+                && candidate.sha256.equals(result.sha256) && candidate.sizeBytes == result.fileSize;
     }
 
     public static androidx.lifecycle.ViewModel createViewModel(Class modelClass) {

@@ -29,7 +29,8 @@ public abstract class SignInUtils {
         Object result;
         try {
             Iterator<String> keyIterator = json.keys();
-            Set keys = IterableUtils.toSet(IterableUtils.asSequence(keyIterator));
+            Set keys = new java.util.HashSet();
+            keyIterator.forEachRemaining(keys::add);
             Set required = BrowserSignInAttempt.REQUIRED_KEYS;
             if (!keys.containsAll(required)) {
                 throw new IllegalArgumentException("Failed requirement.".toString());

@@ -99,4 +99,26 @@ public final class Strings2 {
     public static java.util.List<String> optStringList(org.json.JSONObject json, String key) {
         return CookPlanner.optStringList(json, key);
     }
+
+    /** Data-class hashCode steps: result * multiplier + the field's hash. */
+    public static int combineInt(int value, int accumulated, int multiplier) {
+        return accumulated * multiplier + value;
+    }
+
+    public static int mixLong(int accumulated, int multiplier, long value) {
+        return (accumulated + Long.hashCode(value)) * multiplier;
+    }
+
+    /** Data-class toString steps. */
+    public static void appendFields(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    public static StringBuilder appendFields(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String finishString(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -11,12 +11,12 @@ import java.util.Iterator;
 
 public final class TakePhotoAction extends kd0 implements kc0 {
     public final Context context;
-    public final ImageLauncher launcher;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
     public final m61 photoUriState;
     public final m61 errorState;
 
-    public TakePhotoAction(ImageLauncher launcher, m61 photoUriState, m61 errorState, Context context) {
-        super(0, CaptureScreen.class, "takePhoto", "CaptureScreen$takePhoto(Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+    public TakePhotoAction(androidx.activity.result.ActivityResultLauncher launcher, m61 photoUriState, m61 errorState, Context context) {
+        super(0, ImportIntroContent.class, "takePhoto", "CaptureScreen$takePhoto(Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.context = context;
         this.launcher = launcher;
         this.photoUriState = photoUriState;
@@ -26,7 +26,7 @@ public final class TakePhotoAction extends kd0 implements kc0 {
     @Override
     public final Object a() {
         Context context = this.context;
-        ImageLauncher launcher = this.launcher;
+        androidx.activity.result.ActivityResultLauncher launcher = this.launcher;
         m61 photoUriState = this.photoUriState;
         try {
             File directory = new File(context.getCacheDir(), "capture");
@@ -51,9 +51,9 @@ public final class TakePhotoAction extends kd0 implements kc0 {
                 }
             }
             File capturePhotoFile = File.createTempFile("recipe-", ".jpg", directory);
-            Uri uri = FileProvider.c(context, context.getPackageName() + ".images", capturePhotoFile);
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".images", capturePhotoFile);
             photoUriState.setValue(uri.toString());
-            launcher.f(uri);
+            launcher.launch(uri);
         } catch (Exception e) {
             this.errorState.setValue("No camera is available. Choose an image or paste the recipe instead.");
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A nested proto-lite message named in its parent's schema; its own fields are not in the sources. */
+/** A nested proto-lite message of ValueWrapper's oneof: a rotated rectangle (the other fields are not in the sources). */
 public final class ThirdValue extends GeneratedMessageLite {
     private static final ThirdValue DEFAULT_INSTANCE = new ThirdValue();
 
@@ -28,5 +28,12 @@ public final class ThirdValue extends GeneratedMessageLite {
             default:
                 return null;
         }
+    }
+
+    // The rectangle of this oneof case.
+    private SecondValue third_ = SecondValue.getDefaultInstance();
+
+    public RotatedRect getThird() {
+        return third_;
     }
 }

@@ -4,6 +4,8 @@ import java.util.Arrays;
 import java.util.logging.Logger;
 
 public abstract class TimeFormats {
+   // Float to its one-dimensional animation vector (ConversionFunction kind 16).
+   public static final ValueConverter floatToVector = value -> new ConversionFunction(16).invoke(value);
    public static final Codec unitsCodec = new Codec(new ConversionFunction(23), new ConversionFunction(24));
    public static final Codec pairCodec = new Codec(new FormatParser(1), new FormatParser(2));
    public static final Codec microsCodec = new Codec(new ConversionFunction(19), new ConversionFunction(20));

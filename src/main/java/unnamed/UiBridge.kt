@@ -36,7 +36,7 @@ object UiBridge {
     }
 
     @JvmStatic
-    fun modifier(m: Any?): androidx.compose.ui.Modifier = m as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier
+    fun modifier(m: Any?): androidx.compose.ui.Modifier = SizeModifiers.real(m)
 
     /** Packed Compose colour (ULong bits); a plain 32-bit ARGB value is accepted too. 0 = unspecified. */
     @JvmStatic
@@ -108,6 +108,11 @@ object UiBridge {
     fun content(body: Any?): (@Composable () -> Unit)? =
         if (!isBody(body)) null else { { invokeBody(body!!, currentComposer) } }
 
+    /** A slot value as content: an app body, or a plain text for a String. */
+    @JvmStatic
+    fun slot(value: Any?): (@Composable () -> Unit)? =
+        if (value is String) { { androidx.compose.material3.Text(value) } } else content(value)
+
     /** True for the lambda objects a composable slot can hold (other slot values are not content). */
     @JvmStatic
     fun isBody(body: Any?): Boolean = body is androidx.compose.runtime.internal.ComposableLambda ||
@@ -120,6 +125,10 @@ object UiBridge {
     @JvmStatic
     fun columnContent(body: Any?): @Composable ColumnScope.() -> Unit =
         { if (isBody(body)) invokeBody3(body!!, this, currentComposer) }
+
+    /** A real Color (as the runtime boxes it) as its packed long value; anything else is 0 (unspecified). */
+    @JvmStatic
+    fun colorValue(color: Any?): Long = (color as? Color)?.value?.toLong() ?: 0L
 
     /** True when bit [index] of a `$default` mask is set. */
     @JvmStatic

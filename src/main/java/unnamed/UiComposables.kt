@@ -64,12 +64,14 @@ fun HolderText(
     maxLines: Int, minLines: Int, style: Any?, defaults: Int,
 ) {
     val realStyle = (if (bit(defaults, 17)) null else style as? TextStyle) ?: LocalTextStyle.current
-    val weight = if (bit(defaults, 6)) null else when (fontWeight) {
-        is FontWeight -> fontWeight
-        is Number -> FontWeight(fontWeight.toInt())
-        else -> null
-    }
-    val family = if (bit(defaults, 7)) null else fontFamily as? FontFamily
+    // The app's text faces (FontWeights) carry a weight and a family and appear in either slot.
+    val weightSlot = if (bit(defaults, 6)) null else fontWeight
+    val familySlot = if (bit(defaults, 7)) null else fontFamily
+    val weight = when (weightSlot) {
+        is Number -> FontWeight(weightSlot.toInt())
+        else -> FontWeights.weight(weightSlot)
+    } ?: (if (familySlot is FontWeights) FontWeights.weight(familySlot) else null)
+    val family = FontWeights.family(familySlot) ?: (if (weightSlot is FontWeights) FontWeights.family(weightSlot) else null)
     val string = text?.toString() ?: ""
     val mod = UiBridge.modifier(if (bit(defaults, 1)) null else modifier)
     val c = if (bit(defaults, 2)) Color.Unspecified else UiBridge.color(color)

@@ -62,6 +62,12 @@ object UiFactories {
         androidx.compose.material3.Text(text)
     }
 
+    /** A material3 TextButton with a text label (dialog buttons). */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun textButton(text: String, onClick: () -> kotlin.Unit) {
+        androidx.compose.material3.TextButton(onClick = onClick) { androidx.compose.material3.Text(text) }
+    }
+
     /** material3 HorizontalDivider with a dp thickness (NaN: the default) and a packed colour. */
     @JvmStatic @androidx.compose.runtime.Composable
     fun divider(modifier: RealModifier, thickness: Float, color: Long) {

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one install of an update that was already reviewed. busy is cleared on every exit path.
@@ -12,15 +13,16 @@ import java.util.concurrent.CancellationException
 class UpdateInstallCoroutine(
     private val installer: AppUpdateInstaller,
     private val updater: UpdateManager,
-    private val reviewed: ProviderHolder,
+    completion: Any?,
+    private val reviewed: UpdateResult,
     private val viewModel: KitchenViewModel,
+    private val launcher: RememberedCallback,
+    private val message: MutableState,
+    private val installLaunched: MutableState,
+    private val busy: MutableState,
     private val context: Context,
-    private val launcher: ChangeSource,
-    private val message: m61,
-    private val installLaunched: m61,
-    private val busy: m61,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // The reviewed session is reused when present. Otherwise a new one is acquired, and null
         // means Android is already handling another update.
         var sessionId: String? = reviewed.sessionId
@@ -28,28 +30,28 @@ class UpdateInstallCoroutine(
         var handedOff = false
         try {
             if (sessionId == null) {
-                sessionId = installer.acquireSession()
+                sessionId = installer.prepareInstall()
             }
             if (sessionId == null) {
                 message.value =
                     "Android is already handling an update. Check again after it finishes."
                 return
             }
-            val latestVersion = updater.checkAppSignature()
+            val latestVersion = updater.fetchUpdateInfo()
             val installIntent: Intent
             // The update must still be the reviewed one, with the same version code and checksum.
             // This exception is caught below and shown as the generic failure message.
             if (
-                !isCurrentUpdate(updater, reviewed) ||
-                latestVersion.info.versionCode !=
+                !ShoppingListComponents.isCurrentItem(updater, reviewed) ||
+                latestVersion.candidate.versionCode !=
                 reviewed.versionCode ||
-                latestVersion.info.checksum != reviewed.checksum
+                latestVersion.candidate.sha256 != reviewed.sha256
             ) {
                 throw IllegalArgumentException(
                     "The update changed. Review it again before installing.",
                 )
             }
-            if (isSaving(viewModel) || !viewModel.isIdle()) {
+            if (ShoppingListComponents.isBusy(viewModel) || !viewModel.isIdle()) {
                 message.value = "Finish the current save before installing."
                 return
             }
@@ -62,7 +64,7 @@ class UpdateInstallCoroutine(
                     FileProvider.getUriForFile(
                         context,
                         "${context.packageName}.updates",
-                        latestVersion.apkFile,
+                        latestVersion.file,
                     )
                 installIntent =
                     Intent(Intent.ACTION_INSTALL_PACKAGE)
@@ -84,7 +86,7 @@ class UpdateInstallCoroutine(
                                     uri,
                                 )
                         }
-                if (!installer.tryHandOff(
+                if (!installer.handOff(
                         sessionId,
                         latestVersion,
                     )
@@ -96,7 +98,7 @@ class UpdateInstallCoroutine(
                 handedOff = true
                 // Saving is checked again right before launching. Returning here leaves the
                 // session with the installer, because handedOff is already true.
-                if (isSaving(viewModel) || !viewModel.isIdle()) {
+                if (ShoppingListComponents.isBusy(viewModel) || !viewModel.isIdle()) {
                     message.value = "Finish the current save, then tap Install update again."
                     return
                 }
@@ -118,7 +120,7 @@ class UpdateInstallCoroutine(
             if (!handedOff && sessionId != null) {
                 installer.reportNotice(sessionId)
             }
-            clearBusy(busy)
+            ShoppingListComponents.clearFlag(busy)
         }
     }
 }

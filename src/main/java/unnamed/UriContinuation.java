@@ -49,10 +49,10 @@ public final class UriContinuation extends n32 implements zc0 {
         switch (i) {
             case 0:
                 th3.b(obj);
-                return kitchenViewModel.store.readUri(uri);
+                return kitchenViewModel.store.saveCapturedImage(uri);
             default:
                 th3.b(obj);
-                return kitchenViewModel.store.readUri(uri);
+                return kitchenViewModel.store.saveCapturedImage(uri);
         }
     }
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-/** The protobuf field annotation of the logging encoders: the field's tag number. */
-@Retention(RetentionPolicy.RUNTIME)
-public @interface ValueHolder {
-    int tag();
+/**
+ * Holds one value: a state's current value, or (for the logging encoders' field descriptors, which
+ * use this type as their property key) a field's protobuf tag.
+ */
+public interface ValueHolder {
+    Object getValue();
 }

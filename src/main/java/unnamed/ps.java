@@ -11,7 +11,13 @@ public abstract class ps {
     public static final n40 e = new n40(CompositionLocalsKt.getLocalClipboardManager());
     public static final n40 f = new n40(CompositionLocalsKt.getLocalClipboard());
     public static final n40 g = new n40(CompositionLocalsKt.getLocalGraphicsContext());
-    public static final n40 h = new n40(CompositionLocalsKt.getLocalDensity());
+    // The density is read as the project's density type (yz).
+    public static final n40 h = new n40(CompositionLocalsKt.getLocalDensity()) {
+        @Override
+        public Object read(ComposerHandle composer) {
+            return yz.Companion.of((androidx.compose.ui.unit.Density) super.read(composer));
+        }
+    };
     public static final n40 i = new n40(CompositionLocalsKt.getLocalFocusManager());
     public static final n40 j = new n40(CompositionLocalsKt.getLocalFontLoader());
     public static final n40 k = new n40(CompositionLocalsKt.getLocalFontFamilyResolver());

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 
 /** Padding values (PaddingValues) under their project name; ii3.b builds them. */
-class wd1(val real: PaddingValues) : PaddingValues by real, sd1 {
+class wd1(val real: PaddingValues) : PaddingValues by real, sd1, PaddingSpec {
     /** Padding values from start, top, end and bottom in dp. */
     constructor(start: Float, top: Float, end: Float, bottom: Float) :
         this(PaddingValues(start.dp, top.dp, end.dp, bottom.dp))

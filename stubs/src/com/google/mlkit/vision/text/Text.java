@@ -1,3 +1,4 @@
+// Stand-in for ML Kit text recognition (its native recognizer cannot run under Robolectric); see TextRecognition.
 package com.google.mlkit.vision.text;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Stand-in for ML Kit text recognition (its native recognizer cannot run under Robolectric); see TextRecognition.
 package com.google.mlkit.vision.text.latin;
 
 /** Stand-in for ML Kit's Latin-script recognizer options (see TextRecognition's stand-in). */

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value that can be read (a State). */
+public interface ReadableState {
+    Object getValue();
+}
