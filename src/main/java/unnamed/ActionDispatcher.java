@@ -143,7 +143,7 @@ public final class ActionDispatcher extends kd0 implements kc0 {
                 }
                 case 12: {
                     ((ImageLoaderHolder)target).getClass();
-                    ImageLoaderHolder.flow.i(null, Boolean.TRUE);
+                    ImageLoaderHolder.flow.setValue(Boolean.TRUE);
                     return instance;
                 }
                 case 27: {
@@ -395,7 +395,7 @@ public final class ActionDispatcher extends kd0 implements kc0 {
                         for (final InventorySuggestion inventorySuggestion : (Iterable<InventorySuggestion>)items) {
                             // Each suggestion's item is copied with an empty first field, and
                             // j60.f is passed in.
-                            list7.add(InventorySuggestion.copy$default(inventorySuggestion, false, Item.copy$default(inventorySuggestion.item, "", null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 16382), j60.f, null, false, 227));
+                            list7.add(InventorySuggestion.copy(inventorySuggestion, false, Item.copy$default(inventorySuggestion.item, "", null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 16382), j60.f, null, false, 227));
                         }
                         // The copy is re-homed to the active kitchen's household id.
                         final CaptureRecord copyWith = CaptureRecord.copyWith(currentDraft, null, householdId, null, null, list7, null, null, null, false, false, 3549);
@@ -432,12 +432,12 @@ public final class ActionDispatcher extends kd0 implements kc0 {
                 }
                 case 23: {
                     ((ImageLoaderHolder)target).getClass();
-                    ImageLoaderHolder.flow.i(null, Boolean.FALSE);
+                    ImageLoaderHolder.flow.setValue(Boolean.FALSE);
                     return instance;
                 }
                 case 24: {
                     ((ImageLoaderHolder)target).getClass();
-                    ImageLoaderHolder.flow.i(null, Boolean.FALSE);
+                    ImageLoaderHolder.flow.setValue(Boolean.FALSE);
                     return instance;
                 }
                 case 25: {
@@ -469,6 +469,15 @@ public final class ActionDispatcher extends kd0 implements kc0 {
             // Any Throwable, checked ones included, leaves unwrapped.
             throw sneakyThrow(thrown);
         }
+    }
+
+    /**
+     * Runs this action once onStart has been told; target, label and options describe the
+     * dispatch to callers that record it.
+     */
+    public final Object dispatch(Condition onStart, ActionTarget target, String label, ActionOptions options) {
+        onStart.evaluate();
+        return a();
     }
 
     /**

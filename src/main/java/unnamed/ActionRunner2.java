@@ -25,6 +25,31 @@ public final class ActionRunner2 implements SuspendFunction1 {
     public Object invoke(Object value) {
         try {
             switch (kind) {
+                case 1:
+                case 2: {
+                    // Effects over the screen's lifecycle owner: each return to the screen
+                    // (ON_RESUME) refreshes what may have changed while the user was away.
+                    androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) (kind == 1 ? second : first);
+                    androidx.lifecycle.LifecycleEventObserver observer = (source, event) -> {
+                        if (event != androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
+                            return;
+                        }
+                        if (kind == 1) {
+                            // An install session may have finished while the app was away.
+                            ((AppUpdateInstaller) third).reconcileReceipt();
+                        } else {
+                            // The "install unknown apps" permission may have been granted in settings.
+                            ((androidx.compose.runtime.MutableState) third).setValue(
+                                    ((android.content.Context) second).getPackageManager().canRequestPackageInstalls());
+                        }
+                    };
+                    owner.getLifecycle().addObserver(observer);
+                    kotlin.jvm.functions.Function0<Object> remove = () -> {
+                        owner.getLifecycle().removeObserver(observer);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    return remove;
+                }
                 case 14: {
                     // One preparation choice of a plan request: it must name a selected recipe,
                     // carry that recipe's bound source hash and a 64-hex guidance revision, and
@@ -52,5 +77,9 @@ public final class ActionRunner2 implements SuspendFunction1 {
         } catch (JSONException e) {
             throw new IllegalArgumentException(e.getMessage(), e);
         }
+    }
+    /** Runs the command on the editor context (the same body as invoke). */
+    public final void run(EditorContext context) {
+        invoke(context);
     }
 }

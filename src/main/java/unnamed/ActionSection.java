@@ -15,6 +15,11 @@ import org.json.JSONObject;
  */
 public abstract class ActionSection {
     public static final ShapeSpec2 sectionShape = new ShapeSpec2(9);
+    // Orders tree nodes by depth, then identity, so a set of them visits parents first.
+    public static final java.util.Comparator<TreeNode> COMPARATOR = (a, b) -> {
+        int byDepth = Integer.compare(a.depth, b.depth);
+        return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
+    };
 
     /**
      * Draws content on a rounded, outlined card. Bit 1 of changedArgs means the caller omitted

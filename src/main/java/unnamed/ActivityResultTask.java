@@ -24,25 +24,14 @@ public final class ActivityResultTask implements Runnable {
         Object owner = this.owner;
         switch (action) {
             case 0: {
-                ResultRegistry registry = (ResultRegistry) owner;
+                androidx.activity.result.ActivityResultRegistry registry = (androidx.activity.result.ActivityResultRegistry) owner;
                 Object result = ((DataHolder) payload).value;
-                String key = (String) registry.requestCodeKeys.get(requestCode);
-                if (key != null) {
-                    CallbackEntry entry = (CallbackEntry) registry.callbacks.get(key);
-                    if ((entry != null ? entry.callback : null) == null) {
-                        registry.pendingResults.remove(key);
-                        registry.parsedResults.put(key, result);
-                    } else {
-                        ResultCallback callback = entry.callback;
-                        if (registry.launchedKeys.remove(key)) {
-                            callback.onResult(result);
-                        }
-                    }
-                }
+                // Hands the result to the registered callback, or keeps it until one registers.
+                registry.dispatchResult(requestCode, result);
                 return;
             }
             case 1: {
-                ResultRegistry registry = (ResultRegistry) owner;
+                androidx.activity.result.ActivityResultRegistry registry = (androidx.activity.result.ActivityResultRegistry) owner;
                 IntentSender.SendIntentException exception = (IntentSender.SendIntentException) payload;
                 registry.dispatchResult(requestCode, 0,
                         new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")

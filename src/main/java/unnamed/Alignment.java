@@ -30,6 +30,14 @@ public class Alignment extends w31 {
     public static final AlignmentBias CENTER_START = CenterStart;
     public static final AlignmentBias CenterEnd = new AlignmentBias(1.0F, 0.0F);
 
+    // The holder also stands for a merged component class that OptionalModuleHelper creates by kind.
+    public final int kind;
+
     protected Alignment() {
+        this(0);
+    }
+
+    public Alignment(int kind) {
+        this.kind = kind;
     }
 }

@@ -9,4 +9,14 @@ public final class AndroidDrawingSurface implements DrawingSurface {
     public AndroidDrawingSurface(Canvas canvas) {
         this.canvas = canvas;
     }
+
+    @Override
+    public void lineTo(float dx, float dy) {
+        canvas.translate(dx, dy);
+    }
+
+    @Override
+    public void moveTo(float sx, float sy) {
+        canvas.scale(sx, sy);
+    }
 }

@@ -12,7 +12,7 @@ class AnimatableFloat(spec: androidx.compose.animation.core.AnimationSpec<Float>
 	val state: Codec2 = Codec2(spec.vectorize(FloatVectors.converter))
 
 	// the current animated value
-	var offset: Float = 0.0f
+	@JvmField var offset: Float = 0.0f
 
 	// the time of the last animation frame
 	var lastFrameTime = Long.MIN_VALUE

@@ -35,6 +35,10 @@ open class ApiClient() {
     @JvmField
     var apiClient: Any? = null
 
+    // Slot the record readers (ResultRecord) take by position, between apiClient and client.
+    @JvmField
+    var scheduler: Any? = null
+
     @JvmField
     var client: Any? = null
 

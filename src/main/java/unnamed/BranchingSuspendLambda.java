@@ -279,11 +279,11 @@ public final class BranchingSuspendLambda extends JsonMapper implements UnaryFun
                 case 5: {
                     boolean booleanValue2 = ((Boolean) obj).booleanValue();
                     UpdateManager updateManager = (UpdateManager) this.receiver;
-                    updateManager.autoDownloadOverride = booleanValue2;
+                    updateManager.alwaysDownload = booleanValue2;
                     // The active download is cancelled only when the override is turned off while
                     // manualDownload is set. The sync block is launched in every case.
                     if (!booleanValue2 && updateManager.manualDownload) {
-                        Worker worker = updateManager.activeDownload;
+                        okhttp3.Call worker = updateManager.activeDownload;
                         if (worker != null) {
                             worker.cancel();
                         }

@@ -10,6 +10,14 @@ public final class CanvasState {
     public final String key;
     public final Object provider;
     public final int kind;
+    // As a transport creation context (kind 6): the application, its two clocks; as a send
+    // request: the URL, API key and body.
+    public android.content.Context context;
+    public TimeSource wallClock;
+    public UptimeSource uptimeClock;
+    public Object url;
+    public Object apiKey;
+    public Object request;
 
     public CanvasState(android.graphics.Canvas canvas, long size) {
         this.canvas = canvas;
@@ -30,6 +38,18 @@ public final class CanvasState {
         this.kind = kind;
     }
 
+    public CanvasState(android.content.Context context, TimeSource wallClock, UptimeSource uptimeClock, int kind) {
+        this.canvas = null;
+        this.transform = null;
+        this.providers = null;
+        this.key = null;
+        this.provider = null;
+        this.kind = kind;
+        this.context = context;
+        this.wallClock = wallClock;
+        this.uptimeClock = uptimeClock;
+    }
+
     // Removes the registered provider again (a registry entry's unregister).
     public final void unregister() {
         java.util.List list = (java.util.List) providers.remove(key);
@@ -43,6 +63,14 @@ public final class CanvasState {
 
     public final long getSize() {
         return this.size;
+    }
+
+    public final void setSize(long size) {
+        this.size = size;
+    }
+
+    public final DrawingSurface getSurface() {
+        return new AndroidDrawingSurface(canvas);
     }
 
     public final android.graphics.Canvas getCanvas() {

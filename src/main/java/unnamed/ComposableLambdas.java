@@ -11,6 +11,7 @@ public abstract class ComposableLambdas {
     public static final uq actionLabel = new uq("actionLabel".hashCode(), new LabelContent("Update equipment"), false);
     public static final uq suggestionButton = new uq("suggestionButton".hashCode(), new LabelContent("Use suggestion"), false);
     public static final uq reviewButton = new uq("reviewButton".hashCode(), new LabelContent("Review photos"), false);
+    public static final uq confirmButton = new uq("confirmButton".hashCode(), new LabelContent("Confirm"), false);
     public static final uq itemButton = new uq("itemButton".hashCode(), new LabelContent("Edit item"), false);
     public static final uq DEFAULT_CONTENT = new uq("DEFAULT_CONTENT".hashCode(), new LabelContent("Title"), false);
     public static final uq rangeDialogIcon = new uq("rangeDialogIcon".hashCode(), new LabelContent("\u2195"), false);

@@ -134,7 +134,9 @@ object TextFieldHolder {
         UiBridge.run(composer) {
             HolderTextField(outlined, value?.toString(), onValueChange, modifier, realEnabled, false,
                 UiBridge.slot(slots[0]), UiBridge.slot(slots[1]), UiBridge.slot(slots[2]), UiBridge.slot(slots[3]), null,
-                listOf(transformation, keyboard, actions).firstOrNull { it is androidx.compose.foundation.text.KeyboardOptions },
+                listOf(transformation, keyboard, actions).firstNotNullOfOrNull {
+                    it as? androidx.compose.foundation.text.KeyboardOptions ?: (it as? KeyboardConfig)?.real
+                },
                 listOf(transformation, keyboard, actions).firstOrNull { it is androidx.compose.ui.text.input.VisualTransformation },
                 single, max, min, shape, colors)
         }
@@ -285,4 +287,28 @@ object KeyboardTypes {
     val NUMBER: Any = composableLabel("Unit")
 
     private fun composableLabel(label: String): @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text(label) }
+}
+
+/** Keyboard options by the platform's keyboard-type number (3 = number); the rest stay default. */
+class KeyboardConfig(type: Int, @Suppress("UNUSED_PARAMETER") defaults: Int) {
+    val real: androidx.compose.foundation.text.KeyboardOptions = androidx.compose.foundation.text.KeyboardOptions(
+        keyboardType = when (type) {
+            2 -> androidx.compose.ui.text.input.KeyboardType.Ascii
+            3 -> androidx.compose.ui.text.input.KeyboardType.Number
+            4 -> androidx.compose.ui.text.input.KeyboardType.Phone
+            5 -> androidx.compose.ui.text.input.KeyboardType.Uri
+            6 -> androidx.compose.ui.text.input.KeyboardType.Email
+            7 -> androidx.compose.ui.text.input.KeyboardType.Password
+            8 -> androidx.compose.ui.text.input.KeyboardType.NumberPassword
+            9 -> androidx.compose.ui.text.input.KeyboardType.Decimal
+            else -> androidx.compose.ui.text.input.KeyboardType.Text
+        },
+    )
+}
+
+/** The equipment-count fields of the kitchen dialog (an outlined text field). */
+object TaskScreenKt {
+    @JvmStatic
+    fun mapAssociations(value: Any?, onValueChange: Any?, modifier: Any?, enabled: Boolean, textStyle: Any?, label: Any?, placeholder: Any?, leading: Any?, trailing: Any?, transformation: Any?, keyboard: Any?, actions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: Any?, colors: Any?, composer: Any?, changed: Int, changed1: Int, defaults: Int) =
+        TextFieldHolder.show(true, value, onValueChange, modifier, enabled, textStyle, label, placeholder, leading, trailing, transformation, keyboard, actions, singleLine, maxLines, minLines, shape, colors, composer, defaults)
 }

@@ -9,6 +9,11 @@ public final class ComposeSurface {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer.real, changed);
     }
 
+    // A project binding (a key's provides) in place of the real value.
+    public static void surface(LocalBinding binding, Object content, ComposerHandle composer, int changed) {
+        provide(binding, content, composer, changed);
+    }
+
     // Content composed with the given local values (project bindings over the real ones).
     public static void provide(LocalBinding binding, Object content, ComposerHandle composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(binding.real, ComposableContent.content2(content), composer.real, changed);

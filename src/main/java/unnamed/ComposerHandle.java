@@ -28,10 +28,10 @@ public abstract class ComposerHandle {
     // Runtime internals read only by copied ComposerImpl fragments, which never run here.
     public Object composition;
     public Object slotTable;
-    public Object groupWriter;
-    public Object parentContext;
-    public Object savedIndices;
-    public Object savedSnapshot;
+    public GroupWriter groupWriter;
+    public androidx.compose.runtime.CompositionContext parentContext;
+    public int[] savedIndices;
+    public SlotSnapshot savedSnapshot;
     public Object slots;
     public int depth;
     public int childrenComposing;

@@ -45,7 +45,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction, z
                 ComposerState composer = (ComposerState) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
-                    final UiModifier padding = Sizing.size(SizeModifiers.instance, 18.0f);
+                    final UiModifier padding = Paddings.padding(SizeModifiers.instance, 18.0f);
                     LayoutPolicy measurePolicy = ColumnLayouts.columnPolicy(new ShapeSpec(8.0f, new Logger2(1)), Alignments.start, composer, 6);
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap compositionLocalMap = composer.currentLocals();
@@ -83,7 +83,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction, z
                 ComposerState composer = (ComposerState) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
-                    TextComposable.text("Capture  \u2713     Review  \u2461     Save  \u2462", Sizing.size(SizeModifiers.instance, 14.0f), ColorPalette.primaryText,
+                    TextComposable.text("Capture  \u2713     Review  \u2461     Save  \u2462", Paddings.padding(SizeModifiers.instance, 14.0f), ColorPalette.primaryText,
                             TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
                 } else {
                     composer.skipToGroupEnd();

@@ -54,7 +54,7 @@ public final class ContentLambda2 implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     ComposeModifier modifier = Paddings.all(Modifiers.fillMaxWidth, 22.0F);
-                    ip columnPolicy = Animations.columnPolicy(new ErrorReporter(16.0F, new Helpers(1)), go.s, composer, 6);
+                    ip columnPolicy = Animations.columnPolicy(new td(16.0F, new c(1)), go.s, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocals locals = composer.l();
                     ComposeModifier materialized = ColumnDefaults.materialize(composer, modifier);
@@ -64,12 +64,12 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer.i0();
                     }
-                    SparkDetailScreenKt.updateNode(ix3.k, composer, columnPolicy);
-                    SparkDetailScreenKt.updateNode(ix3.j, composer, locals);
+                    Updater.set(ix3.k, composer, columnPolicy);
+                    Updater.set(ix3.j, composer, locals);
                     Integer keyHashValue = keyHash;
-                    SparkDetailScreenKt.updateNode(ix3.l, composer, keyHashValue);
-                    SparkDetailScreenKt.finishKeyUpdate(composer);
-                    SparkDetailScreenKt.updateNode(ix3.i, composer, materialized);
+                    Updater.set(ix3.l, composer, keyHashValue);
+                    Updater.flushKeyHash(composer);
+                    Updater.set(ix3.i, composer, materialized);
                     TaskScreens.showLabeledText(Equality.areEqual(card.optString("source"), "") ? "spark" : "food", question, composer, 0);
                     String content = card.optString("answer");
                     long fontSize = ColorAlpha.sp(19);
@@ -108,7 +108,7 @@ public final class ContentLambda2 implements Function2 {
                             Object item = references.get(index);
                             index++;
                             JSONObject ref = (JSONObject) item;
-                            ArrayList steps = plan.tasks();
+                            ArrayList steps = plan.steps();
                             int stepCount = steps.size();
                             int stepIndex = 0;
                             Object found;
@@ -154,7 +154,7 @@ public final class ContentLambda2 implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     ComposeModifier modifier = Paddings.all(Modifiers.heightRange(Modifiers.fillMaxWidth, 76.0F, 0.0F, 2), 18.0F);
-                    RowPolicy rowPolicy = Rows.rowPolicy(new ErrorReporter(14.0F, new Helpers(1)), go.q, composer, 54);
+                    RowPolicy rowPolicy = Rows.rowPolicy(new td(14.0F, new c(1)), go.q, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocals locals = composer.l();
                     ComposeModifier materialized = ColumnDefaults.materialize(composer, modifier);
@@ -164,15 +164,15 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer.i0();
                     }
-                    SparkDetailScreenKt.updateNode(ix3.k, composer, rowPolicy);
-                    SparkDetailScreenKt.updateNode(ix3.j, composer, locals);
+                    Updater.set(ix3.k, composer, rowPolicy);
+                    Updater.set(ix3.j, composer, locals);
                     Integer keyHashValue = keyHash;
-                    SparkDetailScreenKt.updateNode(ix3.l, composer, keyHashValue);
-                    SparkDetailScreenKt.finishKeyUpdate(composer);
-                    SparkDetailScreenKt.updateNode(ix3.i, composer, materialized);
+                    Updater.set(ix3.l, composer, keyHashValue);
+                    Updater.flushKeyHash(composer);
+                    Updater.set(ix3.i, composer, materialized);
                     ColorPalette.icon(type, Modifiers.size(EmptyModifier.INSTANCE, 27.0F), ColorPalette.accentColor, composer, 48, 0);
                     WeightElement weight = new WeightElement(1.0F, true);
-                    ip columnPolicy = Animations.columnPolicy(new ErrorReporter(5.0F, new Helpers(1)), go.s, composer, 6);
+                    ip columnPolicy = Animations.columnPolicy(new td(5.0F, new c(1)), go.s, composer, 6);
                     int innerKeyHash = Long.hashCode(composer.T);
                     CompositionLocals innerLocals = composer.l();
                     ComposeModifier innerMaterialized = ColumnDefaults.materialize(composer, weight);
@@ -182,10 +182,10 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer.i0();
                     }
-                    SparkDetailScreenKt.updateNode(ix3.k, composer, columnPolicy);
-                    SparkDetailScreenKt.updateNode(ix3.j, composer, innerLocals);
-                    ItemListMessage.applyKeyHash(innerKeyHash, composer, ix3.l, composer);
-                    SparkDetailScreenKt.updateNode(ix3.i, composer, innerMaterialized);
+                    Updater.set(ix3.k, composer, columnPolicy);
+                    Updater.set(ix3.j, composer, innerLocals);
+                    Updater.setKeyHash(innerKeyHash, composer, ix3.l, composer);
+                    Updater.set(ix3.i, composer, innerMaterialized);
                     FontWeights strong = FontWeights.strong;
                     TextComposable.text(subIcon, null, ColorPalette.textColor, ColorAlpha.sp(16), strong, null, 0L, null, ColorAlpha.sp(23), 0, false, 0, 0, null, composer,
                             1597440, 48, 260010);
@@ -223,12 +223,12 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer.i0();
                     }
-                    SparkDetailScreenKt.updateNode(ix3.k, composer, boxPolicy);
-                    SparkDetailScreenKt.updateNode(ix3.j, composer, locals);
+                    Updater.set(ix3.k, composer, boxPolicy);
+                    Updater.set(ix3.j, composer, locals);
                     Integer keyHashValue = keyHash;
-                    SparkDetailScreenKt.updateNode(ix3.l, composer, keyHashValue);
-                    SparkDetailScreenKt.finishKeyUpdate(composer);
-                    SparkDetailScreenKt.updateNode(ix3.i, composer, materialized);
+                    Updater.set(ix3.l, composer, keyHashValue);
+                    Updater.flushKeyHash(composer);
+                    Updater.set(ix3.i, composer, materialized);
                     leftContext.render(composer, 0);
                     composer.p(true);
                 } else {
@@ -274,13 +274,13 @@ public final class ContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final EquipmentProfile kitchen = (EquipmentProfile) this.arg1;
+                final InventoryViewModel kitchen = (InventoryViewModel) this.arg1;
                 final MutableState usableOvens = (MutableState) this.arg0;
                 final MutableState usableBurners = (MutableState) this.arg2;
                 final rd0 composer = (rd0) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    ip columnPolicy = Animations.columnPolicy(new ErrorReporter(14.0F, new Helpers(1)), go.s, composer, 6);
+                    ip columnPolicy = Animations.columnPolicy(new td(14.0F, new c(1)), go.s, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocals locals = composer.l();
                     ComposeModifier materialized = ColumnDefaults.materialize(composer, EmptyModifier.INSTANCE);
@@ -290,14 +290,14 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer.i0();
                     }
-                    SparkDetailScreenKt.updateNode(ix3.k, composer, columnPolicy);
-                    SparkDetailScreenKt.updateNode(ix3.j, composer, locals);
+                    Updater.set(ix3.k, composer, columnPolicy);
+                    Updater.set(ix3.j, composer, locals);
                     Integer keyHashValue = keyHash;
-                    SparkDetailScreenKt.updateNode(ix3.l, composer, keyHashValue);
-                    SparkDetailScreenKt.finishKeyUpdate(composer);
-                    SparkDetailScreenKt.updateNode(ix3.i, composer, materialized);
+                    Updater.set(ix3.l, composer, keyHashValue);
+                    Updater.flushKeyHash(composer);
+                    Updater.set(ix3.i, composer, materialized);
                     SectionCard2.hint("How many usable burners and ovens does this kitchen have?", composer, 6);
-                    RowPolicy rowPolicy = Rows.rowPolicy(new ErrorReporter(10.0F, new Helpers(1)), go.p, composer, 6);
+                    RowPolicy rowPolicy = Rows.rowPolicy(new td(10.0F, new c(1)), go.p, composer, 6);
                     int innerKeyHash = Long.hashCode(composer.T);
                     CompositionLocals innerLocals = composer.l();
                     ComposeModifier innerMaterialized = ColumnDefaults.materialize(composer, EmptyModifier.INSTANCE);
@@ -307,10 +307,10 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer.i0();
                     }
-                    SparkDetailScreenKt.updateNode(ix3.k, composer, rowPolicy);
-                    SparkDetailScreenKt.updateNode(ix3.j, composer, innerLocals);
-                    ItemListMessage.applyKeyHash(innerKeyHash, composer, ix3.l, composer);
-                    SparkDetailScreenKt.updateNode(ix3.i, composer, innerMaterialized);
+                    Updater.set(ix3.k, composer, rowPolicy);
+                    Updater.set(ix3.j, composer, innerLocals);
+                    Updater.setKeyHash(innerKeyHash, composer, ix3.l, composer);
+                    Updater.set(ix3.i, composer, innerMaterialized);
                     String ovensValue = (String) usableOvens.getValue();
                     KeyboardConfig hint = new KeyboardConfig(3, 123);
                     WeightElement weight = new WeightElement(1.0F, true);
@@ -337,7 +337,7 @@ public final class ContentLambda2 implements Function2 {
                             shape2, null, composer, 1572864, 12779520, 6127544);
                     composer.p(true);
                     SectionCard2.hint("Blank means unknown. Zero confirms none. Enter up to 8 of each.", composer, 6);
-                    String error = (String) kitchen.errorText.getValue();
+                    String error = (String) kitchen.errorState.getValue();
                     if (error == null) {
                         composer.W(645433173);
                     } else {

@@ -7,20 +7,20 @@ import kotlin.Unit;
  * function.
  */
 public final class ContentWrapper implements BinaryFunction {
-    public final ContentModifier layoutState;
-    public final ScrollStateHolder scrollState;
+    public final Modifier layoutState;
+    public final BoolState scrollState;
     public final MutableState stateHolder;
     public final CounterState transitionState;
-    public final FlingConfig flingState;
+    public final ShapeStyle flingState;
     public final long sizeFrames;
     public final float fraction;
     public final ComposableBlock background;
     public ContentWrapper(
-            ContentModifier layoutState,
-            ScrollStateHolder scrollState,
+            Modifier layoutState,
+            BoolState scrollState,
             MutableState stateHolder,
             CounterState transitionState,
-            FlingConfig flingState,
+            ShapeStyle flingState,
             long sizeFrames,
             float fraction,
             ComposableBlock background) {

@@ -93,7 +93,7 @@ public final class CookingPlanScreen implements ComposeFunction {
             }
             Updater.set(setMeasurePolicy, composer, columnPolicy);
             Updater.set(setLocals, composer, compositionLocals);
-            Strings2.updateKeyHash(hashCode, composer, setKeyHash, composer);
+            Updater.setKeyHash(hashCode, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnModifier);
             boolean madeByYou = this.isMadeByYou;
             // Badge and title switch together on isMadeByYou. A made-by-you plan never reads the
@@ -215,7 +215,7 @@ public final class CookingPlanScreen implements ComposeFunction {
                 }
                 Updater.set(setMeasurePolicy, composer, timerPolicy);
                 Updater.set(setLocals, composer, timerLocals);
-                Strings2.updateKeyHash(timerHash, composer, setKeyHash, composer);
+                Updater.setKeyHash(timerHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, timerModifier);
                 composer.startGroup(1946026319);
                 for (TimerState timerState : (List<TimerState>) kitchenViewModel.activeTimers()) {
@@ -282,7 +282,7 @@ public final class CookingPlanScreen implements ComposeFunction {
                 }
                 Updater.set(setMeasurePolicy, composer, rowPolicy);
                 Updater.set(setLocals, composer, rowLocals);
-                Strings2.updateKeyHash(rowHash, composer, setKeyHash, composer);
+                Updater.setKeyHash(rowHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, rowModifier);
                 String actionText = kitchenViewModel.actionText();
                 // Weight 1 lets the status text take the row's remaining width, leaving the
@@ -330,7 +330,7 @@ public final class CookingPlanScreen implements ComposeFunction {
                 }
                 Updater.set(setMeasurePolicy, composer, tabsPolicy);
                 Updater.set(setLocals, composer, tabsLocals);
-                Strings2.updateKeyHash(tabsHash, composer, setKeyHash, composer);
+                Updater.setKeyHash(tabsHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, tabsModifier);
                 composer.startGroup(1827137181);
                 // Three fixed tabs. The selected tab is the one whose text equals the string held
@@ -366,7 +366,7 @@ public final class CookingPlanScreen implements ComposeFunction {
                 }
                 Updater.set(setMeasurePolicy, composer, actionsPolicy);
                 Updater.set(setLocals, composer, actionsLocals);
-                Strings2.updateKeyHash(actionsHash, composer, setKeyHash, composer);
+                Updater.setKeyHash(actionsHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, actionsModifier);
                 boolean sessionChanged = composer.changedInstance(kitchenViewModel);
                 PlanStep assistantStep = this.assistant;
@@ -427,7 +427,7 @@ public final class CookingPlanScreen implements ComposeFunction {
                 }
                 Updater.set(setMeasurePolicy, composer, footerPolicy);
                 Updater.set(setLocals, composer, footerLocals);
-                Strings2.updateKeyHash(footerHash, composer, setKeyHash, composer);
+                Updater.setKeyHash(footerHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, footerModifier);
                 String footerText = kitchenViewModel.actionText();
                 WeightModifier footerWeight = new WeightModifier(1.0F, true);

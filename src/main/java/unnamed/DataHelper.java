@@ -57,7 +57,7 @@ import org.json.JSONObject;
  * The constructor fixes kind, which decides what data holds. Each method casts data to the type
  * its role needs, so a method called on the wrong kind fails with a ClassCastException.
  */
-public final class DataHelper implements ResultCallback, ValueProvider, TextMatcher, IndexedSource {
+public final class DataHelper implements ConnectionResultCallback, ValueProvider, TextMatcher, IndexedSource {
 	public static DataHelper instance;
 	public static final Object lock = new Object();
 	public final int kind;
@@ -410,7 +410,7 @@ public final class DataHelper implements ResultCallback, ValueProvider, TextMatc
 						// after L give one line and the third is ignored.
 						int last = count - 7;
 						for (int j = 0; j <= last; j += 7) {
-							arrayList.add(new PathArc(fArr[j], fArr[j + 1], fArr[j + 2], Float.compare(fArr[j + 3], 0.0f) != 0,
+							arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.ArcTo(fArr[j], fArr[j + 1], fArr[j + 2], Float.compare(fArr[j + 3], 0.0f) != 0,
 									Float.compare(fArr[j + 4], 0.0f) != 0, fArr[j + 5], fArr[j + 6]));
 						}
 						break;
@@ -418,31 +418,31 @@ public final class DataHelper implements ResultCallback, ValueProvider, TextMatc
 					case 'C': {
 						int last = count - 6;
 						for (int j = 0; j <= last; j += 6) {
-							arrayList.add(new PathCurve(fArr[j], fArr[j + 1], fArr[j + 2], fArr[j + 3], fArr[j + 4], fArr[j + 5]));
+							arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.CurveTo(fArr[j], fArr[j + 1], fArr[j + 2], fArr[j + 3], fArr[j + 4], fArr[j + 5]));
 						}
 						break;
 					}
 					case 'H': {
 						int last = count - 1;
 						for (int j = 0; j <= last; j++) {
-							arrayList.add(new PathHorizontal(fArr[j]));
+							arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(fArr[j]));
 						}
 						break;
 					}
 					case 'L': {
 						int last = count - 2;
 						for (int j = 0; j <= last; j += 2) {
-							arrayList.add(new PathLine(fArr[j], fArr[j + 1]));
+							arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(fArr[j], fArr[j + 1]));
 						}
 						break;
 					}
 					case 'M': {
 						int last = count - 2;
 						if (last >= 0) {
-							arrayList.add(new PathMove(fArr[0], fArr[1]));
+							arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(fArr[0], fArr[1]));
 							// Further coordinate pairs after a move are implicit line commands
 							for (int j = 2; j <= last; j += 2) {
-								arrayList.add(new PathLine(fArr[j], fArr[j + 1]));
+								arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(fArr[j], fArr[j + 1]));
 							}
 						}
 						break;
@@ -450,40 +450,40 @@ public final class DataHelper implements ResultCallback, ValueProvider, TextMatc
 					case 'Q': {
 						int last = count - 4;
 						for (int j = 0; j <= last; j += 4) {
-							arrayList.add(new PathQuad(fArr[j], fArr[j + 1], fArr[j + 2], fArr[j + 3]));
+							arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.QuadTo(fArr[j], fArr[j + 1], fArr[j + 2], fArr[j + 3]));
 						}
 						break;
 					}
 					case 'S': {
 						int last = count - 4;
 						for (int j = 0; j <= last; j += 4) {
-							arrayList.add(new PathSmoothCurve(fArr[j], fArr[j + 1], fArr[j + 2], fArr[j + 3]));
+							arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo(fArr[j], fArr[j + 1], fArr[j + 2], fArr[j + 3]));
 						}
 						break;
 					}
 					case 'T': {
 						int last = count - 2;
 						for (int j = 0; j <= last; j += 2) {
-							arrayList.add(new PathSmoothQuad(fArr[j], fArr[j + 1]));
+							arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.ReflectiveQuadTo(fArr[j], fArr[j + 1]));
 						}
 						break;
 					}
 					case 'V': {
 						int last = count - 1;
 						for (int j = 0; j <= last; j++) {
-							arrayList.add(new PathVertical(fArr[j]));
+							arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(fArr[j]));
 						}
 						break;
 					}
 					case 'Z':
 					case 'z': {
-						arrayList.add(PathClose.INSTANCE);
+						arrayList.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
 						break;
 					}
 					case 'a': {
 						int last = count - 7;
 						for (int j = 0; j <= last; j += 7) {
-							arrayList.add(new RelativePathArc(fArr[j], fArr[j + 1], fArr[j + 2], Float.compare(fArr[j + 3], 0.0f) != 0,
+							arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(fArr[j], fArr[j + 1], fArr[j + 2], Float.compare(fArr[j + 3], 0.0f) != 0,
 									Float.compare(fArr[j + 4], 0.0f) != 0, fArr[j + 5], fArr[j + 6]));
 						}
 						break;
@@ -491,30 +491,30 @@ public final class DataHelper implements ResultCallback, ValueProvider, TextMatc
 					case 'c': {
 						int last = count - 6;
 						for (int j = 0; j <= last; j += 6) {
-							arrayList.add(new RelativePathCurve(fArr[j], fArr[j + 1], fArr[j + 2], fArr[j + 3], fArr[j + 4], fArr[j + 5]));
+							arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(fArr[j], fArr[j + 1], fArr[j + 2], fArr[j + 3], fArr[j + 4], fArr[j + 5]));
 						}
 						break;
 					}
 					case 'h': {
 						int last = count - 1;
 						for (int j = 0; j <= last; j++) {
-							arrayList.add(new RelativePathHorizontal(fArr[j]));
+							arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(fArr[j]));
 						}
 						break;
 					}
 					case 'l': {
 						int last = count - 2;
 						for (int j = 0; j <= last; j += 2) {
-							arrayList.add(new RelativePathLine(fArr[j], fArr[j + 1]));
+							arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(fArr[j], fArr[j + 1]));
 						}
 						break;
 					}
 					case 'm': {
 						int last = count - 2;
 						if (last >= 0) {
-							arrayList.add(new RelativePathMove(fArr[0], fArr[1]));
+							arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(fArr[0], fArr[1]));
 							for (int j = 2; j <= last; j += 2) {
-								arrayList.add(new RelativePathLine(fArr[j], fArr[j + 1]));
+								arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(fArr[j], fArr[j + 1]));
 							}
 						}
 						break;
@@ -522,28 +522,28 @@ public final class DataHelper implements ResultCallback, ValueProvider, TextMatc
 					case 'q': {
 						int last = count - 4;
 						for (int j = 0; j <= last; j += 4) {
-							arrayList.add(new RelativePathQuad(fArr[j], fArr[j + 1], fArr[j + 2], fArr[j + 3]));
+							arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeQuadTo(fArr[j], fArr[j + 1], fArr[j + 2], fArr[j + 3]));
 						}
 						break;
 					}
 					case 's': {
 						int last = count - 4;
 						for (int j = 0; j <= last; j += 4) {
-							arrayList.add(new RelativePathSmoothCurve(fArr[j], fArr[j + 1], fArr[j + 2], fArr[j + 3]));
+							arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo(fArr[j], fArr[j + 1], fArr[j + 2], fArr[j + 3]));
 						}
 						break;
 					}
 					case 't': {
 						int last = count - 2;
 						for (int j = 0; j <= last; j += 2) {
-							arrayList.add(new RelativePathSmoothQuad(fArr[j], fArr[j + 1]));
+							arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveQuadTo(fArr[j], fArr[j + 1]));
 						}
 						break;
 					}
 					case 'v': {
 						int last = count - 1;
 						for (int j = 0; j <= last; j++) {
-							arrayList.add(new RelativePathVertical(fArr[j]));
+							arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(fArr[j]));
 						}
 						break;
 					}

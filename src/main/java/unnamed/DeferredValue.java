@@ -14,4 +14,7 @@ public final class DeferredValue implements zk1 {
         final yp store = this.store;
         return store.d.h(new tp1(store, this.factory));
     }
+    public final Object getValue() {
+        return get();
+    }
 }

@@ -277,4 +277,10 @@ public final class DraftState {
     public final String toString() {
         return "InventoryWalkthrough(captures=" + this.captures + ", activeId=" + this.activeId + ", savingOwner=" + this.savingOwner + ", savedShelves=" + this.savedShelves + ", plannedShelves=" + this.plannedShelves + ", saveIds=" + this.saveIds + ")";
     }
+    /** The same state with the capture of this id replaced; the active id follows the new capture. */
+    public final DraftState replace(String id, CaptureRecord record) {
+        ArrayList<CaptureRecord> list = new ArrayList<>();
+        for (CaptureRecord capture : captures) list.add(capture.id.equals(id) ? record : capture);
+        return new DraftState(list, id.equals(activeId) ? record.id : activeId, savingOwner, savedShelves, plannedShelves, saveIds);
+    }
 }

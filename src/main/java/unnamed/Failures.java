@@ -10,6 +10,16 @@ public final class Failures {
         throw new IllegalStateException(message);
     }
 
+    /** A reflective construction failed: the message names the class, the cause is kept. */
+    public static void fail(String message, Class type, Throwable cause) {
+        throw new RuntimeException(message + type, cause);
+    }
+
+    /** Marks code after a call that always throws (Kotlin's Nothing). */
+    public static void raise() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
     /** A when expression matched none of its branches. */
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();

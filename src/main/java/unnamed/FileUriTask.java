@@ -7,18 +7,18 @@ import android.net.Uri;
 
 import java.io.File;
 
-public final class FileUriTask implements ValueTask {
+public final class FileUriTask implements ValueTask, Callback2 {
     public final KitchenViewModel viewModel;
     public final ResultProvider resultProvider;
-    public final StateHolder firstState;
-    public final StateHolder secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     public final String fileName;
     public final String mimeType;
     public final String description;
     public final boolean label;
     public final Context context;
 
-    public FileUriTask(KitchenViewModel kitchenViewModel, ResultProvider resultProvider, StateHolder firstState, StateHolder secondState, String str, String str2, String str3, boolean z, Context context) {
+    public FileUriTask(KitchenViewModel kitchenViewModel, ResultProvider resultProvider, MutableState firstState, MutableState secondState, String str, String str2, String str3, boolean z, Context context) {
         this.viewModel = kitchenViewModel;
         this.resultProvider = resultProvider;
         this.firstState = firstState;

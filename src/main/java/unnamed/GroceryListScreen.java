@@ -90,7 +90,7 @@ public final class GroceryListScreen implements ComposeFunction {
             }
             NodeUpdater.set(GroceryListCodec.listAdapter, composer, lr);
             NodeUpdater.set(GroceryListCodec.stringAdapter, composer, locals);
-            Strings2.applyKeyHash(hash, composer, GroceryListCodec.mapAdapter, composer);
+            Updater.setKeyHash(hash, composer, GroceryListCodec.mapAdapter, composer);
             NodeUpdater.set(GroceryListCodec.bytesAdapter, composer, modifier);
             boolean key_selected = Equality.areEqual((String) this.recipeFilter.getValue(), "All");
             boolean filterChanged = composer.changed(this.recipeFilter);
@@ -132,7 +132,7 @@ public final class GroceryListScreen implements ComposeFunction {
             }
             NodeUpdater.set(GroceryListCodec.listAdapter, composer, placement);
             NodeUpdater.set(GroceryListCodec.stringAdapter, composer, locals2);
-            Strings2.applyKeyHash(hash2, composer, GroceryListCodec.mapAdapter, composer);
+            Updater.setKeyHash(hash2, composer, GroceryListCodec.mapAdapter, composer);
             NodeUpdater.set(GroceryListCodec.bytesAdapter, composer, z2);
             Object toggle_lambda = composer.rememberedValue();
             if (toggle_lambda == empty) {
@@ -372,7 +372,7 @@ public final class GroceryListScreen implements ComposeFunction {
                     }
                     NodeUpdater.set(GroceryListCodec.listAdapter, composer, lr2);
                     NodeUpdater.set(GroceryListCodec.stringAdapter, composer, locals3);
-                    Strings2.applyKeyHash(hash3, composer, GroceryListCodec.mapAdapter, composer);
+                    Updater.setKeyHash(hash3, composer, GroceryListCodec.mapAdapter, composer);
                     NodeUpdater.set(GroceryListCodec.bytesAdapter, composer, headerModifier);
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     long titleSize = LongBitsCodec.sp(27);
@@ -453,7 +453,7 @@ public final class GroceryListScreen implements ComposeFunction {
                 }
                 NodeUpdater.set(GroceryListCodec.listAdapter, composer, lr3);
                 NodeUpdater.set(GroceryListCodec.stringAdapter, composer, locals4);
-                Strings2.applyKeyHash(hash4, composer, GroceryListCodec.mapAdapter, composer);
+                Updater.setKeyHash(hash4, composer, GroceryListCodec.mapAdapter, composer);
                 NodeUpdater.set(GroceryListCodec.bytesAdapter, composer, marketRow);
                 ColorPalette.drawIcon("inventory", SizeModifiers.size(root, 26.0F), ColorPalette.textSecondary, composer, 54, 0);
                 ComposeUiHelpers.showSectionTitle("Fernbrook Market", composer, 6);

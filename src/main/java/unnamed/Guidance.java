@@ -38,4 +38,13 @@ public final class Guidance {
             ComposeUiHelpers.ShowCaptionText(summary, (rd0) composer, 0);
         }
     }
+
+    /** A step's guidance entries: the method each chose ("summary"); with none, the recipe's own steps stand. */
+    public static void methodSummary(java.util.List guidance, java.util.List originalSteps, ComposerHandle composer, int changed) {
+        for (Object entry : guidance) {
+            if (entry instanceof JSONObject && !((JSONObject) entry).optString("summary", "").isEmpty()) {
+                methodSummary((JSONObject) entry, null, composer, changed);
+            }
+        }
+    }
 }

@@ -21,7 +21,7 @@ class GuidanceViewModel(application: Application) : androidx.lifecycle.AndroidVi
     val confirmedState: MutableFlag = StateUtils.createHolder(false)
     val guidanceState: MutableFlag = StateUtils.createHolder(ListUtils.EMPTY)
     var loadCount = 0
-    var busy = false
+    @JvmField var busy = false
     var planId: String? = null
 
 

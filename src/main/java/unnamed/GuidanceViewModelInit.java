@@ -50,7 +50,7 @@ public final class GuidanceViewModelInit implements Condition {
                 if (!ShoppingListComponents.isBusy(recipeViewModel) && recipeViewModel.canPersistLocally()) {
                     ((m61) obj2).setValue(Boolean.TRUE);
                     try {
-                        ((IntentLauncher) obj4).launch(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + ((Context) obj3).getPackageName())));
+                        ((androidx.activity.result.ActivityResultLauncher) obj4).launch(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + ((Context) obj3).getPackageName())));
                     } catch (Exception unused) {
                         ((m61) obj2).setValue(Boolean.FALSE);
                         ((m61) obj).setValue("Android could not open installation permissions. Try again from this screen.");
@@ -97,7 +97,7 @@ public final class GuidanceViewModelInit implements Condition {
                                     }
                                 }
                                 mutableState25.setValue(jSONObject);
-                                mutableState24.setValue(EmptyValue.INSTANCE);
+                                mutableState24.setValue(ListUtils.EMPTY);
                                 mutableState23.setValue(null);
                                 // A new augmentation starts only for a live session when nothing
                                 // is already busy.
@@ -119,7 +119,7 @@ public final class GuidanceViewModelInit implements Condition {
                     guidanceViewModel.setBusy(false);
                     mutableState22.setValue(null);
                     mutableState23.setValue(null);
-                    mutableState24.setValue(EmptyValue.INSTANCE);
+                    mutableState24.setValue(ListUtils.EMPTY);
                     guidanceViewModel.pendingJob = null;
                     guidanceViewModel.setHasPending(false);
                     guidanceViewModel.busy = false;

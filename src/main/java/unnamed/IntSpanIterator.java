@@ -5,8 +5,8 @@ import java.util.NoSuchElementException;
 
 /**
  * Iterates an int progression (Kotlin's IntProgressionIterator). Callers read whether a value is
- * left through one of three public flags, hasNextValue, hasNext or hasMore; they always agree. The
- * names IntRangeIterator, IntIterator and IndexIterator extend this one, and IndexIterator is the
+ * left through one of four public flags, hasNextValue, hasNext, hasMore or h; they always agree. The
+ * names gm0, IntRangeIterator, IntIterator and IndexIterator extend this one, and IndexIterator is the
  * one every range hands out.
  */
 public class IntSpanIterator implements Iterator<Integer> {
@@ -16,6 +16,7 @@ public class IntSpanIterator implements Iterator<Integer> {
     public boolean hasNextValue;
     public boolean hasNext;
     public boolean hasMore;
+    public boolean h;
 
     public IntSpanIterator(int first, int last, int step) {
         this.step = step;
@@ -29,6 +30,7 @@ public class IntSpanIterator implements Iterator<Integer> {
         this.hasNextValue = value;
         this.hasNext = value;
         this.hasMore = value;
+        this.h = value;
     }
 
     @Override

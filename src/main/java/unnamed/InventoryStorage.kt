@@ -15,6 +15,9 @@ class InventoryStorage @JvmOverloads constructor(
     @JvmField var walkthrough: DraftState = DraftState(emptyList<Any>(), null),
     @JvmField val placements: JSONObject = JSONObject(),
 ) {
+    // A packed counter (slot index in bits 27-30, count below) that releasing a slot decrements.
+    @JvmField val counter = AtomicCounter(0)
+
     fun saveKitchen(kitchenId: String, items: List<Item>, summary: JSONObject, profile: JSONObject) {
         itemsByKitchen.put(kitchenId, JSONObject().put("items", JSONArray(items.map { it.toJson() })).put("summary", summary).put("profile", profile))
     }

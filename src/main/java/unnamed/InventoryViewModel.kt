@@ -483,7 +483,6 @@ setItems(items); setSummary(summary); setProfile(profile); setDraftState(walkthr
 
 	fun loadLocalInventory() = loadKitchenState()
 
-	fun getRemoteMode(): MutableState<Boolean> = remoteMode
 
 	suspend fun sendWithDefaultMethod(session: Session, path: String): String = api(session, path)
 

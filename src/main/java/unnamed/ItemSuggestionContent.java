@@ -9,7 +9,7 @@ public final class ItemSuggestionContent implements zc0 {
     public final Object handler;
     public final boolean flag;
 
-    public ItemSuggestionContent(InventorySuggestion inventorySuggestion, vc0 onSelect, boolean flag, InventoryViewModel inventoryViewModel) {
+    public ItemSuggestionContent(InventorySuggestion inventorySuggestion, SuspendFunction1 onSelect, boolean flag, InventoryViewModel inventoryViewModel) {
         this.variant = 0;
         this.subject = inventorySuggestion;
         this.handler = onSelect;
@@ -33,7 +33,7 @@ public final class ItemSuggestionContent implements zc0 {
                 ar setLocals = ix3.j;
                 ar setPolicy = ix3.k;
                 InventorySuggestion inventorySuggestion = (InventorySuggestion) subject;
-                vc0 onSelect = (vc0) handler;
+                vc0 onSelect = CallbackAdapters.vc(handler);
                 InventoryViewModel inventoryViewModel = (InventoryViewModel) target;
                 rd0 composer = (rd0) composerObject;
                 int intValue = (Integer) changedObject;
@@ -55,7 +55,7 @@ public final class ItemSuggestionContent implements zc0 {
                     }
                     uq3.b(setPolicy, composer, columnPolicy);
                     uq3.b(setLocals, composer, locals);
-                    Strings2.updateKeyHash(hashCode, composer, setKeyHash, composer);
+                    Updater.setKeyHash(hashCode, composer, setKeyHash, composer);
                     uq3.b(setModifier, composer, columnModifier);
                     lr1 headerPolicy = kr1.a(new td(6.0f, new c(1)), verticalAlignment, composer, 54);
                     int hashCode2 = Long.hashCode(composer.T);
@@ -70,13 +70,13 @@ public final class ItemSuggestionContent implements zc0 {
                     }
                     uq3.b(setPolicy, composer, headerPolicy);
                     uq3.b(setLocals, composer, locals2);
-                    Strings2.updateKeyHash(hashCode2, composer, setKeyHash, composer);
+                    Updater.setKeyHash(hashCode2, composer, setKeyHash, composer);
                     uq3.b(setModifier, composer, headerModifier);
                     List matches = inventorySuggestion.matches;
-                    String note = inventorySuggestion.note;
-                    String replaceId = inventorySuggestion.replaceId;
+                    String note = inventorySuggestion.evidence;
+                    String replaceId = inventorySuggestion.updateId;
                     String confidence = inventorySuggestion.confidence;
-                    boolean inventoryChanged = inventorySuggestion.inventoryChanged;
+                    boolean inventoryChanged = inventorySuggestion.targetNeedsReview;
                     Item inventoryItem = inventorySuggestion.item;
                     boolean changed = composer.h(inventoryViewModel) | composer.h(inventorySuggestion);
                     Object onCheckedChange = composer.K();
@@ -98,7 +98,7 @@ public final class ItemSuggestionContent implements zc0 {
                     }
                     uq3.b(setPolicy, composer, detailsPolicy);
                     uq3.b(setLocals, composer, locals3);
-                    Strings2.updateKeyHash(hashCode3, composer, setKeyHash, composer);
+                    Updater.setKeyHash(hashCode3, composer, setKeyHash, composer);
                     uq3.b(setModifier, composer, detailsModifier);
                     lr1 labelPolicy = kr1.a(new td(6.0f, new c(1)), verticalAlignment, composer, 54);
                     int hashCode4 = Long.hashCode(composer.T);
@@ -112,7 +112,7 @@ public final class ItemSuggestionContent implements zc0 {
                     }
                     uq3.b(setPolicy, composer, labelPolicy);
                     uq3.b(setLocals, composer, locals4);
-                    Strings2.updateKeyHash(hashCode4, composer, setKeyHash, composer);
+                    Updater.setKeyHash(hashCode4, composer, setKeyHash, composer);
                     uq3.b(setModifier, composer, labelModifier);
                     String category = inventoryItem.category;
                     z31 iconModifier = zy1.h(modifier, 16.0f);
@@ -188,7 +188,7 @@ public final class ItemSuggestionContent implements zc0 {
                         }
                         uq3.b(setPolicy, composer, titlePolicy);
                         uq3.b(setLocals, composer, locals5);
-                        Strings2.updateKeyHash(hashCode5, composer, setKeyHash, composer);
+                        Updater.setKeyHash(hashCode5, composer, setKeyHash, composer);
                         uq3.b(setModifier, composer, titleModifier);
                         ColorPalette.icon("inventory", zy1.h(modifier, 18.0f), ColorPalette.accentColor, composer, 54, 0);
                         String heading = inventoryChanged ? "Choose where this belongs" : "Already on your shelf?";
@@ -210,7 +210,7 @@ public final class ItemSuggestionContent implements zc0 {
                         }
                         uq3.b(setPolicy, composer, separatePolicy);
                         uq3.b(setLocals, composer, locals6);
-                        Strings2.updateKeyHash(hashCode6, composer, setKeyHash, composer);
+                        Updater.setKeyHash(hashCode6, composer, setKeyHash, composer);
                         uq3.b(setModifier, composer, separateModifier);
                         boolean separateSelected = !inventoryChanged && replaceId == null;
                         boolean changed3 = composer.h(inventoryViewModel) | composer.h(inventorySuggestion);
@@ -238,7 +238,7 @@ public final class ItemSuggestionContent implements zc0 {
                             }
                             uq3.b(setPolicy, composer, matchPolicy);
                             uq3.b(setLocals, composer, locals7);
-                            Strings2.updateKeyHash(hashCode7, composer, setKeyHash, composer);
+                            Updater.setKeyHash(hashCode7, composer, setKeyHash, composer);
                             uq3.b(setModifier, composer, matchModifier);
                             boolean matchSelected = !inventoryChanged && cn0.d(replaceId, match.id);
                             boolean changed4 = composer.h(inventoryViewModel) | composer.h(inventorySuggestion) | composer.h(match);
@@ -261,7 +261,7 @@ public final class ItemSuggestionContent implements zc0 {
                             }
                             uq3.b(setPolicy, composer, matchTextPolicy);
                             uq3.b(setLocals, composer, locals8);
-                            Strings2.updateKeyHash(hashCode8, composer, setKeyHash, composer);
+                            Updater.setKeyHash(hashCode8, composer, setKeyHash, composer);
                             uq3.b(setModifier, composer, matchTextModifier);
                             g82.b(Strings2.concat("Update ", match.name), null, ColorPalette.textColor, go3.e(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                             String location = match.location;
@@ -352,7 +352,7 @@ public final class ItemSuggestionContent implements zc0 {
                         onConfirm = new TaskRunner(guidanceViewModel, value, state3, 20);
                         composer6.f0(onConfirm);
                     }
-                    fs3.d((kc0) onConfirm, null, flag && guidanceViewModel.canConfirm(), null, null, null, ButtonColors.confirmButton, composer6, 805306368, 506);
+                    fs3.d((kc0) onConfirm, null, flag && guidanceViewModel.canConfirm(), null, null, null, ComposableLambdas.confirmButton, composer6, 805306368, 506);
                 } else {
                     composer6.Q();
                 }

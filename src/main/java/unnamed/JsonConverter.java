@@ -190,6 +190,11 @@ public final class JsonConverter implements SuspendFunction1 {
       }
    }
 
+   @Override
+   public Object invoke(Object input) {
+      return convert(input);
+   }
+
    public JsonConverter(int kind) {
       this.kind = kind;
    }

@@ -135,7 +135,7 @@ public final class KitchenActionTask implements kc0 {
                     return unit;
                 case 7:
                     KitchenViewModel viewModel6 = (KitchenViewModel) obj4;
-                    e02 notesStore = (e02) obj3;
+                    androidx.compose.runtime.snapshots.SnapshotStateMap notesStore = (androidx.compose.runtime.snapshots.SnapshotStateMap) obj3;
                     le1 ratingHolder = (le1) obj2;
                     m61 mutableState6 = (m61) obj;
                     int score = ratingHolder.g();
@@ -143,7 +143,7 @@ public final class KitchenActionTask implements kc0 {
                     // LinkedHashMap keeps the notes in the store's iteration order. Entries whose
                     // value b22.u accepts are left out.
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
-                    Iterator iterator = notesStore.g.iterator();
+                    Iterator iterator = notesStore.getEntries().iterator();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
                         if (!b22.u((String) entry.getValue())) {
@@ -251,7 +251,7 @@ public final class KitchenActionTask implements kc0 {
                                 mediaPlayer.setDataSource(openRawResourceFd.getFileDescriptor(), openRawResourceFd.getStartOffset(), openRawResourceFd.getLength());
                             } catch (Throwable th) {
                                 // Close the descriptor, keeping the original failure
-                                rt3.a(openRawResourceFd, th);
+                                kotlin.io.CloseableKt.closeFinally(openRawResourceFd, th);
                                 throw th;
                             }
                             openRawResourceFd.close();

@@ -7,6 +7,7 @@ import org.json.JSONObject
 
 fun JSONArray.toStringList(): List<String> = List(length()) { getString(it) }
 
+@JvmName("optNonBlankStringOf")
 fun JSONObject.optNonBlankString(key: String): String? = CookPlanner.optNonBlankString(this, key)
 
 fun optNonBlankString(json: JSONObject, key: String): String? = CookPlanner.optNonBlankString(json, key)

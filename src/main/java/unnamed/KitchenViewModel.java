@@ -56,8 +56,9 @@ public class KitchenViewModel extends AndroidViewModel {
     /** The household list under the name the join and create steps use. */
     public final MutableFlag householdsFlow = households;
     public final MutableFlag activeHouseholdState = state(null);
-    public final MutableFlag pendingInvite = state(null);
     public final MutableFlag inviteCode = state(null);
+    /** The one-use invitation just created, under the name the household card reads. */
+    public final MutableFlag pendingInvite = inviteCode;
     public final MutableFlag recipesState = state(Collections.emptyList());
     public final MutableFlag selectedRecipeIds = state(Collections.emptySet());
     public final MutableFlag selectedRecipeState = state(null);
@@ -79,7 +80,8 @@ public class KitchenViewModel extends AndroidViewModel {
     public final MutableFlag assistantReply = state(null);
     public final MutableFlag commandAnswer = state(null);
     public final MutableFlag matchedRecipes = state(Collections.emptyList());
-    public final MutableFlag recommendations = state(Collections.emptyList());
+    /** Where the recommendations fetcher puts the results the "What fits tonight?" screen lists. */
+    public final MutableFlag recommendations = matchedRecipes;
     public final MutableFlag pendingPhotoSelection = state(null);
     public final MutableFlag marketState = state(null);
     public final MutableFlag marketAttempt = state(null);
@@ -953,6 +955,14 @@ public class KitchenViewModel extends AndroidViewModel {
     }
 
     // ---------------------------------------------------------------- drafts and import
+
+    /** Sets one field of the draft's editor, as the editor's field boxes do. */
+    public void setEditorField(String key, String value) {
+        RecipeDraftData draft = getRecipeDraft();
+        if (draft != null && draft.editor != null) {
+            draft.editor.fields.put(key, value);
+        }
+    }
 
     public RecipeDraftData getRecipeDraft() {
         return (RecipeDraftData) recipeDraftState.getValue();

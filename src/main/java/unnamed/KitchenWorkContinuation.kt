@@ -255,19 +255,19 @@ class KitchenWorkContinuation(
                     ?: throw IllegalArgumentException("There is no rejected review.")
                 // Only a rejected draft of this session with a recorded rejection may be reviewed
                 // again.
-                if (reviewed.sessionToken != session.token || !reviewed.isRejected() || reviewed.rejection == null) {
+                if (reviewed.kitchen != session.kitchen || !reviewed.submitted || reviewed.rejection == null) {
                     throw IllegalArgumentException("Only a definitively rejected confirmation can be reviewed again.")
                 }
                 val household = session.household
                 // With no household the request is plain "inventory/"; the id is URL-encoded
                 // otherwise.
                 val request = "inventory/" + if (household != null) "?household_id=" + URLEncoder.encode(household, "UTF-8") else ""
-                val response = JSONObject(vm.recognizePhoto(session, request))
+                val response = JSONObject(vm.sendRequest(session, request, "GET", null))
                 // The session and draft are checked again because they may change while the photo
                 // request runs.
                 if (vm.isCurrentSession(session)) {
-                    val captureId = reviewed.captureId
-                    if (vm.currentDraft?.captureId == captureId) {
+                    val captureId = reviewed.id
+                    if (vm.currentDraft?.id == captureId) {
                         // Snapshots taken before any change, so restoreAndFail can put all four
                         // back.
                         val previousItems = vm.items()
@@ -276,11 +276,11 @@ class KitchenWorkContinuation(
                         val previousLedger = vm.ledger()
                         val itemsJson = response.getJSONArray("items")
                         val items = (0 until itemsJson.length()).map { index ->
-                            InventoryItemJson.parse(itemsJson.getJSONObject(index))
+                            Item.parse(itemsJson.getJSONObject(index))
                         }
                         val ledger = vm.ledger()
                         val newCaptureId = UUID.randomUUID().toString()
-                        if (!reviewed.isRejected() || reviewed.rejection == null) {
+                        if (!reviewed.submitted || reviewed.rejection == null) {
                             throw IllegalArgumentException("An uncertain save must retry its original confirmation.")
                         }
                         // fromString throws if the generated id is not a valid UUID.
@@ -288,16 +288,13 @@ class KitchenWorkContinuation(
                         if (newCaptureId == captureId) {
                             throw IllegalArgumentException("A revised confirmation needs a fresh capture ID.")
                         }
-                        val shelves = reviewed.shelves.map { shelf ->
-                            val keptIds = shelf.items.map { it.id }.toSet() + setOfNotNull(shelf.addedItemId)
-                            // Items must match both a kept id and this shelf, so an item moved to
-                            // another shelf is dropped here.
-                            val matching = items.filter { it.id in keptIds && it.shelfId == shelf.shelf.id }
-                            // A shelf with an added item is marked edited even if the user changed
-                            // nothing else.
-                            shelf.copy(items = matching, edited = shelf.edited || shelf.addedItemId != null)
+                        // A row keeps its link to an existing entry only while the refreshed
+                        // inventory still has that id; every linked row must be chosen again.
+                        val itemIds = items.map { it.id }.toSet()
+                        val rows = reviewed.items.map { row ->
+                            InventorySuggestion(row.rowKey, row.selected, row.item, row.matches, row.updateId?.takeIf { it in itemIds }, row.confidence, row.evidence, row.targetNeedsReview || row.updateId != null)
                         }
-                        vm.commitLedger(ledger.replace(captureId, reviewed.copy(captureId = newCaptureId, shelves = shelves)))
+                        vm.commitLedger(ledger.replace(captureId, reviewed.copy(id = newCaptureId, items = rows, confirmation = null, rejection = null, submitted = false)))
                         vm.setItems(items)
                         // A missing summary becomes an empty object, while a missing profile keeps
                         // the current one.

@@ -10,6 +10,11 @@ public final class LayoutResult implements MeasuredLayout {
     public final Object placementBlock;
     public final androidx.compose.ui.unit.LayoutDirection layoutDirection;
 
+    /** A lazy layout's result: measured at the input's size and placed by the callback. */
+    public LayoutResult(LayoutOwner owner, LayoutSpec spec, LayoutCallback callback, SpecPair pair) {
+        this(pair.input.width, pair.input.height, java.util.Collections.emptyMap(), callback, androidx.compose.ui.unit.LayoutDirection.Ltr);
+    }
+
     public LayoutResult(int width, int height, Map alignmentLines, Object placementBlock, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         this.width = width;
         this.height = height;

@@ -28,4 +28,23 @@ public final class Lists {
         }
         return joined.append(postfix == null ? "" : postfix).toString();
     }
+    public static Object lastOrNull(java.util.List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    public static Object first(java.util.List list) {
+        if (list.isEmpty()) throw new java.util.NoSuchElementException("List is empty.");
+        return list.get(0);
+    }
+
+    /** Everything after the first element. */
+    public static java.util.List tail(java.util.List list) {
+        return list.isEmpty() ? list : new java.util.ArrayList(list.subList(1, list.size()));
+    }
+
+    public static java.util.ArrayList plus(java.util.List first, java.util.List second) {
+        java.util.ArrayList result = new java.util.ArrayList(first);
+        result.addAll(second);
+        return result;
+    }
 }

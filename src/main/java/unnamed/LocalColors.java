@@ -8,6 +8,21 @@ public abstract class LocalColors {
         LOCAL_THEME = new StyleHolder(sizeSpec, 1);
     }
 
+    // The theme local under the names the screens read their type scale through.
+    public static final StyleHolder KEY = LOCAL_THEME;
+    public static final StyleHolder local = LOCAL_THEME;
+
+    // Colours of the kitchen screens; see ColorPalette.
+    public static final long accent = ColorPalette.accent;
+    public static final long card = ColorPalette.surface;
+    public static final long ink = ColorPalette.ink;
+    public static final long muted = ColorPalette.muted;
+
+    /** The named line icon; see ColorPalette.icon. */
+    public static void icon(String name, androidx.compose.ui.Modifier modifier, long color, ComposerHandle composer, int changed, int defaults) {
+        ColorPalette.icon(name, modifier, color, composer, changed, defaults);
+    }
+
     /**
      * Maps a role to a palette field by ordinal, so the case order must match ColorRole's
      * declaration order. Ordinals 0 to 29 are handled, and adding, removing or reordering roles
@@ -17,7 +32,7 @@ public abstract class LocalColors {
         ColorValue colorValue;
         // The palette comes from the current composition, so the result follows the nearest
         // provider of LOCAL_THEME.
-        ColorPalette colorPalette = (ColorPalette) composer.consume(LOCAL_THEME);
+        ThemeValues colorPalette = (ThemeValues) composer.consume(LOCAL_THEME);
         switch (role.ordinal()) {
             case 0:
                 colorValue = colorPalette.changeColor;

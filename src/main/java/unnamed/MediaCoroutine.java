@@ -175,11 +175,11 @@ public final class MediaCoroutine extends SuspendLambda implements SuspendFuncti
                 case 1: {
                     // Menjalankan job baru setelah job sebelumnya diambil dari slot
                     kotlin.ResultKt.throwOnFailure(result);
-                    ResultProvider resultProvider = (ResultProvider) this.receiver;
+                    kotlinx.coroutines.CoroutineScope resultProvider = (kotlinx.coroutines.CoroutineScope) this.receiver;
                     JobHolder holder = (JobHolder) this.argument;
                     kotlinx.coroutines.Job previousJob = (kotlinx.coroutines.Job) holder.job.getAndSet(null);
                     AtomicReference slot = holder.job;
-                    LaunchedJob launched = CoroutineLauncher.launch(resultProvider, null, new DispatchLambda(previousJob, holder, null, 13), 3);
+                    kotlinx.coroutines.Job launched = Builders.launch(resultProvider, null, new DispatchLambda(previousJob, holder, null, 13), 3);
                     // Ulangi selama slot masih kosong tetapi compareAndSet gagal
                     while (true) {
                         if (slot.compareAndSet(null, launched)) {

@@ -79,7 +79,7 @@ public final class MenuScreenContent implements ComposeFunction {
             RatingHolder cookCount = this.cookCount;
             // The subtitle is singular only for exactly one: "1 cook · label", but "0 cooks" and
             // "2 cooks".
-            ComposeUiHelpers.showActionButton("Kitchen & timing", cookCount.getIntValue() + " " + (cookCount.getIntValue() == 1 ? "cook" : "cooks") + " · " + viewModel.getHouseholdLabel(), false, RememberUtils2.rememberOverlay(674462628, new ReviewFormContent(viewModel, this.navigator, this.timing, cookCount, this.ratingHolder, this.cycleState, this.selection, this.step), recomposer), recomposer, 3078, 4);
+            ComposeUiHelpers.showActionButton("Kitchen & timing", cookCount.getIntValue() + " " + (cookCount.getIntValue() == 1 ? "cook" : "cooks") + " · " + viewModel.getHouseholdLabel(), false, RememberUtils2.rememberOverlay(674462628, new ReviewFormContent(viewModel, this.navigator, (m61) this.timing, cookCount, this.ratingHolder, this.cycleState, (m61) this.selection, (m61) this.step), recomposer), recomposer, 3078, 4);
             MutableState messageState = this.statusMessage;
             String str = (String) messageState.getValue();
             // A null message renders nothing but keeps an empty group, as with the draft branch.

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * returns Unit.INSTANCE. Stages share targets, for example 1, 3 and 4 all open feedback, so
  * renumbering changes what an existing stage value does.
  */
-public final class NavigationTask implements Callback2 {
+public final class NavigationTask implements Callback0 {
     public final int stage;
     public final KitchenViewModel host;
 
@@ -172,7 +172,7 @@ public final class NavigationTask implements Callback2 {
                 if (preferences != null) {
                     avoided = CollectionUtils.joinToString(JsonArrays.optStringList(preferences, "avoid"), ", ", null, null, null, 62);
                 }
-                return StateFactory.createHolder(avoided == null ? "" : avoided);
+                return StateUtils.createHolder(avoided == null ? "" : avoided);
             case 16:
                 // Stage 16 is back navigation, and "plan" is the fallback destination.
                 String target = "plan";

@@ -175,9 +175,9 @@ public final class OptionLambda implements ad0 {
                     }
                 case 1:
                     {
-                        Draft draft = (Draft) primary;
+                        CaptureRecord draft = (CaptureRecord) primary;
                         KitchenViewModel recipeViewModel = (KitchenViewModel) tertiary;
-                        EquipmentProfile equipmentProfile = (EquipmentProfile) secondary;
+                        InventoryViewModel equipmentProfile = (InventoryViewModel) secondary;
                         rd0 composer = (rd0) composerObject;
                         int changed = (Integer) changedObject;
                         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -191,7 +191,7 @@ public final class OptionLambda implements ad0 {
                             // Adopting is offered only for a local-manual draft that is not
                             // uploaded and that the view model allows adopting. Any other draft
                             // gets the keep button instead.
-                            if (cn0.d(draft.mode, "local-manual") && !draft.isUploaded()
+                            if (cn0.d(draft.kitchen, "local-manual") && !draft.isSubmitted()
                                     && recipeViewModel.canAdoptLocalDraft()) {
                                 composer.W(-706221461);
                                 // This handler is bound only to equipmentProfile, so only that
@@ -200,7 +200,7 @@ public final class OptionLambda implements ad0 {
                                 boolean adoptInvalid = composer.h(equipmentProfile);
                                 Object onAdopt = composer.K();
                                 if (adoptInvalid || onAdopt == empty) {
-                                    onAdopt = new ActionDispatcher(0, equipmentProfile, EquipmentProfile.class,
+                                    onAdopt = new ActionDispatcher(0, equipmentProfile, InventoryViewModel.class,
                                             "adoptLocalDraft", "adoptLocalDraft()V", 0, 19);
                                     composer.f0(onAdopt);
                                 }
@@ -275,7 +275,7 @@ public final class OptionLambda implements ad0 {
                             composer.W(-47794554);
                             // One row per string in reasons, in list order. An empty list draws no
                             // rows, and the W call still pairs with the p(false) after the loop.
-                            for (String reason : (List<String>) JsonUtils.stringList(plan, "reasons")) {
+                            for (String reason : (List<String>) Strings2.optStringList(plan, "reasons")) {
                                 lr1 reasonPolicy = kr1.a(new td(9.0F, new c(1)), go.p, composer, 54);
                                 int reasonHash = Long.hashCode(composer.T);
                                 sf1 reasonLocals = composer.l();
@@ -313,7 +313,7 @@ public final class OptionLambda implements ad0 {
                                     onInventory = new ViewModelAction(recipeViewModel, 14);
                                     composer.f0(onInventory);
                                 }
-                                SectionCard.inventoryCard(inventory, (kc0) onInventory, null, true, composer, 3072, 4);
+                                RecipeEquipmentRenderer.renderQuantityChecks(inventory, (kc0) onInventory, null, true, composer, 3072, 4);
                             }
                             composer.p(false);
                             // Start and the second button both capture recipeViewModel and recipe,
@@ -412,7 +412,7 @@ public final class OptionLambda implements ad0 {
                                     prefix = "Start ";
                                     suffix = " min timer";
                                 }
-                                label = JsonListHelper.surround(minutes, prefix, suffix);
+                                label = Strings2.surround(minutes, prefix, suffix);
                             }
                             g82.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     262142);
@@ -465,7 +465,7 @@ public final class OptionLambda implements ad0 {
                             // separate entry. Both branches end at the shared p(false).
                             if (b22.u(item.id)) {
                                 composer.W(1415872613);
-                                List categories = ItemCategories.categories;
+                                List categories = KitchenJsonUtils.itemCategories;
                                 String selected = (String) category.getValue();
                                 boolean categoryInvalid = composer.f(category);
                                 Object onCategoryChange = composer.K();
@@ -521,7 +521,7 @@ public final class OptionLambda implements ad0 {
                     {
                         String message = (String) primary;
                         kc0 onAction = (kc0) tertiary;
-                        EquipmentProfile equipmentProfile = (EquipmentProfile) secondary;
+                        InventoryViewModel equipmentProfile = (InventoryViewModel) secondary;
                         rd0 composer = (rd0) composerObject;
                         int changed = (Integer) changedObject;
                         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -550,7 +550,7 @@ public final class OptionLambda implements ad0 {
                         rd0 composer = (rd0) composerObject;
                         int changed = (Integer) changedObject;
                         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                            RecipeGuidanceKt.guidance(recipeViewModel, recipe, planSession.progress(), recipe.tips,
+                            RecipeGuidanceKt.guidance(recipeViewModel, recipe, planSession.progress(), recipe.ingredientDetails,
                                     composer, 72, 0);
                         } else {
                             composer.Q();
@@ -599,7 +599,7 @@ public final class OptionLambda implements ad0 {
                             }
                             uq3.b(setMeasurePolicy, composer, columnPolicy);
                             uq3.b(setLocals, composer, columnLocals);
-                            JsonListHelper.applyCompositeHash(columnHash, composer, setCompositeHash, composer);
+                            Updater.setKeyHash(columnHash, composer, setCompositeHash, composer);
                             uq3.b(setModifier, composer, columnModifier);
                             long textColor = ColorPalette.textColor;
                             ac0 titleWeight = ac0.j;
@@ -635,7 +635,7 @@ public final class OptionLambda implements ad0 {
                             String action = option.getString("action");
                             g82.b(action, null, textColor, go3.e(18), null, null, 0L, null, go3.e(27), 0, false, 0, 0,
                                     null, composer, 24576, 48, 260074);
-                            ActionSection.section(effects, rows, composer, 0);
+                            ActionSection.renderIngredientLinks(effects, rows, composer, 0);
                             SectionCard2.expandableSection("Why this method fits", "Time, texture, flavor & effort",
                                     false, zt3.b(-709331357, new MethodReasonsContent(option, effects, 1), composer),
                                     composer, 3126, 4);
@@ -732,13 +732,13 @@ public final class OptionLambda implements ad0 {
                     {
                         // Every kind not matched above lands here, so primary must be a Recipe.
                         // source is read before the changed test.
-                        String source = ((Recipe) primary).source;
+                        String source = ((Recipe) primary).sourceUrl;
                         Logger2 logger2 = (Logger2) tertiary;
                         Context context = (Context) secondary;
                         rd0 composer = (rd0) composerObject;
                         int changed = (Integer) changedObject;
                         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                            String url = UrlUtils.sourceUrl(source);
+                            String url = RecipeIngredientParser.validateHttpsUrl(source);
                             // When sourceUrl returns null, only the open button is left out and
                             // the source line is still shown. A null source shows as "Source:
                             // null" through string concatenation.

@@ -1154,7 +1154,7 @@ public abstract class PlanScreensKt {
                 boolean useAi = getBooleanField(jSONObject2, "use_ai");
                 int cooks = getIntField(jSONObject2, "cooks");
                 boolean useInventory = getBooleanField(jSONObject2, "use_inventory");
-                CookingSettings settings = new CookingSettings(burners, ovens, readyAt, useAi, cooks, useInventory);
+                CookingOptions settings = new CookingOptions(burners, ovens, readyAt, useAi, cooks, useInventory);
                 int step = getIntField(jSONObject, "step");
                 String frozenRequest = CookPlanner.optNonBlankString(jSONObject, "frozen_request");
                 return new PreparationDraft(owner, household, previousPlanId, recipes, settings, step, frozenRequest);

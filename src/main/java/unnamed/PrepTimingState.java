@@ -7,11 +7,12 @@ public final class PrepTimingState {
     public final Boolean secondaryFlag;
     public final Boolean tertiaryFlag;
 
-    public PrepTimingState(InventoryStorage storage) {
-        number = (Long) storage.number;
-        step = (Step) storage.step;
-        primaryFlag = (Boolean) storage.primaryFlag;
-        secondaryFlag = (Boolean) storage.secondaryFlag;
-        tertiaryFlag = (Boolean) storage.tertiaryFlag;
+    // storage is the shared log-record builder (Request); its values come in field order.
+    public PrepTimingState(Request storage) {
+        number = (Long) storage.v1;
+        step = (Step) storage.v2;
+        primaryFlag = (Boolean) storage.v3;
+        secondaryFlag = (Boolean) storage.v4;
+        tertiaryFlag = (Boolean) storage.v5;
     }
 }

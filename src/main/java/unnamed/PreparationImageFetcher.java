@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -71,7 +72,7 @@ public final class PreparationImageFetcher extends SuspendLambda implements Func
             byte[] bytes = null;
             switch (this.variant) {
                 case 0: {
-                    Results.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     RecipeSource source = (RecipeSource) this.first;
                     Builders.launch(scope, null, new SourceConfigJob(source, (Config) this.second, null, 0), 1);
@@ -80,35 +81,35 @@ public final class PreparationImageFetcher extends SuspendLambda implements Func
                 }
                 default: {
                     ApiClient apiClient = (ApiClient) this.third;
-                    Results.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     Pattern pattern = Pattern.compile("");
                     String imagePath = (String) this.receiver;
                     if (pattern.matcher(imagePath).matches()) {
-                        RequestBuilder requestBuilder = new RequestBuilder(6);
+                        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
                         requestBuilder.url(PreparationImages.normalizeBaseUrl((String) this.first) + "/api/" + imagePath);
                         requestBuilder.header("Authorization", "Token " + ((String) this.second));
                         requestBuilder.header("Accept", "image/png, image/jpeg, image/webp, */*;q=0.1");
-                        Request request = new Request(requestBuilder);
-                        CoroutineContext coroutineContext = this.context;
-                        boolean hasJob = coroutineContext.get(JobKeys.JOB) != null;
+                        okhttp3.Request request = requestBuilder.build();
+                        CoroutineContext coroutineContext = getContext();
+                        boolean hasJob = coroutineContext.get(kotlinx.coroutines.Job.Key) != null;
                         IOException failure;
                         try {
-                            ImageLoaderHolder.check((Context) apiClient.context, ((HttpUrl) request.url).host);
-                            Response response = new HttpCall((HttpClient) apiClient.client, request).execute();
+                            ImageLoaderHolder.check((Context) apiClient.context, request.url().host());
+                            okhttp3.Response response = ((okhttp3.OkHttpClient) apiClient.client).newCall(request).execute();
                             try {
-                                if (!response.isSuccessful) {
-                                    int code = response.code;
-                                    throw new HttpStatusException(code, "", "Preparation image unavailable (" + code + ").");
+                                if (!response.isSuccessful()) {
+                                    int code = response.code();
+                                    throw new ApiException(code, "", "Preparation image unavailable (" + code + ").");
                                 }
-                                String contentType = response.headers.get("Content-Type");
+                                String contentType = response.headers().get("Content-Type");
                                 String mimeType = null;
                                 if (contentType != null) {
-                                    mimeType = Strings.trim(Strings.substringBefore(contentType, ';')).toString().toLowerCase(Locale.ROOT);
+                                    mimeType = kotlin.text.StringsKt.trim((CharSequence) kotlin.text.StringsKt.substringBefore(contentType, ';', contentType)).toString().toLowerCase(Locale.ROOT);
                                 }
-                                if (!Iterables.contains((Iterable) Lists.of(new String[]{"image/png", "image/jpeg", ""}), mimeType)) {
+                                if (!kotlin.collections.CollectionsKt.contains((Iterable) java.util.Arrays.asList(new String[]{"image/png", "image/jpeg", ""}), mimeType)) {
                                     throw new IllegalArgumentException("Unexpected preparation image format.");
                                 }
-                                ResponseBody body = response.body;
+                                okhttp3.ResponseBody body = response.body();
                                 if (body == null) {
                                     throw new IllegalArgumentException("Required value was null.");
                                 }
@@ -133,7 +134,7 @@ public final class PreparationImageFetcher extends SuspendLambda implements Func
                                         output.write(buffer, 0, read);
                                     }
                                 } catch (Throwable readFailure) {
-                                    Closeables.closeFinally(input, readFailure);
+                                    kotlin.io.CloseableKt.closeFinally(input, readFailure);
                                     throw readFailure;
                                 }
                                 input.close();
@@ -142,7 +143,7 @@ public final class PreparationImageFetcher extends SuspendLambda implements Func
                                     throw new IllegalArgumentException("The preparation image did not match its declared format.");
                                 }
                             } catch (Throwable responseFailure) {
-                                Closeables.closeFinally(response, responseFailure);
+                                kotlin.io.CloseableKt.closeFinally(response, responseFailure);
                                 throw responseFailure;
                             }
                             response.close();
@@ -154,8 +155,8 @@ public final class PreparationImageFetcher extends SuspendLambda implements Func
                         while (iterator.hasNext()) {
                             if (((Throwable) iterator.next()) instanceof RetryableException) {
                                 if (hasJob) {
-                                    MutableStateFlow blocked = ImageLoaderHolder.blocked;
-                                    blocked.updateState(null, Boolean.TRUE);
+                                    kotlinx.coroutines.flow.MutableStateFlow blocked = ImageLoaderHolder.blocked;
+                                    blocked.setValue(Boolean.TRUE);
                                 }
                                 throw new RetryableException();
                             }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // An int snapshot state (the runtime's mutableIntStateOf), read as a rating in the planning screens.
-public final class RatingHolder extends androidx.compose.runtime.SnapshotMutableIntStateImpl {
+public final class RatingHolder extends androidx.compose.runtime.SnapshotMutableIntStateImpl implements le1 {
     public RatingHolder(int value) {
         super(value);
     }

@@ -7,7 +7,8 @@ import java.util.Set;
 
 /**
  * Recipe actions. Built from a recipe (recommendation and servings cards): 0 asks to cook it now,
- * 1 adds it to or removes it from the menu selection, 2 opens it to review the servings. Built
+ * 1 adds it to or removes it from the menu selection, 2 opens it to review the servings, 3 opens it
+ * in the editor (recipe detail "Edit"). Built
  * from the capture draft's input, mode, source kind and AI choice (recipe notebook): 0, 1 and 2
  * switch the source to a link, text or a photo; 3 and 5 take new text (typed or dictated).
  */
@@ -60,6 +61,9 @@ public final class RecipeAction implements kc0, Function1 {
                 viewModel.selectedRecipeIds.setValue(next);
                 break;
             }
+            case 3:
+                viewModel.editRecipe(recipe);
+                break;
             default:
                 viewModel.selectRecipe(recipe);
                 break;

@@ -229,7 +229,7 @@ public final class RecipeEditorContent implements ComposeFunction {
                     }
                     Updater.set(GroceryListCodec.listAdapter, (Composer)composer2, box);
                     Updater.set(GroceryListCodec.stringAdapter, (Composer)composer2, l2);
-                    Strings2.setInt(hash2, (Composer)composer2, GroceryListCodec.mapAdapter, (Composer)composer2);
+                    Updater.setKeyHash(hash2, (Composer)composer2, GroceryListCodec.mapAdapter, (Composer)composer2);
                     Updater.set(GroceryListCodec.bytesAdapter, (Composer)composer2, columnModifier2);
                     Object lookupAction4;
                     if ((lookupAction4 = composer2.K()) == sharedCache) {

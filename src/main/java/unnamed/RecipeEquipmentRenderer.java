@@ -320,7 +320,7 @@ public abstract class RecipeEquipmentRenderer {
             if (recordedDate != null) {
                 // A true "recorded_expired" adds " · date has passed", e.g. "Recorded date:
                 // 2024-05-01 · date has passed". A missing flag reads as false.
-                recordedLine = x02.k("Recorded date: ", recordedDate,
+                recordedLine = Strings2.concat("Recorded date: ", recordedDate,
                         entry.optBoolean("recorded_expired") ? " \u00b7 date has passed" : "");
             } else {
                 recordedLine = null;
@@ -889,13 +889,13 @@ public abstract class RecipeEquipmentRenderer {
     }
 
     /**
-     * Returns at once for a non-null value. Only a null value reaches c.w(str).
+     * Returns at once for a non-null value. Only a null value reaches checkNotNullParameter, which throws.
      */
     public static void requireNonNullArg(Object obj, String str) {
         if (obj != null) {
             return;
         }
-        c.w(str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, str);
     }
 
     /**

@@ -14,9 +14,9 @@ import org.json.JSONObject;
 public final class RecipeJsonValidator {
    /** The hex digest pattern, under the name the answer builder reads. */
    public static final Patterns PATTERN = new Patterns("[a-f0-9]{64}");
-   public static final do1 HEX64_PATTERN = new do1("[a-f0-9]{64}");
-   public static final do1 CONTROL_CHARS_PATTERN = new do1("[\\u0000-\\u0008\\u000b\\u000c\\u000e-\\u001f]");
-   public static final do1 CONTROL_CHARS_STRICT_PATTERN = new do1("[\\u0000-\\u001f\\u007f]");
+   public static final Patterns HEX64_PATTERN = new Patterns("[a-f0-9]{64}");
+   public static final Patterns CONTROL_CHARS_PATTERN = new Patterns("[\\u0000-\\u0008\\u000b\\u000c\\u000e-\\u001f]");
+   public static final Patterns CONTROL_CHARS_STRICT_PATTERN = new Patterns("[\\u0000-\\u001f\\u007f]");
 
    // Returns the selected preparations, narrowed to those covering the given step when one is passed.
    public static List filterGuidance(MealPlan plan, PlanStep step) {
@@ -562,18 +562,18 @@ public final class RecipeJsonValidator {
 
    // True when the value is a 64-character lowercase hex string.
    public static boolean isNonBlankString(Object value) {
-      return value instanceof String && HEX64_PATTERN.d((CharSequence)value);
+      return value instanceof String && HEX64_PATTERN.matches((CharSequence)value);
    }
 
    public static final boolean isValidShortText(int maxLength, Object value, boolean allowBlank) {
       return value instanceof String && (allowBlank || !b22.u((CharSequence)value)) && ((String)value).length() <= maxLength
-         && !CONTROL_CHARS_STRICT_PATTERN.a((CharSequence)value);
+         && !CONTROL_CHARS_STRICT_PATTERN.containsMatchIn((CharSequence)value);
    }
 
    public static boolean isValidText(int maxLength, Object value) {
       if (value instanceof String) {
          CharSequence text = (CharSequence)value;
-         if (!b22.u(text) && ((String)value).length() <= maxLength && !CONTROL_CHARS_PATTERN.a(text)) {
+         if (!b22.u(text) && ((String)value).length() <= maxLength && !CONTROL_CHARS_PATTERN.containsMatchIn(text)) {
             return true;
          }
       }

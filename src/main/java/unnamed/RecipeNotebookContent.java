@@ -96,11 +96,11 @@ public final class RecipeNotebookContent implements Function3 {
                     // pending. Every other path draws nothing.
                     if (!zBooleanValue) {
                         RecipeDraftData recipeDraftData = kitchenViewModel.getRecipeDraft();
-                        if (recipeDraftData != null && recipeDraftData.fromCapture) {
+                        if (recipeDraftData != null && "capture".equals(recipeDraftData.stage)) {
                             RecipeDraftData recipeDraftData2 = kitchenViewModel.getRecipeDraft();
-                            if ((recipeDraftData2 != null ? recipeDraftData2.source : null) != null) {
+                            if ((recipeDraftData2 != null ? recipeDraftData2.imagePath : null) != null) {
                                 RecipeDraftData recipeDraftData3 = kitchenViewModel.getRecipeDraft();
-                                if (recipeDraftData3 == null || !recipeDraftData3.isSavePending()) {
+                                if (recipeDraftData3 == null || !recipeDraftData3.hasFrozenPayload()) {
                                     // The button branch uses its own group key. The four empty
                                     // branches below all share 685717344.
                                     composer.W(685515534);
@@ -110,7 +110,7 @@ public final class RecipeNotebookContent implements Function3 {
                                     boolean zF = composer.h(kitchenViewModel) | composer.f(str) | composer.f(str2) | composer.f(str3) | composer.g(z) | composer.h(resultProvider) | composer.h(context);
                                     Object objK2 = composer.K();
                                     if (zF || objK2 == emptySlot) {
-                                        objK2 = new DraftOpenAction(kitchenViewModel, resultProvider, busyState, messageState, str, str2, str3, z, context);
+                                        objK2 = new FileUriTask(kitchenViewModel, resultProvider, busyState, messageState, str, str2, str3, z, context);
                                         composer.f0(objK2);
                                     }
                                     // Opening the draft is disabled while the view model reports
@@ -137,7 +137,7 @@ public final class RecipeNotebookContent implements Function3 {
                     // A pending save takes priority over capture. The user is sent back to review
                     // to retry that save. The text field and discard button further down are also
                     // disabled while a save is pending.
-                    if (recipeDraftData4 != null && recipeDraftData4.isSavePending()) {
+                    if (recipeDraftData4 != null && recipeDraftData4.hasFrozenPayload()) {
                         composer.W(685767316);
                         ComposeUiHelpers.bodyText("A recipe save is pending. Return to review to retry the original save.", composer, 6);
                         boolean z2 = !kitchenViewModel.isBusy();
@@ -198,7 +198,7 @@ public final class RecipeNotebookContent implements Function3 {
                     }
                     Updater.b(setPolicy, composer, rowLayouts);
                     Updater.b(setLocals, composer, compositionLocals2);
-                    Strings2.r(iHashCode2, composer, setHash, composer);
+                    Updater.setKeyHash(iHashCode2, composer, setHash, composer);
                     Updater.b(setModifier, composer, composeModifier2);
                     // Capture is passed true because this screen is the capture step. Review and
                     // Save are passed false.
@@ -223,7 +223,7 @@ public final class RecipeNotebookContent implements Function3 {
                     }
                     Updater.b(setPolicy, composer, rowLayouts2);
                     Updater.b(setLocals, composer, compositionLocals3);
-                    Strings2.r(iHashCode3, composer, setHash, composer);
+                    Updater.setKeyHash(iHashCode3, composer, setHash, composer);
                     Updater.b(setModifier, composer, composeModifier3);
                     // busyState is read separately for each chip, and every source chip is
                     // disabled while it is true.
@@ -319,7 +319,7 @@ public final class RecipeNotebookContent implements Function3 {
                     }
                     Updater.b(setPolicy, composer, columnPolicy2);
                     Updater.b(setLocals, composer, compositionLocals4);
-                    Strings2.r(iHashCode4, composer, setHash, composer);
+                    Updater.setKeyHash(iHashCode4, composer, setHash, composer);
                     Updater.b(setModifier, composer, composeModifier4);
                     // Any source other than "link" or "photo" gets the generic heading, including
                     // "text".
@@ -346,7 +346,7 @@ public final class RecipeNotebookContent implements Function3 {
                     RecipeDraftData recipeDraftData5 = kitchenViewModel.getRecipeDraft();
                     // The recipe text field stays editable unless the current draft has a pending
                     // save. A missing draft counts as no pending save.
-                    boolean z6 = !(recipeDraftData5 != null && recipeDraftData5.isSavePending());
+                    boolean z6 = !(recipeDraftData5 != null && recipeDraftData5.hasFrozenPayload());
                     // A link needs only a short field, so it gets a minimum of 2 lines. Text and
                     // photo sources get a minimum of 6.
                     int minLines = str2.equals("link") ? 2 : 6;
@@ -416,7 +416,7 @@ public final class RecipeNotebookContent implements Function3 {
                     }
                     Updater.b(setPolicy, composer, columnPolicy3);
                     Updater.b(setLocals, composer, compositionLocals5);
-                    Strings2.r(iHashCode5, composer, setHash, composer);
+                    Updater.setKeyHash(iHashCode5, composer, setHash, composer);
                     Updater.b(setModifier, composer, composeModifier5);
                     // Review is enabled only when the text is not blank per TextChecks.isBlank and
                     // neither busy flag is set.
@@ -457,7 +457,7 @@ public final class RecipeNotebookContent implements Function3 {
                     // is no draft at all, discard stays enabled.
                     if (!kitchenViewModel.isBusy() && !(Boolean) busyValueState.getValue()) {
                         RecipeDraftData recipeDraftData6 = kitchenViewModel.getRecipeDraft();
-                        if (recipeDraftData6 == null || !recipeDraftData6.isSavePending()) {
+                        if (recipeDraftData6 == null || !recipeDraftData6.hasFrozenPayload()) {
                             canDiscard = true;
                         } else {
                             canDiscard = false;

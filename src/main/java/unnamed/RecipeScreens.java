@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 /**
  * f$1 holds something different for each class id: a JSON object for 0, a PlanSession for 1, an
- * EquipmentProfile for 2, and a Recipe for any other id. The casts in f depend on this.
+ * InventoryViewModel for 2, and a Recipe for any other id. The casts in f depend on this.
  */
 public final class RecipeScreens implements ad0 {
     public final int $r8$classId;
@@ -23,7 +23,7 @@ public final class RecipeScreens implements ad0 {
      * Fixes class id 2, the equipment section. Note that counterState2 is stored in f$4 and
      * mutableState in f$3, not in parameter order.
      */
-    public RecipeScreens(KitchenViewModel recipeViewModel, EquipmentProfile equipmentProfile, le1 counterState, le1 counterState2, m61 mutableState) {
+    public RecipeScreens(KitchenViewModel recipeViewModel, InventoryViewModel equipmentProfile, le1 counterState, le1 counterState2, m61 mutableState) {
         this.$r8$classId = 2;
         this.f$0 = recipeViewModel;
         this.f$1 = equipmentProfile;
@@ -283,7 +283,7 @@ public final class RecipeScreens implements ad0 {
                     // A plan that exists but fails PreparationChecker.isValidPlan shows
                     // saved-preparation notes instead of the assistant. A null plan still reaches
                     // the assistant branch and gets the choose-recipes prompt.
-                    if (planSession != null && !PreparationChecker.isValidPlan(planSession)) {
+                    if (planSession != null && !PreparationChecker.isValidPlan((MealPlan) planSession)) {
                         composer2.W(1643270616);
                         SectionCard2.showBodyText("Saved preparation", composer2, 6);
                         ActionSection.renderNotes(recipeViewModel2, composer2, 8);
@@ -363,7 +363,7 @@ public final class RecipeScreens implements ad0 {
             case 2:
                 jp columnScope3 = (jp) obj;
                 KitchenViewModel recipeViewModel3 = this.f$0;
-                EquipmentProfile equipmentProfile = (EquipmentProfile) this.f$1;
+                InventoryViewModel equipmentProfile = (InventoryViewModel) this.f$1;
                 le1 counterState = (le1) this.f$2;
                 le1 counterState2 = (le1) this.f$4;
                 j12 mutableState4 = this.f$3;
@@ -373,9 +373,9 @@ public final class RecipeScreens implements ad0 {
                     // The burner count is read-only only when the flag in mutableState4 is true,
                     // the user is signed in, and the profile JSON has a non-null burner_count.
                     // Otherwise it is editable. isNull is also true when the key is missing.
-                    if (((Boolean) mutableState4.getValue()).booleanValue() && recipeViewModel3.isSignedIn() && !equipmentProfile.toJson().isNull("burner_count")) {
+                    if (((Boolean) mutableState4.getValue()).booleanValue() && recipeViewModel3.isSignedIn() && !equipmentProfile.getProfile().isNull("burner_count")) {
                         composer3.W(212957213);
-                        EquipmentCounts.showEquipmentCount("Burners", equipmentProfile.toJson().optInt("burner_count"), composer3, 6);
+                        EquipmentCounts.showEquipmentCount("Burners", equipmentProfile.getProfile().optInt("burner_count"), composer3, 6);
                         composer3.p(false);
                     } else {
                         composer3.W(1669441188);
@@ -392,9 +392,9 @@ public final class RecipeScreens implements ad0 {
                     }
                     // Ovens are checked on their own, so one count can be fixed while the other
                     // stays editable.
-                    if (((Boolean) mutableState4.getValue()).booleanValue() && recipeViewModel3.isSignedIn() && !equipmentProfile.toJson().isNull("oven_count")) {
+                    if (((Boolean) mutableState4.getValue()).booleanValue() && recipeViewModel3.isSignedIn() && !equipmentProfile.getProfile().isNull("oven_count")) {
                         composer3.W(213206081);
-                        EquipmentCounts.showEquipmentCount("Ovens", equipmentProfile.toJson().optInt("oven_count"), composer3, 6);
+                        EquipmentCounts.showEquipmentCount("Ovens", equipmentProfile.getProfile().optInt("oven_count"), composer3, 6);
                         composer3.p(false);
                     } else {
                         composer3.W(1669449086);
@@ -437,7 +437,7 @@ public final class RecipeScreens implements ad0 {
                         composer4.f0(rememberedValue6);
                     }
                     fs3.d((kc0) rememberedValue6, null, !recipeViewModel4.getIsLoading(), null, null, null, RecipeActionIcons.header, composer4, 805306368, 506);
-                    SectionCard2.showTitledSectionLabel(recipe.isStaple ? "A kitchen staple" : "From your collection", composer4, 0);
+                    SectionCard2.showTitledSectionLabel(recipe.sample ? "A kitchen staple" : "From your collection", composer4, 0);
                     SectionCard2.showBodyText(recipe.title, composer4, 0);
                     // Row with preparation and cooking times
                     lr1 rowPolicy = kr1.a(new td(18.0f, new c(1)), topAlignment, composer4, 6);
@@ -456,7 +456,7 @@ public final class RecipeScreens implements ad0 {
                     }
                     uq3.b(setMeasurePolicy, composer4, rowPolicy);
                     uq3.b(setCompositionLocals, composer4, localMap);
-                    x02.r(keyHash, composer4, setCompositeKeyHash, composer4);
+                    Updater.setKeyHash(keyHash, composer4, setCompositeKeyHash, composer4);
                     uq3.b(setModifier, composer4, materialized);
                     InfoChips.showLabel("clock", recipe.prepMinutes + " min prep", composer4, 6);
                     InfoChips.showLabel("plan", recipe.cookMinutes + " min cook", composer4, 6);
@@ -478,7 +478,7 @@ public final class RecipeScreens implements ad0 {
                     }
                     uq3.b(setMeasurePolicy, composer4, rowPolicy2);
                     uq3.b(setCompositionLocals, composer4, localMap2);
-                    x02.r(keyHash2, composer4, setCompositeKeyHash, composer4);
+                    Updater.setKeyHash(keyHash2, composer4, setCompositeKeyHash, composer4);
                     uq3.b(setModifier, composer4, materialized2);
                     boolean primaryEnabled = !recipeViewModel4.getIsLoading();
                     z31 primaryModifier = zy1.e(w31.a, 48.0f, 0.0f, 2);
@@ -487,7 +487,7 @@ public final class RecipeScreens implements ad0 {
                     boolean primaryChanged = composer4.h(recipeViewModel4) | composer4.h(recipe);
                     Object rememberedPrimary = composer4.K();
                     if (primaryChanged || rememberedPrimary == as.a) {
-                        rememberedPrimary = new MutableStateLambda(3, recipeViewModel4, recipe);
+                        rememberedPrimary = new RecipeAction(1, recipeViewModel4, recipe);
                         composer4.f0(rememberedPrimary);
                     }
                     fs3.a((kc0) rememberedPrimary, primaryModifier, primaryEnabled, null, null, null, null, null, RecipeActionIcons.primary, composer4, 805306416, 504);
@@ -496,14 +496,14 @@ public final class RecipeScreens implements ad0 {
                     boolean secondaryChanged = composer4.h(recipeViewModel4) | composer4.h(recipe);
                     Object rememberedValue7 = composer4.K();
                     if (secondaryChanged || rememberedValue7 == as.a) {
-                        rememberedValue7 = new MutableStateLambda(4, recipeViewModel4, recipe);
+                        rememberedValue7 = new RecipeAction(0, recipeViewModel4, recipe);
                         composer4.f0(rememberedValue7);
                     }
                     fs3.c((kc0) rememberedValue7, secondaryModifier, secondaryEnabled, null, null, null, null, RecipeActionIcons.secondary, composer4, 805306416, 504);
                     boolean tertiaryChanged = composer4.h(recipeViewModel4) | composer4.h(recipe);
                     Object rememberedTertiary = composer4.K();
                     if (tertiaryChanged || rememberedTertiary == as.a) {
-                        rememberedTertiary = new MutableStateLambda(5, recipeViewModel4, recipe);
+                        rememberedTertiary = new RecipeAction(3, recipeViewModel4, recipe);
                         composer4.f0(rememberedTertiary);
                     }
                     fs3.d((kc0) rememberedTertiary, null, !recipeViewModel4.getIsLoading(), null, null, null, RecipeActionIcons.tertiary, composer4, 805306368, 506);
@@ -520,9 +520,9 @@ public final class RecipeScreens implements ad0 {
                     h32.a(null, dr1.a(24.0f), ColorPalette.surface, 0L, 0.0f, as3.a(1.0f, ColorPalette.divider), zt3.b(-386579560, new StepLambda(0, recipeViewModel4, recipe), composer4), composer4, 12582912, 57);
                     // The tools caption is skipped when the list is empty, so no bare "Tools: "
                     // label appears.
-                    if (!recipe.tools.isEmpty()) {
+                    if (!recipe.equipment.isEmpty()) {
                         composer4.W(624760969);
-                        SectionCard2.showCaptionText("Tools: " + mo.x(recipe.tools, " \u00b7 ", null, null, null, 62), composer4, 0);
+                        SectionCard2.showCaptionText("Tools: " + mo.x(recipe.equipment, " \u00b7 ", null, null, null, 62), composer4, 0);
                     } else {
                         composer4.W(-2107194545);
                     }
@@ -532,7 +532,7 @@ public final class RecipeScreens implements ad0 {
                     // This group wraps the whole step loop and is closed by the p(false) after the
                     // loop. Each step's own column and row are closed inside it.
                     composer4.W(624766134);
-                    Iterator it2 = recipe.steps.iterator();
+                    Iterator it2 = recipe.instructions.iterator();
                     int i5 = 0;
                     while (it2.hasNext()) {
                         String str6 = (String) it2.next();
@@ -556,7 +556,7 @@ public final class RecipeScreens implements ad0 {
                         }
                         uq3.b(setMeasurePolicy, composer4, columnPolicy);
                         uq3.b(setCompositionLocals, composer4, localMap3);
-                        x02.r(keyHash3, composer4, setCompositeKeyHash, composer4);
+                        Updater.setKeyHash(keyHash3, composer4, setCompositeKeyHash, composer4);
                         uq3.b(setModifier, composer4, materialized3);
                         // Row with the step number and its text
                         lr1 rowPolicy4 = kr1.a(new td(16.0f, new c(1)), topAlignment, composer4, 6);
@@ -571,7 +571,7 @@ public final class RecipeScreens implements ad0 {
                         }
                         uq3.b(setMeasurePolicy, composer4, rowPolicy4);
                         uq3.b(setCompositionLocals, composer4, localMap4);
-                        x02.r(keyHash4, composer4, setCompositeKeyHash, composer4);
+                        Updater.setKeyHash(keyHash4, composer4, setCompositeKeyHash, composer4);
                         uq3.b(setModifier, composer4, materialized4);
                         // The badge shows the step number starting at 1, but guidance and
                         // illustration get the zero-based index. The first step shows badge 1 and
@@ -596,7 +596,7 @@ public final class RecipeScreens implements ad0 {
                         composer4.W(-2106404913);
                     }
                     composer4.p(false);
-                    if (!b22.u(recipe.source)) {
+                    if (!b22.u(recipe.sourceUrl)) {
                         composer4.W(624789927);
                         SectionCard2.showActionButton("Recipe source", null, false, zt3.b(2130803972, new OptionLambda(recipe, linkOpener2, context2, 13), composer4), composer4, 3078, 6);
                         composer4.p(false);

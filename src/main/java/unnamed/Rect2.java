@@ -23,4 +23,10 @@ public final class Rect2 {
     public float getHeight() {
         return bottom - top;
     }
+    /** This rectangle moved by a packed offset (x in the high 32 bits, y in the low). */
+    public Rect2 translate(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new Rect2(left + dx, top + dy, right + dx, bottom + dy);
+    }
 }

@@ -34,4 +34,8 @@ public final class RememberUtils {
     public static void sectionCard(Object content, ComposerHandle composer, int changed) {
         AppSectionsKt.AppCard(0L, false, content, composer.real, 0);
     }
+    /** The remembered holder of the items' saved state (rememberSaveableStateHolder). */
+    public static CacheHolder rememberCacheHolder(rd0 composer) {
+        return new CacheHolder(androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(composer.real, 0));
+    }
 }

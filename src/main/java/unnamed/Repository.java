@@ -19,4 +19,10 @@ public final class Repository extends ViewModelBase implements InputFocusOwner, 
     public final void setState(ScreenState screenState) {
         this.state.setValue(screenState);
     }
+    // The scope the repository's requests run in.
+    private final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+
+    public kotlinx.coroutines.CoroutineScope getScope() {
+        return scope;
+    }
 }

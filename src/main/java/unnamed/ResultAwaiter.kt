@@ -1,16 +1,22 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.changedToDown
+import androidx.compose.ui.input.pointer.isSecondaryPressed
+
 object ResultAwaiter {
     val NULL_RESULT = SheetHolder(19, "NULL")
 
     /**
-     * Loops until flags and 66 is nonzero and every item is accepted, then returns the first item.
+     * Loops until a secondary button (right or stylus) is pressed and every change went down, then
+     * returns the first change.
      */
-    suspend fun awaitFirstResult(scope: DragScope): Any {
+    suspend fun AwaitPointerEventScope.awaitFirstResult(): Any {
         while (true) {
-            val snapshot = scope.awaitInteractionMode(LaunchPhase.Main)
-            val parts = snapshot.items
-            if (snapshot.flags and 66 != 0 && parts.all { ResultChecks.accepts(it) }) {
+            val snapshot = awaitPointerEvent(PointerEventPass.Main)
+            val parts = snapshot.changes
+            if (snapshot.buttons.isSecondaryPressed && parts.all { it.changedToDown() }) {
                 return parts[0]
             }
         }

@@ -71,7 +71,7 @@ public final class ResultMapper implements vc0 {
             case 6:
                 return zc2.a;
             case 7: {
-                fw value = (fw) obj;
+                kotlin.coroutines.CoroutineContext.Element value = (kotlin.coroutines.CoroutineContext.Element) obj;
                 if (value instanceof kw) {
                     return (kw) value;
                 }
@@ -181,9 +181,9 @@ public final class ResultMapper implements vc0 {
             case 22:
                 return zc2.a;
             case 23: {
-                i21 match = (i21) obj;
+                kotlin.text.MatchResult match = (kotlin.text.MatchResult) obj;
                 match.getClass();
-                return match.c();
+                return match.getValue();
             }
             case 24: {
                 String str = (String) obj;
@@ -191,15 +191,15 @@ public final class ResultMapper implements vc0 {
                 return Boolean.valueOf(!PrepNoteRules.ignoredWords.contains(str));
             }
             case 25: {
-                i21 match = (i21) obj;
+                kotlin.text.MatchResult match = (kotlin.text.MatchResult) obj;
                 match.getClass();
-                String singular = (String) RecipeIngredientParser.pluralToSingular.get(match.c());
-                return singular == null ? match.c() : singular;
+                String singular = (String) RecipeIngredientParser.pluralToSingular.get(match.getValue());
+                return singular == null ? match.getValue() : singular;
             }
             case 26: {
                 PrepNote prepNote = (PrepNote) obj;
                 prepNote.getClass();
-                return prepNote.value;
+                return prepNote.id;
             }
             case 27: {
                 JSONObject json = (JSONObject) obj;

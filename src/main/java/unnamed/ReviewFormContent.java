@@ -9,9 +9,9 @@ public final class ReviewFormContent implements ad0 {
     public final m61 equipmentType;
     public final Object expiry;
     public final Object notes;
-    public final m61 category;
-    public final m61 capacity;
-    public final m61 capacityUnit;
+    public final androidx.compose.runtime.MutableState category;
+    public final androidx.compose.runtime.MutableState capacity;
+    public final androidx.compose.runtime.MutableState capacityUnit;
 
     public ReviewFormContent(final KitchenViewModel kitchenViewModel2, final InventoryViewModel vm2, final m61 cooks2, final le1 row, final le1 row2, final le1 row3, final m61 pickedTags5, final m61 rememberInput) {
         mode = 1;
@@ -106,7 +106,7 @@ public final class ReviewFormContent implements ad0 {
                             value6 = new StateSetterLambda(this.capacityUnit, 16);
                             $composer$iv.f0(value6);
                         }
-                        ba3.a(unitValue, (vc0) value6, weight, false, null, k53.y, null, null, null, null, null, null, true, 0,
+                        ba3.a(unitValue, (vc0) value6, weight, false, null, ComposableLambdas.composableLambda24, null, null, null, null, null, null, true, 0,
                                 0, shape, null, $composer$iv, 1572864, 12582912, 6160312);
                         $composer$iv.p(true);
                         $composer$iv.p(false);

@@ -1,35 +1,35 @@
 package unnamed;
 
-import sun.misc.Unsafe;
-
-public class RootLeafNode extends BaseJob {
+/**
+ * A plain job with an optional parent (kotlinx's Job(parent)): it handles a failure itself only
+ * when some job up its parent chain handles failures.
+ */
+public class RootLeafNode extends kotlinx.coroutines.JobSupport {
     public final boolean handling;
 
     public RootLeafNode(CancellableJob cancel) {
         super(true);
         boolean handles = true;
-        initParent(cancel);
-        Unsafe unsafe = UnsafeAccess.UNSAFE;
-        long offset = BaseJob.PARENT_HANDLE_OFFSET;
-        ChildHandle handle = (ChildHandle) unsafe.getObjectVolatile(this, offset);
-        JobNode node;
-        if (handle instanceof ChildHandleNode) {
-            node = (ChildHandleNode) handle;
+        initParentJob(cancel);
+        kotlinx.coroutines.ChildHandle handle = getParentHandle$kotlinx_coroutines_core();
+        kotlinx.coroutines.JobNode node;
+        if (handle instanceof kotlinx.coroutines.JobNode) {
+            node = (kotlinx.coroutines.JobNode) handle;
         } else {
             node = null;
         }
         // Walks up the parent chain until a job that handles failures is found.
         if (node != null) {
-            BaseJob job = node.getJob();
+            kotlinx.coroutines.JobSupport job = node.getJob();
             while (true) {
-                if (job.handlesFailure()) {
+                if (job.getHandlesException$kotlinx_coroutines_core()) {
                     handling = handles;
                     return;
                 }
-                ChildHandle parentHandle = (ChildHandle) UnsafeAccess.UNSAFE.getObjectVolatile(job, offset);
-                JobNode parentNode;
-                if (parentHandle instanceof ChildHandleNode) {
-                    parentNode = (ChildHandleNode) parentHandle;
+                kotlinx.coroutines.ChildHandle parentHandle = job.getParentHandle$kotlinx_coroutines_core();
+                kotlinx.coroutines.JobNode parentNode;
+                if (parentHandle instanceof kotlinx.coroutines.JobNode) {
+                    parentNode = (kotlinx.coroutines.JobNode) parentHandle;
                 } else {
                     parentNode = null;
                 }
@@ -44,12 +44,12 @@ public class RootLeafNode extends BaseJob {
     }
 
     @Override
-    public final boolean handlesFailure() {
+    public final boolean getHandlesException$kotlinx_coroutines_core() {
         return handling;
     }
 
     @Override
-    public final boolean completesOnCancel() {
+    public final boolean getOnCancelComplete$kotlinx_coroutines_core() {
         return true;
     }
 }

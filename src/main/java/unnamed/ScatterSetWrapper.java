@@ -8,18 +8,18 @@ import java.util.Set;
  * Set view over one ScatterStorage. Both fields hold the same object: reads go through storage and
  * writes through mutableStorage.
  */
-public final class ScatterSetWrapper implements SetLike, Set, MutableListMarker {
-    public final ScatterStorage storage;
-    public final ScatterStorage mutableStorage;
+public final class ScatterSetWrapper implements kotlin.jvm.internal.markers.KMutableSet, Set, MutableListMarker {
+    public final androidx.collection.MutableOrderedScatterSet storage;
+    public final androidx.collection.MutableOrderedScatterSet mutableStorage;
 
-    public ScatterSetWrapper(ScatterStorage storage) {
+    public ScatterSetWrapper(androidx.collection.MutableOrderedScatterSet storage) {
         this.storage = storage;
         this.mutableStorage = storage;
     }
 
     @Override
     public final int size() {
-        return this.storage.count;
+        return this.storage.getSize();
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ScatterSetWrapper implements SetLike, Set, MutableListMarker 
 
     @Override
     public final boolean isEmpty() {
-        return this.storage.count == 0;
+        return this.storage.getSize() == 0;
     }
 
     @Override
@@ -42,26 +42,14 @@ public final class ScatterSetWrapper implements SetLike, Set, MutableListMarker 
         boolean modified = false;
         // Inserts each element at its slot and appends that slot to the insertion-order chain. The
         // return value is true only if count grew.
-        ScatterStorage $this$addAll$iv = this.mutableStorage;
-        int before$iv = $this$addAll$iv.count;
+        androidx.collection.MutableOrderedScatterSet $this$addAll$iv = this.mutableStorage;
+        int before$iv = $this$addAll$iv.getSize();
         for (Object item : elements) {
-            int index$iv = $this$addAll$iv.findInsertIndex(item);
-            $this$addAll$iv.elements[index$iv] = item;
-            long[] pend = $this$addAll$iv.links;
-            int metaWord$iv = $this$addAll$iv.tail;
-            // Append the new slot after the current tail of the insertion-order chain
-            pend[index$iv] = metaWord$iv & 0x7fffffffL | 0x3fffffff80000000L;
-            // A tail of Integer.MAX_VALUE means the chain is empty, so there is no previous node
-            // to relink.
-            if (metaWord$iv != Integer.MAX_VALUE) {
-                pend[metaWord$iv] = (index$iv & 0x7fffffffL) << 31 | pend[metaWord$iv] & 0xc00000007fffffffL;
-            }
-            $this$addAll$iv.tail = index$iv;
-            if ($this$addAll$iv.head == Integer.MAX_VALUE) {
-                $this$addAll$iv.head = index$iv;
-            }
+            // add() finds the slot and appends it to the insertion-order chain (the slot search
+            // is private to the library).
+            $this$addAll$iv.add(item);
         }
-        if (before$iv != $this$addAll$iv.count) {
+        if (before$iv != $this$addAll$iv.getSize()) {
             modified = true;
         }
         return modified;
@@ -75,8 +63,8 @@ public final class ScatterSetWrapper implements SetLike, Set, MutableListMarker 
     @Override
     public final boolean removeAll(Collection elements) {
         boolean modified = false;
-        ScatterStorage $this$removeAll$iv = this.mutableStorage;
-        int before$iv = $this$removeAll$iv.count;
+        androidx.collection.MutableOrderedScatterSet $this$removeAll$iv = this.mutableStorage;
+        int before$iv = $this$removeAll$iv.getSize();
         Iterator iterator = elements.iterator();
         nextElement:
         while (iterator.hasNext()) {
@@ -87,7 +75,7 @@ public final class ScatterSetWrapper implements SetLike, Set, MutableListMarker 
             int hash = (value$iv != null ? value$iv.hashCode() : 0) * -862048943;
             int spread = hash ^ hash << 16;
             int tag = spread & 0x7f;
-            int mask = $this$removeAll$iv.capacity;
+            int mask = $this$removeAll$iv._capacity;
             int probe = spread >>> 7 & mask;
             // Probe the metadata groups until the element or an empty slot is found
             while (true) {
@@ -130,7 +118,7 @@ public final class ScatterSetWrapper implements SetLike, Set, MutableListMarker 
                 }
             }
         }
-        if (before$iv != $this$removeAll$iv.count) {
+        if (before$iv != $this$removeAll$iv.getSize()) {
             modified = true;
         }
         return modified;
@@ -188,11 +176,11 @@ public final class ScatterSetWrapper implements SetLike, Set, MutableListMarker 
 
     @Override
     public final Object[] toArray() {
-        return ArrayToolkit.collectionToArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
-        return ArrayToolkit.collectionToArray(this, array);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, array);
     }
 }

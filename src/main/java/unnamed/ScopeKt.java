@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class ScopeKt {
-    public static final ContextBoundScope createScope(CoroutineContext coroutineContext) {
+    public static final kotlinx.coroutines.internal.ContextScope createScope(CoroutineContext coroutineContext) {
         CoroutineContext rootContext = coroutineContext.get(go.A) == null ? coroutineContext.plus(new RootLeafNode(null)) : coroutineContext;
-        return new ContextBoundScope(rootContext);
+        return new kotlinx.coroutines.internal.ContextScope(rootContext);
     }
 
-    public static final void cancelScope(CoroutineScope2 coroutineScope2, CancelReason reason) {
-        CancellableJob cancellableJob = (CancellableJob) coroutineScope2.getDisplayItem().get(go.A);
+    public static final void cancelScope(kotlinx.coroutines.CoroutineScope coroutineScope2, java.util.concurrent.CancellationException reason) {
+        kotlinx.coroutines.Job cancellableJob = (kotlinx.coroutines.Job) coroutineScope2.getCoroutineContext().get(go.A);
         if (cancellableJob != null) {
             cancellableJob.cancel(reason);
             return;
@@ -19,12 +19,12 @@ public abstract class ScopeKt {
     }
 
     public static final Object runScoped(Function2 function2, Continuation continuation) {
-        ScopedCoroutine coroutine = new ScopedCoroutine(continuation, continuation.getContext());
-        return ProgressIndicator.start(coroutine, true, coroutine, function2);
+        kotlinx.coroutines.internal.ScopeCoroutine coroutine = new kotlinx.coroutines.internal.ScopeCoroutine(continuation.getContext(), continuation);
+        return kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(coroutine, coroutine, function2);
     }
 
-    public static final boolean isScopeActive(CoroutineScope2 coroutineScope2) {
-        CancellableJob cancellableJob = (CancellableJob) coroutineScope2.getDisplayItem().get(go.A);
+    public static final boolean isScopeActive(kotlinx.coroutines.CoroutineScope coroutineScope2) {
+        kotlinx.coroutines.Job cancellableJob = (kotlinx.coroutines.Job) coroutineScope2.getCoroutineContext().get(go.A);
         return cancellableJob == null || cancellableJob.isActive();
     }
 }

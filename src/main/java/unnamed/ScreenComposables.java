@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider;
+
 public abstract class ScreenComposables {
     public static final void RecipeScreen(Modifier2 modifier, ComposableLambdaImpl content, Composer composer, int i) {
         int dirty;
@@ -75,9 +77,9 @@ public abstract class ScreenComposables {
                 rememberedValue2 = new StateUpdateAction(mutableState, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ViewBridge rememberViewBridge = rememberViewBridge((Condition) rememberedValue2, composer, 0);
-            SizeConstants sizeConstants = SizeConstants.largeSize;
-            ComposeSurface.surface(sizeConstants.toSize(rememberViewBridge), RememberUtils2.rememberOverlay(-291176396, new ContentLambda2(modifier, mutableState, content, 2), composer), composer, 56);
+            AndroidTextContextMenuToolbarProvider rememberViewBridge = rememberViewBridge((Condition) rememberedValue2, composer, 0);
+            CompositionLocalKey sizeConstants = SizeConstants.largeSize;
+            ComposeSurface.surface(sizeConstants.provides(rememberViewBridge), RememberUtils2.rememberOverlay(-291176396, new ContentLambda2(modifier, mutableState, content, 2), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -92,16 +94,16 @@ public abstract class ScreenComposables {
         return (Float.floatToRawIntBits(f2) & 4294967295L) | (floatToRawIntBits << 32);
     }
 
-    public static final ViewBridge rememberViewBridge(Condition condition, Composer composer, int i) {
+    public static final AndroidTextContextMenuToolbarProvider rememberViewBridge(Condition condition, Composer composer, int i) {
         View view = (View) composer.consume(CompositionLocals.LocalView);
         boolean changed = composer.changed(view);
         Object rememberedValue = composer.rememberedValue();
         EmptyValue emptyValue = CacheHolder.sharedCache;
         if (changed || rememberedValue == emptyValue) {
-            rememberedValue = new ViewBridge(view, null, condition);
+            rememberedValue = new AndroidTextContextMenuToolbarProvider(view, null, (kotlin.jvm.functions.Function0) condition);
             composer.updateRememberedValue(rememberedValue);
         }
-        ViewBridge viewBridge = (ViewBridge) rememberedValue;
+        AndroidTextContextMenuToolbarProvider viewBridge = (AndroidTextContextMenuToolbarProvider) rememberedValue;
         boolean changedInstance = composer.changedInstance(viewBridge);
         Object rememberedValue2 = composer.rememberedValue();
         if (changedInstance || rememberedValue2 == emptyValue) {

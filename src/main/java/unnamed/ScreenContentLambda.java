@@ -27,7 +27,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals locals = composer.currentLocals();
                     Modifier2 rowModifier = ColumnDefaults.materialize(composer, fillModifier);
-                    ProtoClass.companion.getClass();
+                    ComposeNode.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -200,7 +200,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                     int rowHash = Long.hashCode(composer12.compoundKeyHash);
                     CompositionLocals rowLocals = composer12.currentLocals();
                     Modifier2 rowModifier2 = ColumnDefaults.materialize(composer12, EmptyModifier.instance);
-                    ProtoClass.companion.getClass();
+                    ComposeNode.companion.getClass();
                     composer12.startReusableNode();
                     if (composer12.inserting) {
                         composer12.createNode();
@@ -226,7 +226,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                     }
                     Updater.set(GroceryListCodec.listAdapter, composer12, columnPolicy);
                     Updater.set(GroceryListCodec.stringAdapter, composer12, columnLocals);
-                    Strings2.updateCompoundHash(columnHash, composer12, GroceryListCodec.mapAdapter, composer12);
+                    Updater.setKeyHash(columnHash, composer12, GroceryListCodec.mapAdapter, composer12);
                     Updater.set(GroceryListCodec.bytesAdapter, composer12, columnModifier);
                     FontFamily semiBold = FontFamily.semiBold;
                     TextComposable.text("AI planning help", null, ColorPalette.textColor, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 1572870, 0, 262074);

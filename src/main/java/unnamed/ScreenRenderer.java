@@ -306,7 +306,7 @@ public final class ScreenRenderer implements ad0 {
                             uq3.b(setLocals, composer, rowLocals);
                             // This stores rowHash through setHash, in the slot the explicit
                             // uq3.b(setHash, …) call fills in the outer column.
-                            JsonListHelper.setCompositeHash(rowHash, composer, setHash, composer);
+                            Updater.setKeyHash(rowHash, composer, setHash, composer);
                             uq3.b(setModifier, composer, rowMaterialized);
 
                             yu0 weight = new yu0(1.0F, true);
@@ -490,7 +490,7 @@ public final class ScreenRenderer implements ad0 {
 
                     scope.getClass();
                     if (composer.N(changed & 1, (changed & 17) != 16)) {
-                        String noteText = notes.noteText();
+                        String noteText = notes.getText();
 
                         boolean notesChanged = composer.h(notes);
 
@@ -900,7 +900,7 @@ public final class ScreenRenderer implements ad0 {
 
                             uq3.b(ix3.k, composer, columnPolicy);
                             uq3.b(ix3.j, composer, columnLocals);
-                            JsonListHelper.setCompositeHash(columnHash, composer, ix3.l, composer);
+                            Updater.setKeyHash(columnHash, composer, ix3.l, composer);
                             uq3.b(ix3.i, composer, columnMaterialized);
 
                             // getString throws when an entry has no "text", unlike optString in

@@ -25,7 +25,7 @@ public final class SerialRunner {
         }
     }
 
-    public static Object runWithLock(SerialRunner serialRunner, ContinuationMarker continuationMarker, ju continuation) {
+    public static Object runWithLock(SerialRunner serialRunner, ContinuationMarker continuationMarker, kotlin.coroutines.Continuation continuation) {
         // A null runner fails with NullPointerException before any scoped work is created.
         serialRunner.getClass();
         return WithContextRunner.runScoped(new WindowInsetsInjector(serialRunner, continuationMarker, null, 5), continuation);

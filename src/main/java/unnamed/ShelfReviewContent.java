@@ -54,10 +54,10 @@ public final class ShelfReviewContent implements ComposeFunction {
 
         @Override
         public final Object invoke(Object p0, Object p1, Object p2) {
-            NodeUpdater setModifier = NodeUpdaters.setModifier;
-            NodeUpdater setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
-            NodeUpdater setLocalMap = NodeUpdaters.setLocalMap;
-            NodeUpdater setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            NodeSetter setModifier = NodeSetter.MODIFIER;
+            NodeSetter setCompositeKeyHash = NodeSetter.KEY_HASH;
+            NodeSetter setLocalMap = NodeSetter.LOCALS;
+            NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
             ComposerScope composerScope = (ComposerScope) p0;
             GroupComposer rd = (GroupComposer) p1;
             int intValue = (Integer) p2;
@@ -85,7 +85,7 @@ public final class ShelfReviewContent implements ComposeFunction {
             int hashCode = Long.hashCode(rd.compoundKeyHash);
             CompositionLocals locals = rd.currentLocalMap();
             Modifier columnModifier = EquipmentProfile.materializeModifier(rd, modifier);
-            UiNodes.companion.getClass();
+            ComposeNode.companion.getClass();
             rd.startReusableNode();
             if (rd.inserting) {
                 rd.createNode();
@@ -94,7 +94,7 @@ public final class ShelfReviewContent implements ComposeFunction {
             }
             UpdaterCalls.set(setMeasurePolicy, rd, columnPolicy);
             UpdaterCalls.set(setLocalMap, rd, locals);
-            Strings2.setCompositeKeyHash(hashCode, rd, setCompositeKeyHash, rd);
+            Updater.setKeyHash(hashCode, rd, setCompositeKeyHash, rd);
             UpdaterCalls.set(setModifier, rd, columnModifier);
             boolean kitchenMode = this.isKitchenMode;
             ComposeUiHelpers.title(kitchenMode ? "Your kitchen. Your final say." : "Manual item review", rd, 0);
@@ -180,7 +180,7 @@ public final class ShelfReviewContent implements ComposeFunction {
             int rowHashCode = Long.hashCode(rd.compoundKeyHash);
             CompositionLocals rowLocals = rd.currentLocalMap();
             Modifier rowModifier = EquipmentProfile.materializeModifier(rd, fillWidth);
-            UiNodes.companion.getClass();
+            ComposeNode.companion.getClass();
             rd.startReusableNode();
             if (rd.inserting) {
                 rd.createNode();
@@ -189,7 +189,7 @@ public final class ShelfReviewContent implements ComposeFunction {
             }
             UpdaterCalls.set(setMeasurePolicy, rd, rowPolicy);
             UpdaterCalls.set(setLocalMap, rd, rowLocals);
-            Strings2.setCompositeKeyHash(rowHashCode, rd, setCompositeKeyHash, rd);
+            Updater.setKeyHash(rowHashCode, rd, setCompositeKeyHash, rd);
             UpdaterCalls.set(setModifier, rd, rowModifier);
             long titleSize = ColorAlpha.fontSize(25);
             TextComposable.text("Your review", null, ColorPalette.primary, titleSize, null, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, rd, 24582, 0, 261994);

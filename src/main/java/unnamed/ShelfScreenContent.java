@@ -69,7 +69,7 @@ public final class ShelfScreenContent implements ComposeFunction {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            NodeKeys.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            Updater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
             TextComposable.text("Kitchen walkthrough", null, accent, TextUnits.sp(24), null, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261994);
             String str2 = shelves.size() + " shelves kept · " + state.countPendingPhotos() + " reviewed";
@@ -119,7 +119,7 @@ public final class ShelfScreenContent implements ComposeFunction {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, listPolicy);
                 NodeUpdater.set(setLocals, composer, listLocals);
-                NodeKeys.updateKeyHash(listKeyHash, composer, setKeyHash, composer);
+                Updater.setKeyHash(listKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, listMaterialized);
                 composer.startGroup(1564321618);
                 int shelfCount = shelves.size();

@@ -32,11 +32,11 @@ public final class ShoppingDetailsContent implements SuspendFunction2 {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Column height is limited to 0..520 and the content scrolls.
-            UiModifier scrollModifier = ScrollSupport.scroll(Sizing.heightIn(modifier, 0.0F, 520.0F, 1), ScrollSupport.rememberState(composer), true);
+            UiModifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.heightIn(modifier, 0.0F, 520.0F, 1), ScrollModifiers.rememberScrollState(composer), true);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new ShapeSpec(12.0F, new Logger2(1)), Alignments.columnAlignment, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocals columnLocals = composer.currentLocals();
-            UiModifier columnModifier = ColumnDefaultsBlackList.resolveModifier(composer, scrollModifier);
+            UiModifier columnModifier = ColumnDefaults.resolveModifier(composer, scrollModifier);
             // A node is created on first insertion and reused afterwards; its setters must follow
             // before any child is emitted.
             composer.startNode();
@@ -72,7 +72,7 @@ public final class ShoppingDetailsContent implements SuspendFunction2 {
             RowPolicy rowPolicy = RowLayout.measurePolicy(new ShapeSpec(8.0F, new Logger2(1)), Alignments.rowAlignment, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocals rowLocals = composer.currentLocals();
-            UiModifier rowModifier = ColumnDefaultsBlackList.resolveModifier(composer, modifier);
+            UiModifier rowModifier = ColumnDefaults.resolveModifier(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -81,7 +81,7 @@ public final class ShoppingDetailsContent implements SuspendFunction2 {
             }
             Updater.set(setMeasurePolicy, composer, rowPolicy);
             Updater.set(setLocals, composer, rowLocals);
-            Strings2.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            Updater.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rowModifier);
 
             String firstFieldText = (String) unitState.getValue();

@@ -27,7 +27,7 @@ public abstract class ShoppingListComponents {
                 composer.updateRememberedValue(rememberedInstaller);
             }
             AppUpdateInstaller appUpdateInstaller = (AppUpdateInstaller) rememberedInstaller;
-            AppScope appScope = ((ScopeProvider) composer.consume(ScopeLocals.localScopeProvider)).getScope();
+            androidx.lifecycle.LifecycleOwner appScope = (androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean invalid = composer.changedInstance(appUpdateInstaller) | composer.changedInstance(updateManager)
                     | composer.changedInstance(appScope);
             Object effect = composer.rememberedValue();
@@ -155,7 +155,7 @@ public abstract class ShoppingListComponents {
                 composer.updateRememberedValue(rememberedCanRequest);
             }
             MutableState canRequestPackageInstalls = (MutableState) rememberedCanRequest;
-            AppScope appScope = ((ScopeProvider) composer.consume(ScopeLocals.localScopeProvider)).getScope();
+            androidx.lifecycle.LifecycleOwner appScope = (androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean effectInvalid = composer.changedInstance(context) | composer.changedInstance(appScope);
             Object permissionEffect = composer.rememberedValue();
             if (effectInvalid || permissionEffect == empty) {
@@ -286,8 +286,8 @@ public abstract class ShoppingListComponents {
 
     public static final boolean shouldShowBadge(KitchenViewModel vm) {
         return vm.isLoading() || !vm.getTimers().isEmpty() || RecipeStepRules.getRecipeStatus(vm.getPlan()) == PlanState.Active
-                || ObjectUtils.areEqual(vm.getScreen(), "cook")
-                || IntParser.startsWith(vm.getScreen(), "", false) || ObjectUtils.areEqual(vm.getScreen(), "feedback");
+                || Equality.areEqual(vm.getScreen(), "cook")
+                || IntParser.startsWith(vm.getScreen(), "", false) || Equality.areEqual(vm.getScreen(), "feedback");
     }
 
     // Rethrows checked exceptions from reflection without declaring them

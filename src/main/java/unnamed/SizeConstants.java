@@ -9,9 +9,9 @@ public abstract class SizeConstants {
     public static final CompositionLocalKey largeSize;
 
     static {
-        SizeSpec small = new SizeSpec(15);
-        smallSize = new CompositionLocalKey(small, 0);
-        SizeSpec large = new SizeSpec(16);
-        largeSize = new CompositionLocalKey(large, 0);
+        // foundation's text context-menu providers (dropdown and floating toolbar), which its text
+        // fields read.
+        smallSize = new CompositionLocalKey(androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt.getLocalTextContextMenuDropdownProvider());
+        largeSize = new CompositionLocalKey(androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt.getLocalTextContextMenuToolbarProvider());
     }
 }

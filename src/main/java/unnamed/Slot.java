@@ -10,4 +10,6 @@ public final class Slot {
         this.version = version;
         this.payload = payload;
     }
+    /** The slot's index among the counter's slots (bits 27-30 of a packed counter). */
+    public int index;
 }

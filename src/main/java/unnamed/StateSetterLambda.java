@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Value-change handlers of the screens' fields and pickers: each stores the new value in its state. */
-public final class StateSetterLambda implements SuspendFunction1 {
+public final class StateSetterLambda implements SuspendFunction1, ContinuationMarker {
     public final androidx.compose.runtime.MutableState state;
     public final int kind;
 

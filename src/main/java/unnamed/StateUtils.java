@@ -24,6 +24,11 @@ public abstract class StateUtils {
         return new MutableValue(value, EmptyValue.DEFAULT);
     }
 
+    // A state holding a packed value (the menus' transform origin).
+    public static ScrollHolder createState(Object value) {
+        return new ScrollHolder(value, EmptyValue.DEFAULT);
+    }
+
     public static final void throwUnsupported() {
         throw new UnsupportedOperationException();
     }

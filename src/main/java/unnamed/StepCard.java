@@ -76,7 +76,7 @@ public final class StepCard implements zc0 {
                 }
                 uq3.b(setMeasurePolicy, composer, columnPolicy);
                 uq3.b(setLocalMap, composer, columnLocals);
-                Strings2.applyKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+                Updater.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
                 uq3.b(setModifier, composer, columnModifier);
                 ch centerVertically = go.q;
                 lr1 headerPolicy = kr1.a(new td(8.0F, new c(1)), centerVertically, composer, 54);
@@ -91,7 +91,7 @@ public final class StepCard implements zc0 {
                 }
                 uq3.b(setMeasurePolicy, composer, headerPolicy);
                 uq3.b(setLocalMap, composer, headerLocals);
-                Strings2.applyKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
+                Updater.setKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
                 uq3.b(setModifier, composer, headerModifier);
                 String status = this.status;
                 // "completed" maps to "check", "running" or "paused" to "clock", and every other
@@ -249,15 +249,14 @@ public final class StepCard implements zc0 {
                         null, labelLineHeight, 0, false, 0, 0, null, composer, 0, 0, 259944);
                 if (this.expanded) {
                     composer.W(-1926080638);
-                    RecipeConfig config = RecipeJsonValidator.CONFIG;
-                    List guidance = RecipeJsonValidator.stepGuidance(mealPlan, step);
-                    Recipe recipe = RecipeJsonValidator.findRecipe(mealPlan, recipeId);
+                    List guidance = RecipeJsonValidator.filterGuidance(mealPlan, step);
+                    Recipe recipe = RecipeJsonValidator.loadRecipe(mealPlan, recipeId);
                     // The rich view needs both non-empty guidance and a recipe found by recipeId.
                     // Otherwise the plain description is shown, with at most one validated
                     // guidance card.
                     if (!guidance.isEmpty() && recipe != null) {
                         composer.W(-1926006579);
-                        Guidance.methodSummary(guidance, recipe.method, composer, 0);
+                        Guidance.methodSummary(guidance, recipe.instructions, composer, 0);
                         composer.W(1600447369);
                         composer.W(1600441498);
                         ArrayList techniques = new ArrayList<>();
@@ -342,24 +341,24 @@ public final class StepCard implements zc0 {
                             Object result;
                             try {
                                 JSONObject plan = new JSONObject(planJson);
-                                JSONObject task = RecipeJsonValidator.findTask(plan, step);
+                                JSONObject task = RecipeJsonValidator.findMatchingTask(plan, step);
                                 if (task == null) {
                                     stepGuidance = null;
                                     break lookup;
                                 }
-                                JSONObject recipeJson = RecipeJsonValidator.findRecipeJson(plan, recipeId);
+                                JSONObject recipeJson = RecipeJsonValidator.findRecipe(plan, recipeId);
                                 if (recipeJson == null) {
                                     stepGuidance = null;
                                     break lookup;
                                 }
                                 Recipe parsedRecipe = RecipeJsonValidator.parseRecipe(recipeJson);
-                                if (parsedRecipe == null || !RecipeJsonValidator.matchesTask(parsedRecipe, task)) {
+                                if (parsedRecipe == null || !RecipeJsonValidator.matchesGuidance(parsedRecipe, task)) {
                                     stepGuidance = null;
                                     break lookup;
                                 }
                                 JSONObject taskGuidance = task.optJSONObject("guidance");
-                                if (taskGuidance == null || !RecipeJsonValidator.isValidGuidance(parsedRecipe, taskGuidance, false)
-                                        || !RecipeJsonValidator.matchesStep(parsedRecipe, taskGuidance, sourceStep, false)) {
+                                if (taskGuidance == null || !RecipeJsonValidator.isValidHeader(parsedRecipe, taskGuidance, false)
+                                        || !RecipeJsonValidator.validateGuidance(parsedRecipe, taskGuidance, sourceStep, false)) {
                                     stepGuidance = null;
                                     break lookup;
                                 }
@@ -481,7 +480,7 @@ public final class StepCard implements zc0 {
                         }
                         uq3.b(setMeasurePolicy, composer, rowPolicy);
                         uq3.b(setLocalMap, composer, rowLocals);
-                        Strings2.applyKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
+                        Updater.setKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
                         uq3.b(setModifier, composer, rowModifier);
                         // onPause depends on status as well, so a status change produces a new
                         // StatusAction.

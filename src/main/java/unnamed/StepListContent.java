@@ -91,11 +91,11 @@ public final class StepListContent implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier2 padded = Paddings.all(SizeModifiers.base, 16.0F);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, new SharedLambda(1)), Alignment.CenterStart, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, new c(1)), Alignment.CenterStart, composer, 6);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals locals = composer.currentLocals();
                     Modifier2 materialized = ColumnDefaults.materialize(composer, padded);
-                    Node.factory.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor().getClass();
                     // A node is created on first insertion and reused afterwards. Its policy,
                     // locals, hash and modifier are set only after that, in this order, and the
                     // node is closed by endGroup(true).
@@ -111,7 +111,7 @@ public final class StepListContent implements SuspendFunction2 {
                     Updater.set(GroceryListCodec.mapAdapter, composer, hashValue);
                     Updater.applyHash(composer);
                     Updater.set(GroceryListCodec.bytesAdapter, composer, materialized);
-                    compositionKeys.text("A saved action needs review", null, 0L, 0L, FontWeights.strong, null, 0L, null, 0L, 0, false, 0, 0,
+                    g82.b("A saved action needs review", null, 0L, 0L, FontWeights.strong, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 1572870, 0, 262078);
                     PlanStep planStep = null;
                     ArrayList steps = mealPlan.getSteps();
@@ -132,7 +132,7 @@ public final class StepListContent implements SuspendFunction2 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1338326893);
-                        compositionKeys.text(planStep.title, null, 0L, LongBitsCodec.intToBits(14), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        g82.b(planStep.title, null, 0L, LongBitsCodec.intToBits(14), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 24576, 0, 262126);
                         // The action button appears only when not busy. Both branches open a group
                         // so the single endGroup after them stays balanced.
@@ -176,7 +176,7 @@ public final class StepListContent implements SuspendFunction2 {
                     int hash2 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocals h2 = composer2.currentLocals();
                     Modifier2 materialized2 = ColumnDefaults.materialize(composer2, SizeModifiers.base);
-                    Node.factory.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor().getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode();
@@ -185,7 +185,7 @@ public final class StepListContent implements SuspendFunction2 {
                     }
                     Updater.set(GroceryListCodec.listAdapter, composer2, columnPolicy2);
                     Updater.set(GroceryListCodec.stringAdapter, composer2, h2);
-                    NodeHelpers.setCompositeHash(hash2, composer2, GroceryListCodec.mapAdapter, composer2);
+                    Updater.setKeyHash(hash2, composer2, GroceryListCodec.mapAdapter, composer2);
                     Updater.set(GroceryListCodec.bytesAdapter, composer2, materialized2);
                     composer2.startReplaceGroup(-436671716);
                     ArrayList arrayList = new ArrayList();
@@ -219,11 +219,11 @@ public final class StepListContent implements SuspendFunction2 {
                             // The whole row is the toggle target, carrying the item's checked
                             // state and the busy-derived enabled flag.
                             Modifier2 rowModifier = Paddings.symmetric(Toggleables.toggleable(rowHeight, booleanValue, z, role, (SuspendFunction1) onToggle, 8), 16.0F, 14.0F);
-                            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, new SharedLambda(1)), Alignment.CenterHorizontal, composer2, 54);
+                            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, new c(1)), Alignment.CenterHorizontal, composer2, 54);
                             int hash3 = Long.hashCode(composer2.compoundKeyHash);
                             CompositionLocals h3 = composer2.currentLocals();
                             Modifier2 materialized3 = ColumnDefaults.materialize(composer2, rowModifier);
-                            Node.factory.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor().getClass();
                             composer2.startReusableNode();
                             if (composer2.inserting) {
                                 composer2.createNode();
@@ -232,13 +232,13 @@ public final class StepListContent implements SuspendFunction2 {
                             }
                             Updater.set(GroceryListCodec.listAdapter, composer2, rowPolicy);
                             Updater.set(GroceryListCodec.stringAdapter, composer2, h3);
-                            NodeHelpers.setCompositeHash(hash3, composer2, GroceryListCodec.mapAdapter, composer2);
+                            Updater.setKeyHash(hash3, composer2, GroceryListCodec.mapAdapter, composer2);
                             Updater.set(GroceryListCodec.bytesAdapter, composer2, materialized3);
                             // This checkbox gets no change handler, so it only shows the state.
                             // Clicks are handled by the row's toggleable.
                             Checkboxes.checkbox(booleanValue, null, null, false, null, composer2, 48, 60);
                             WeightElement weight = new WeightElement(1.0F, true);
-                            ColumnPolicy textColumn = ColumnPolicies.columnPolicy(new SpacedArrangement(5.0F, new SharedLambda(1)), Alignment.CenterStart, composer2, 6);
+                            ColumnPolicy textColumn = ColumnPolicies.columnPolicy(new SpacedArrangement(5.0F, new c(1)), Alignment.CenterStart, composer2, 6);
                             int hash4 = Long.hashCode(composer2.compoundKeyHash);
                             CompositionLocals h4 = composer2.currentLocals();
                             Modifier2 materialized4 = ColumnDefaults.materialize(composer2, weight);
@@ -250,7 +250,7 @@ public final class StepListContent implements SuspendFunction2 {
                             }
                             Updater.set(GroceryListCodec.listAdapter, composer2, textColumn);
                             Updater.set(GroceryListCodec.stringAdapter, composer2, h4);
-                            NodeHelpers.setCompositeHash(hash4, composer2, GroceryListCodec.mapAdapter, composer2);
+                            Updater.setKeyHash(hash4, composer2, GroceryListCodec.mapAdapter, composer2);
                             Updater.set(GroceryListCodec.bytesAdapter, composer2, materialized4);
                             // Shows the display text, falling back to the name when display is
                             // absent.
@@ -259,8 +259,8 @@ public final class StepListContent implements SuspendFunction2 {
                             long fontSize = LongBitsCodec.intToBits(17);
                             long lineHeight = LongBitsCodec.intToBits(25);
                             // Checked items are drawn in the accent colour with a line through.
-                            compositionKeys.text(optString, null, booleanValue ? ColorPalette.Accent : ColorPalette.Muted, fontSize, FontWeights.medium, null, 0L,
-                                    booleanValue ? TextDecorations.LineThrough : null, lineHeight, 0, false, 0, 0, null, composer2, 1597440, 48, 259498);
+                            g82.b(optString, null, booleanValue ? ColorPalette.Accent : ColorPalette.Muted, fontSize, FontWeights.medium, null, 0L,
+                                    booleanValue ? androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough() : null, lineHeight, 0, false, 0, 0, null, composer2, 1597440, 48, 259498);
                             optString = item.optString("category", "Other");
                             optString.getClass();
                             ComposeUiHelpers.showCaptionText(optString, composer2, 0);
@@ -304,11 +304,11 @@ public final class StepListContent implements SuspendFunction2 {
                             }
                             // The select and defer buttons sit in their own end-aligned row, which
                             // is closed by the first endGroup(true) after them.
-                            RowPolicy actionRow = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new SharedLambda(1)), Alignment.CenterEnd, composer2, 6);
+                            RowPolicy actionRow = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new c(1)), Alignment.CenterEnd, composer2, 6);
                             int hash5 = Long.hashCode(composer2.compoundKeyHash);
                             CompositionLocals h5 = composer2.currentLocals();
                             Modifier2 materialized5 = ColumnDefaults.materialize(composer2, BaseModifier.INSTANCE);
-                            Node.factory.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor().getClass();
                             composer2.startReusableNode();
                             if (composer2.inserting) {
                                 composer2.createNode();
@@ -317,7 +317,7 @@ public final class StepListContent implements SuspendFunction2 {
                             }
                             Updater.set(GroceryListCodec.listAdapter, composer2, actionRow);
                             Updater.set(GroceryListCodec.stringAdapter, composer2, h5);
-                            NodeHelpers.setCompositeHash(hash5, composer2, GroceryListCodec.mapAdapter, composer2);
+                            Updater.setKeyHash(hash5, composer2, GroceryListCodec.mapAdapter, composer2);
                             Updater.set(GroceryListCodec.bytesAdapter, composer2, materialized5);
                             // The select lambda is rebuilt when the checking item id state or the
                             // item changes.
@@ -436,7 +436,7 @@ public final class StepListContent implements SuspendFunction2 {
                     int hash5 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocals h4 = composer3.currentLocals();
                     Modifier2 materialized = ColumnDefaults.materialize(composer3, n);
-                    Node.factory.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor().getClass();
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode();
@@ -463,7 +463,7 @@ public final class StepListContent implements SuspendFunction2 {
                     // Unlike the list rows, this checkbox has its own change handler.
                     Checkboxes.checkbox(busy, (SuspendFunction1) onToggle, null, false, null, composer3, 0, 60);
                     WeightElement weight = new WeightElement(1.0F, true);
-                    ColumnPolicy columnPolicy3 = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, new SharedLambda(1)), Alignment.CenterStart, composer3, 6);
+                    ColumnPolicy columnPolicy3 = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, new c(1)), Alignment.CenterStart, composer3, 6);
                     int hash6 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocals h5 = composer3.currentLocals();
                     Modifier2 materialized6 = ColumnDefaults.materialize(composer3, weight);
@@ -475,9 +475,9 @@ public final class StepListContent implements SuspendFunction2 {
                     }
                     Updater.set(GroceryListCodec.listAdapter, composer3, columnPolicy3);
                     Updater.set(GroceryListCodec.stringAdapter, composer3, h5);
-                    NodeHelpers.setCompositeHash(hash6, composer3, GroceryListCodec.mapAdapter, composer3);
+                    Updater.setKeyHash(hash6, composer3, GroceryListCodec.mapAdapter, composer3);
                     Updater.set(GroceryListCodec.bytesAdapter, composer3, materialized6);
-                    RowPolicy rowPolicy3 = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, new SharedLambda(1)), Alignment.CenterHorizontal, composer3, 54);
+                    RowPolicy rowPolicy3 = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, new c(1)), Alignment.CenterHorizontal, composer3, 54);
                     int hash7 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocals h6 = composer3.currentLocals();
                     Modifier2 materialized7 = ColumnDefaults.materialize(composer3, BaseModifier.INSTANCE);
@@ -489,15 +489,15 @@ public final class StepListContent implements SuspendFunction2 {
                     }
                     Updater.set(GroceryListCodec.listAdapter, composer3, rowPolicy3);
                     Updater.set(GroceryListCodec.stringAdapter, composer3, h6);
-                    NodeHelpers.setCompositeHash(hash7, composer3, GroceryListCodec.mapAdapter, composer3);
+                    Updater.setKeyHash(hash7, composer3, GroceryListCodec.mapAdapter, composer3);
                     Updater.set(GroceryListCodec.bytesAdapter, composer3, materialized7);
                     ColorPalette.icon("spark", SizeModifiers.size(BaseModifier.INSTANCE, 16.0F), ColorPalette.Tint, composer3, 54, 0);
-                    compositionKeys.text("A little help from Cove", null, ColorPalette.Muted, LongBitsCodec.intToBits(14), FontWeights.strong, null, 0L, null, 0L, 0, false, 0, 0,
+                    g82.b("A little help from Cove", null, ColorPalette.Muted, LongBitsCodec.intToBits(14), FontWeights.strong, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer3, 1597446, 0, 262058);
                     // Closes the icon-and-heading row. The next two closings end the text column
                     // and then the outer row.
                     composer3.endGroup(true);
-                    compositionKeys.text("Organize the draft. Keep uncertain details yours to review.", null, ColorPalette.Accent, LongBitsCodec.intToBits(12),
+                    g82.b("Organize the draft. Keep uncertain details yours to review.", null, ColorPalette.Accent, LongBitsCodec.intToBits(12),
                             null, null, 0L, null, LongBitsCodec.intToBits(17), 0, false, 0, 0, null, composer3, 24582, 48, 260074);
                     composer3.endGroup(true);
                     composer3.endGroup(true);

@@ -100,4 +100,11 @@ public final class StringUtils {
         }
         return text.substring(0, 1).toUpperCase(java.util.Locale.ROOT) + text.substring(1);
     }
+
+    /** Regex option flags as Kotlin checks them before compiling: only the known bits may be set. */
+    public static void checkFlags(int flags) {
+        if ((flags & ~0xFF) != 0) {
+            throw new IllegalArgumentException("Unknown regex flags: " + flags);
+        }
+    }
 }

@@ -121,4 +121,13 @@ public final class Strings2 {
     public static String finishString(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    // One step of a scan over a JSON array: adds the element at the iterator's next index.
+    public static void addObjectAt(gm0 indices, org.json.JSONArray array, java.util.List list) {
+        list.add(array.opt(indices.nextInt()));
+    }
+
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
 }

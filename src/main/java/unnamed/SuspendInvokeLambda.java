@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuspendInvokeLambda extends n32 implements ad0 {
-    public SuspendInvokeLambda(int i, ju continuation) {
+    public SuspendInvokeLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
@@ -18,7 +18,7 @@ public final class SuspendInvokeLambda extends n32 implements ad0 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         ScopeHolder scopeHolder = (ScopeHolder) obj;
         long j = ((TimeValue) obj2).value;
-        ju continuation = (ju) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         SuspendInvokeLambda suspendInvokeLambda = new SuspendInvokeLambda(3, continuation);
         zc2 unit = zc2.a;
         suspendInvokeLambda.q(unit);

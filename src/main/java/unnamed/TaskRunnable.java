@@ -431,8 +431,8 @@ public final class TaskRunnable implements Runnable {
                             }
                             List valueList = (List) values;
                             ArrayList mutableList = new ArrayList(valueList instanceof RandomAccess
-                                    ? new RandomAccessList(histogram, obj, valueList, null)
-                                    : new SequentialList(histogram, obj, valueList, null));
+                                    ? new RandomAccessView(histogram, obj, valueList, null)
+                                    : new BaseView(histogram, obj, valueList, null));
                             // The percentiles below read from this sorted copy.
                             Collections.sort(mutableList);
                             Request stats = new Request(6, false);
@@ -443,19 +443,19 @@ public final class TaskRunnable implements Runnable {
                             // The mean uses integer division, so samples 2, 4 and 9 give 15 / 3 =
                             // 5. The mask clears the sign bit, so every stored statistic is
                             // non-negative.
-                            stats.primary = (total / mutableList.size()) & 0x7FFFFFFFFFFFFFFFL;
-                            stats.maximum = 0x7FFFFFFFFFFFFFFFL & HistogramStore.percentile(mutableList,
+                            stats.v1 = (total / mutableList.size()) & 0x7FFFFFFFFFFFFFFFL;
+                            stats.v2 = 0x7FFFFFFFFFFFFFFFL & HistogramStore.percentile(mutableList,
                                     100.0d);
-                            stats.secondary = 0x7FFFFFFFFFFFFFFFL & HistogramStore.percentile(mutableList,
+                            stats.v3 = 0x7FFFFFFFFFFFFFFFL & HistogramStore.percentile(mutableList,
                                     75.0d);
                             long j5 = 0x7FFFFFFFFFFFFFFFL & HistogramStore.percentile(mutableList,
                                     50.0d);
-                            stats.median = j5;
+                            stats.v4 = j5;
                             long perc25 = 0x7FFFFFFFFFFFFFFFL & HistogramStore.percentile(mutableList, 25.0d);
-                            stats.lowerQuartile = perc25;
+                            stats.v5 = perc25;
 
                             long perc0 = HistogramStore.percentile(mutableList, 0.0d);
-                            stats.minimum = 0x7FFFFFFFFFFFFFFFL & perc0;
+                            stats.v6 = 0x7FFFFFFFFFFFFFFFL & perc0;
                             SixValueSnapshot snapshot = new SixValueSnapshot(stats);
                             int size = mutableList.size();
                             Session session = (Session) builder.callback;
@@ -463,7 +463,7 @@ public final class TaskRunnable implements Runnable {
 
                             Request categoryRequest = new Request(7, false);
                             // The category is thick or thin according to the session flag.
-                            categoryRequest.primary = session.thickMode.isEnabled()
+                            categoryRequest.v1 = session.thickMode.isEnabled()
                                     ? SensorType.TYPE_THICK : SensorType.TYPE_THIN;
                             CanvasState state = new CanvasState(28, false);
                             // Masking with 0x7FFFFFFF keeps the sample count non-negative as an
@@ -471,7 +471,7 @@ public final class TaskRunnable implements Runnable {
                             state.size = 0x7FFFFFFF & size;
                             state.label = label;
                             state.snapshot = snapshot;
-                            categoryRequest.secondary = new StateWrapper(state);
+                            categoryRequest.v2 = new StateWrapper(state);
                             Payload payload = new Payload(categoryRequest, 0);
                             String key = histogramStore.getKey();
                             Types.dispatch(1, new ReportTask(histogramStore, payload, event, key,

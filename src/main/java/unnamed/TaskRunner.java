@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 import android.util.AtomicFile;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.unit.Constraints;
 import android.view.View;
 
 import java.io.ByteArrayOutputStream;
@@ -173,12 +175,12 @@ public final class TaskRunner implements Condition {
                     RenderDelegate writer = (RenderDelegate) this.secondArg;
                     CompositionContext context = (CompositionContext) this.thirdArg;
                     GroupWriter groupWriter = composer.groupWriter;
-                    RenderDelegate previousWriter = groupWriter.writer;
+                    RenderDelegate previousWriter = groupWriter.renderDelegate;
                     // The nested finally blocks put back the recording flag, then the context,
                     // indices and snapshot, then the writer. This happens even when composeContent
                     // throws.
                     try {
-                        groupWriter.writer = writer;
+                        groupWriter.renderDelegate = writer;
                         CompositionContext previousContext = composer.parentContext;
                         int[] savedIndices = composer.savedIndices;
                         SlotSnapshot savedSnapshot = composer.savedSnapshot;
@@ -201,7 +203,7 @@ public final class TaskRunner implements Condition {
                             composer.savedSnapshot = savedSnapshot;
                         }
                     } finally {
-                        groupWriter.writer = previousWriter;
+                        groupWriter.renderDelegate = previousWriter;
                     }
                     return unit;
                 }
@@ -221,8 +223,8 @@ public final class TaskRunner implements Condition {
                 }
                 case 9: {
                     InventoryViewModel viewModel = (InventoryViewModel) this.firstArg;
-                    ImagePicker picker = (ImagePicker) this.secondArg;
-                    ((MutableState) this.thirdArg).setValue(viewModel.activeKitchen.currentSession());
+                    androidx.activity.result.ActivityResultLauncher picker = (androidx.activity.result.ActivityResultLauncher) this.secondArg;
+                    ((MutableState) this.thirdArg).setValue(viewModel.activeKitchen.current());
                     // The session is stored before the picker opens.
                     picker.launch("image/*");
                     return unit;
@@ -233,7 +235,7 @@ public final class TaskRunner implements Condition {
                     MutableState state = (MutableState) this.thirdArg;
                     // Recognition starts only when the record has no photos. Otherwise only the
                     // flag is raised.
-                    if (record.photoUris.isEmpty()) {
+                    if (record.photoPath.isEmpty()) {
                         viewModel.startRecognition("Cove Brain is reviewing your photo\u2026", new WalkthroughCoroutine(viewModel, null, 0));
                     } else {
                         state.setValue(Boolean.TRUE);
@@ -517,13 +519,14 @@ public final class TaskRunner implements Condition {
                     return unit;
                 }
                 case 20: {
-                    ImportViewModel viewModel = (ImportViewModel) this.firstArg;
+                    GuidanceViewModel viewModel = (GuidanceViewModel) this.firstArg;
                     String json = (String) this.secondArg;
                     ((MutableState) this.thirdArg).setValue(null);
                     // The state is cleared before parsing, so it stays cleared if the JSON is
                     // invalid.
                     JSONObject object = new JSONObject(json);
-                    viewModel.launch(new ImportCoroutine(viewModel, object, null, 7));
+                    // Starts the step illustrations for the reviewed context (MultiStepSuspendTask case 7).
+                    viewModel.startAugmentation((kotlin.jvm.functions.Function2) new MultiStepSuspendTask(viewModel, object, null, 7));
                     return unit;
                 }
                 case 21: {

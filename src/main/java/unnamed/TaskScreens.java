@@ -664,7 +664,7 @@ public abstract class TaskScreens {
     }
 
     public static final String f(MealPlan plan, PlanStep task) {
-        return taskStatus(plan, task);
+        return RecipeStepRules.stepStatus(plan, task);
     }
 
     public static final void g(KitchenViewModel viewModel, MealPlan plan, ComposerHandle composer, int changed) {

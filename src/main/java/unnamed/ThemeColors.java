@@ -6,4 +6,7 @@ public class ThemeColors extends TextStyleSet {
         super(real);
     }
 
+    // The dropdown menu items' colours, built from this theme once (see ToggleContentKt).
+    public ToggleColors cachedToggleColors;
+
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerSize;
+
 public abstract class ThemeTokenResolver {
     public static final CompositionLocalKey TOKEN_KEY = new CompositionLocalKey(new SizeSpec(4), 1);
 
-    public static final Shape resolveToken(StringResources colorToken, Composer composer) {
+    public static final Shape resolveToken(ShapeKeyTokens colorToken, Composer composer) {
         Shapes shapes = (Shapes) composer.consume(TOKEN_KEY);
         Shape shape = null;
         switch (colorToken.ordinal()) {
@@ -57,6 +59,12 @@ public abstract class ThemeTokenResolver {
                 break;
         }
         return shape;
+    }
+
+    // The token's shape as the menus take it.
+    public static ShapeStyle resolveShape(ShapeKeyTokens token, Composer composer) {
+        Shape shape = resolveToken(token, composer);
+        return shape instanceof ShapeStyle ? (ShapeStyle) shape : new ShapeStyle(shape);
     }
 
     // Keeps the top corners and squares off the bottom ones.

@@ -77,7 +77,7 @@ public abstract class ToggleContentKt {
                     composer.updateRememberedValue(obj2);
                 }
                 ScrollHolder colorTheme = (ScrollHolder) obj2;
-                ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.density);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocals.density);
                 boolean f1 = composer.changed(density);
                 Object obj4 = composer.rememberedValue();
                 // The position provider is rebuilt only when density changes. A new

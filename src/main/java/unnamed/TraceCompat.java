@@ -109,7 +109,7 @@ public abstract class TraceCompat {
     // Below API 29 the app trace tag is checked through Trace.isTagEnabled via reflection.
     public static boolean isTracingEnabled() {
         if (Build.VERSION.SDK_INT >= 29) {
-            return na2.a();
+            return Trace.isEnabled();
         }
         try {
             Method method = isTagEnabledMethod;

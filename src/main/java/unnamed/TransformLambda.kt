@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 
 // Hands block a collector bound to the scope's coroutine context.
 fun transformLambda(
-    block: suspend (AccessibilityKey) -> Any?,
+    block: suspend (ScopedCollector) -> Any?,
     collector: ValueCollector,
 ): suspend CoroutineScope.() -> Unit = {
-    block(AccessibilityKey(collector, this.coroutineContext))
+    block(ScopedCollector(collector, this.coroutineContext))
 }

@@ -93,7 +93,9 @@ object UiBridge {
     @JvmStatic
     fun invokeBody(body: Any, real: androidx.compose.runtime.Composer) {
         if (body is zc0 || body is kotlin.jvm.functions.Function2<*, *, *>) ComposableContent.invoke2(body, wrap(real), 1)
-        else ComposableContent.invoke3(body, null, wrap(real), 1)
+        // A scoped body in an unscoped slot still gets a scope object: the bodies call getClass() on it
+        // and cast it to the project scope names; with no real scope its modifiers stay unchanged.
+        else ComposableContent.invoke3(body, ScopeBridge.of(Unit), wrap(real), 1)
     }
 
     /** Calls an app composable body `(scope, composer, changed)`; a two-argument body ignores the scope. */

@@ -62,6 +62,59 @@ object UiFactories {
         androidx.compose.material3.Text(text)
     }
 
+    /**
+     * material3 Text with plain parameters: colours and text units packed as longs (a text unit of
+     * unit type 0 is unspecified), overflow 1 clip, 2 ellipsis, 3 visible; a null style is the
+     * local text style.
+     */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun text(
+        text: String,
+        modifier: RealModifier,
+        color: Long,
+        fontSize: Long,
+        fontWeight: androidx.compose.ui.text.font.FontWeight?,
+        fontFamily: androidx.compose.ui.text.font.FontFamily?,
+        letterSpacing: Long,
+        textDecoration: androidx.compose.ui.text.style.TextDecoration?,
+        lineHeight: Long,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        style: androidx.compose.ui.text.TextStyle?,
+    ) {
+        androidx.compose.material3.Text(
+            text = text,
+            modifier = modifier,
+            color = Color(color.toULong()),
+            fontSize = textUnit(fontSize),
+            fontWeight = fontWeight,
+            fontFamily = fontFamily,
+            letterSpacing = textUnit(letterSpacing),
+            textDecoration = textDecoration,
+            lineHeight = textUnit(lineHeight),
+            overflow = when (overflow) {
+                2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis
+                3 -> androidx.compose.ui.text.style.TextOverflow.Visible
+                else -> androidx.compose.ui.text.style.TextOverflow.Clip
+            },
+            softWrap = softWrap,
+            maxLines = maxLines,
+            minLines = minLines,
+            style = style ?: androidx.compose.material3.LocalTextStyle.current,
+        )
+    }
+
+    private fun textUnit(packed: Long): androidx.compose.ui.unit.TextUnit {
+        val value = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
+        return when (packed ushr 32) {
+            1L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Sp)
+            2L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Em)
+            else -> androidx.compose.ui.unit.TextUnit.Unspecified
+        }
+    }
+
     /** A material3 TextButton with a text label (dialog buttons). */
     @JvmStatic @androidx.compose.runtime.Composable
     fun textButton(text: String, onClick: () -> kotlin.Unit) {

@@ -15,7 +15,7 @@ import java.util.Locale;
 public final class UpdateSettingsContent implements TwoArgFunction {
     public final UpdateManager $updateController;
     public final AppUpdateInstaller $installer;
-    public final UpdateDownloader $downloader;
+    public final ResultProvider $downloader;
     public final KitchenViewModel $settingsStore;
     public final ActionRef $scope;
     public final Context $context;
@@ -26,13 +26,13 @@ public final class UpdateSettingsContent implements TwoArgFunction {
     public final ActionRef $onRetryClick;
     public final ValueState $isDownloading;
     public final ValueState $isInstalling;
-    public final ApprovalHolder $approvalState;
+    public final MutableState $approvalState;
     public final ValueState $isInstallBlocked;
     public final ValueState $launcher;
     public final ValueState $statusMessage;
     public final ValueState $onDismiss;
 
-    public UpdateSettingsContent(KitchenViewModel settingsStore, ActionRef scope, Context context, boolean wifiOnly, boolean idleInstall, ValueState updateState, UpdateManager updateController, AppUpdateInstaller installer, UpdateDownloader downloader, ActionRef onInstallClick, ActionRef onRetryClick, ValueState isDownloading, ValueState isInstalling, ApprovalHolder approvalState, ValueState isInstallBlocked, ValueState launcher, ValueState statusMessage, ValueState onDismiss) {
+    public UpdateSettingsContent(KitchenViewModel settingsStore, ActionRef scope, Context context, boolean wifiOnly, boolean idleInstall, ValueState updateState, UpdateManager updateController, AppUpdateInstaller installer, ResultProvider downloader, ActionRef onInstallClick, ActionRef onRetryClick, ValueState isDownloading, ValueState isInstalling, MutableState approvalState, ValueState isInstallBlocked, ValueState launcher, ValueState statusMessage, ValueState onDismiss) {
         this.$settingsStore = settingsStore;
         this.$scope = scope;
         this.$context = context;
@@ -104,10 +104,10 @@ public final class UpdateSettingsContent implements TwoArgFunction {
             // the same order.
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocalValues, composer, localValues2);
-            Outlines.setKeyHash(keyHash2, composer, setKeyHash, composer);
+            Updater.setKeyHash(keyHash2, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, modifier2);
             WeightElement weight = new WeightElement(1.0F, true);
-            Placement placement = Placements.CENTER;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical placement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
             ColumnPolicy columnPolicy2 = ColumnLayouts.measurePolicy(placement, columnAlignment, composer, 0);
             int keyHash3 = Long.hashCode(composer.compositeKeyHash);
             LocalValues localValues3 = composer.getLocalMap();
@@ -120,7 +120,7 @@ public final class UpdateSettingsContent implements TwoArgFunction {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy2);
             NodeUpdater.set(setLocalValues, composer, localValues3);
-            Outlines.setKeyHash(keyHash3, composer, setKeyHash, composer);
+            Updater.setKeyHash(keyHash3, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, modifier3);
             TextComposable.showText("Download automatically on Wi-Fi", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             SectionTexts.showCaptionText("Mise checks in the background and downloads on Wi-Fi.", composer, 6);
@@ -139,7 +139,7 @@ public final class UpdateSettingsContent implements TwoArgFunction {
                 composer.updateRememberedValue(setter);
                 rememberedValue = setter;
             }
-            ValueCallback onAutoDownloadChange = (ValueCallback) (CallableRef) rememberedValue;
+            UnaryFunction onAutoDownloadChange = (UnaryFunction) (JsonMapper) rememberedValue;
             ValueState isDownloading = this.$isDownloading;
             boolean downloading = (Boolean) isDownloading.getValue();
             ValueState isInstalling = this.$isInstalling;
@@ -151,7 +151,7 @@ public final class UpdateSettingsContent implements TwoArgFunction {
             boolean wifiOnly = this.$wifiOnly;
             boolean idleInstall = this.$idleInstall;
             AppUpdateInstaller installer = this.$installer;
-            ApprovalHolder approvalState = this.$approvalState;
+            MutableState approvalState = this.$approvalState;
             ValueState statusMessage = this.$statusMessage;
             // Automatic installation controls appear only on API 31 and newer. Older versions get
             // a single caption saying Android will ask for approval.
@@ -171,7 +171,7 @@ public final class UpdateSettingsContent implements TwoArgFunction {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, rowPolicy2);
                 NodeUpdater.set(setLocalValues, composer, localValues4);
-                Outlines.setKeyHash(keyHash4, composer, setKeyHash, composer);
+                Updater.setKeyHash(keyHash4, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, modifier4);
                 WeightElement weight2 = new WeightElement(1.0F, true);
                 ColumnPolicy columnPolicy3 = ColumnLayouts.measurePolicy(placement, columnAlignment, composer, 0);
@@ -186,7 +186,7 @@ public final class UpdateSettingsContent implements TwoArgFunction {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, columnPolicy3);
                 NodeUpdater.set(setLocalValues, composer, localValues5);
-                Outlines.setKeyHash(keyHash5, composer, setKeyHash, composer);
+                Updater.setKeyHash(keyHash5, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, modifier5);
                 TextComposable.showText("Install automatically when idle", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 SectionTexts.showCaptionText("Updates install while your phone is idle and charging. Android may still ask for approval.", composer, 6);
@@ -200,7 +200,7 @@ public final class UpdateSettingsContent implements TwoArgFunction {
                     rememberedSetter = setter;
                 }
                 // The auto-install switch is disabled whenever wifiOnly is set.
-                SwitchRow.showSwitch(automaticInstallation, (ValueCallback) (CallableRef) rememberedSetter, null, !wifiOnly, null, composer, 0, 108);
+                SwitchRow.showSwitch(automaticInstallation, (UnaryFunction) (JsonMapper) rememberedSetter, null, !wifiOnly, null, composer, 0, 108);
                 composer.endGroup(true);
                 // The install button shows only with automatic installation on and installs not
                 // blocked. The else branch still opens and closes an empty group, so both branches
@@ -280,10 +280,10 @@ public final class UpdateSettingsContent implements TwoArgFunction {
                 case 2: {
                     composer.startReplaceGroup(-1852631121);
                     UpdateCandidate candidate = ((UpdateState) updateState.getValue()).candidate;
-                    String version = candidate != null ? candidate.version : null;
+                    String version = candidate != null ? candidate.versionName : null;
                     // A missing candidate or version yields an empty version, e.g. "Mise  is
                     // available" with two spaces.
-                    TextComposable.showText(Outlines.concat("Mise ", version != null ? version : "", " is available"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.showText(Strings2.concat("Mise ", version != null ? version : "", " is available"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     SectionTexts.showCaptionText("Download now uses your current connection; mobile data may apply.", composer, 6);
                     boolean downloadChanged = composer.changedInstance(updateManager);
                     Object rememberedDownload = composer.rememberedValue();
@@ -293,14 +293,14 @@ public final class UpdateSettingsContent implements TwoArgFunction {
                         rememberedDownload = downloadNow;
                     }
                     // Download is disabled while wifiOnly is set or the settings store is loading.
-                    ActionButton.showActionButton((Callback) (CallableRef) rememberedDownload, null, !wifiOnly && !settingsStore.isLoading(), null, null, null, null, UpdateIcons.downloadIcon, composer, 805306368, 506);
+                    ActionButton.showActionButton((Callback) (JsonMapper) rememberedDownload, null, !wifiOnly && !settingsStore.isLoading(), null, null, null, null, UpdateIcons.downloadIcon, composer, 805306368, 506);
                     composer.endGroup(false);
                     break;
                 }
                 case 3: {
                     composer.startReplaceGroup(-1853125788);
                     UpdateCandidate candidate = ((UpdateState) updateState.getValue()).candidate;
-                    String version = candidate != null ? candidate.version : null;
+                    String version = candidate != null ? candidate.versionName : null;
                     TextComposable.showText("Downloading Mise ".concat(version != null ? version : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // Determinate progress needs a positive total. A zero or unknown total falls
                     // back to the indeterminate bar.
@@ -331,8 +331,8 @@ public final class UpdateSettingsContent implements TwoArgFunction {
                 case 4: {
                     composer.startReplaceGroup(-1852267026);
                     UpdateCandidate candidate = ((UpdateState) updateState.getValue()).candidate;
-                    String version = candidate != null ? candidate.version : null;
-                    TextComposable.showText(Outlines.concat("Mise ", version != null ? version : "", " is ready"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    String version = candidate != null ? candidate.versionName : null;
+                    TextComposable.showText(Strings2.concat("Mise ", version != null ? version : "", " is ready"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // The empty else group keeps both branches one group deep, as with every
                     // optional caption here.
                     if (idleInstall) {
@@ -356,7 +356,7 @@ public final class UpdateSettingsContent implements TwoArgFunction {
                     // The install action captures twelve inputs and is rebuilt when any of them
                     // changes; | keeps every comparison running.
                     boolean actionChanged = composer.changed(updateState) | composer.changedInstance(settingsStore) | composer.changedInstance(context) | composer.changedInstance(installer);
-                    UpdateDownloader downloader = this.$downloader;
+                    ResultProvider downloader = this.$downloader;
                     actionChanged = actionChanged | composer.changedInstance(downloader) | composer.changedInstance(updateManager);
                     ActionRef onInstallClick = this.$onInstallClick;
                     actionChanged = actionChanged | composer.changedInstance(onInstallClick);
@@ -375,7 +375,7 @@ public final class UpdateSettingsContent implements TwoArgFunction {
                 }
                 case 5: {
                     composer.startReplaceGroup(-1851695696);
-                    TextComposable.showText("The update needs another check", null, StatusColors.ATTENTION, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    TextComposable.showText("The update needs another check", null, ColorPalette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     String message = ((UpdateState) updateState.getValue()).message;
                     if (message == null) {
                         composer.startReplaceGroup(-1851596094);
@@ -391,7 +391,7 @@ public final class UpdateSettingsContent implements TwoArgFunction {
                         composer.updateRememberedValue(checkNow);
                         rememberedRecheck = checkNow;
                     }
-                    ActionButton.showRetryButton((Callback) (CallableRef) rememberedRecheck, null, !wifiOnly && !settingsStore.isLoading(), null, null, null, UpdateIcons.recheckIcon, composer, 805306368, 506);
+                    ActionButton.showRetryButton((Callback) (JsonMapper) rememberedRecheck, null, !wifiOnly && !settingsStore.isLoading(), null, null, null, UpdateIcons.recheckIcon, composer, 805306368, 506);
                     composer.endGroup(false);
                     break;
                 }
@@ -422,7 +422,7 @@ public final class UpdateSettingsContent implements TwoArgFunction {
                 composer.updateRememberedValue(checkNow);
                 rememberedCheck = checkNow;
             }
-            ActionButton.showRetryButton((Callback) (CallableRef) rememberedCheck, null, !wifiOnly && !settingsStore.isLoading(), null, null, null, UpdateIcons.checkIcon, composer, 805306368, 506);
+            ActionButton.showRetryButton((Callback) (JsonMapper) rememberedCheck, null, !wifiOnly && !settingsStore.isLoading(), null, null, null, UpdateIcons.checkIcon, composer, 805306368, 506);
             // Closes the outer column opened at the start of the body.
             composer.endGroup(true);
         } else {

@@ -7,7 +7,7 @@ public final class UriContinuation extends n32 implements zc0 {
     public final Uri uri;
     public final int variant;
 
-    public UriContinuation(KitchenViewModel kitchenViewModel, Uri uri, ju continuation, int i) {
+    public UriContinuation(KitchenViewModel kitchenViewModel, Uri uri, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.repository = kitchenViewModel;
@@ -15,7 +15,7 @@ public final class UriContinuation extends n32 implements zc0 {
     }
 
     @Override // unnamed.n32
-    public final ju o(ju continuation, Object obj) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object obj) {
         int i = this.variant;
         Uri uri = this.uri;
         KitchenViewModel kitchenViewModel = this.repository;
@@ -32,7 +32,7 @@ public final class UriContinuation extends n32 implements zc0 {
         int i = this.variant;
         zc2 unit = zc2.a;
         rw scope = (rw) obj;
-        ju continuation = (ju) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 return ((UriContinuation) o(continuation, scope)).q(unit);

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
  * prompt is composed, each resume of the lifecycle re-reads the notification and exact-alarm
  * grants, which the user may have changed in the system settings.
  */
-public final class ViewModelAction implements vc0 {
+public final class ViewModelAction implements vc0, kc0 {
     public final LifecycleOwner lifecycleOwner;
     public final Context context;
     public final m61 notificationsGranted;
@@ -24,6 +24,36 @@ public final class ViewModelAction implements vc0 {
         this.context = context;
         this.notificationsGranted = notificationsGranted;
         this.exactAlarmGranted = exactAlarmGranted;
+        this.viewModel = null;
+        this.kind = 0;
+    }
+
+    // The click actions over the kitchen view model; kind chooses which one a() runs.
+    public final KitchenViewModel viewModel;
+    public final int kind;
+
+    public ViewModelAction(KitchenViewModel viewModel, int kind) {
+        this.lifecycleOwner = null;
+        this.context = null;
+        this.notificationsGranted = null;
+        this.exactAlarmGranted = null;
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 9:
+                // "Keep this draft": the shared recipe waits, the draft under review reopens.
+                viewModel.keepCurrentRecipeDraft();
+                return zc2.a;
+            case 14:
+                viewModel.navigateTo("inventory");
+                return zc2.a;
+            default:
+                throw new IllegalStateException("ViewModelAction kind " + kind + " has no body");
+        }
     }
 
     @Override

@@ -17,6 +17,19 @@ public final class ii3 {
         return new wd1(UiFactories.paddingValues(horizontal, given(vertical, mask, 1), horizontal, given(vertical, mask, 1)));
     }
 
+    // Padding by the project's padding values (sd1; wd1 is also the real PaddingValues).
+    public static BaseModifier j(Object modifier, sd1 padding) {
+        return j(modifier, paddingValues(padding));
+    }
+
+    public static androidx.compose.foundation.layout.PaddingValues paddingValues(sd1 padding) {
+        if (padding instanceof androidx.compose.foundation.layout.PaddingValues) {
+            return (androidx.compose.foundation.layout.PaddingValues) padding;
+        }
+        androidx.compose.ui.unit.LayoutDirection ltr = androidx.compose.ui.unit.LayoutDirection.Ltr;
+        return new wd1(padding.a(ltr), padding.c(), padding.b(ltr), padding.d());
+    }
+
     public static BaseModifier j(Object modifier, androidx.compose.foundation.layout.PaddingValues padding) {
         return BaseModifier.of(androidx.compose.foundation.layout.PaddingKt.padding(SizeModifiers.real(modifier), padding));
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Snapshot state under one of the project's names: the real MutableState (see MutableFlag).
-public interface m61 extends MutableState {
+public interface m61 extends MutableState, j12 {
 }

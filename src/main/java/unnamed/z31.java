@@ -39,6 +39,11 @@ public interface z31 extends androidx.compose.ui.Modifier {
         return b(element -> ((kotlin.jvm.functions.Function1) predicate).invoke(element));
     }
 
+    // then under its short name.
+    default BaseModifier c(androidx.compose.ui.Modifier other) {
+        return then(other);
+    }
+
     // Chaining always yields the concrete wrapper, so the result fits every modifier name.
     @Override
     default BaseModifier then(androidx.compose.ui.Modifier other) {

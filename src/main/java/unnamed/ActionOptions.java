@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options an action is dispatched with. */
+public interface ActionOptions {
+}

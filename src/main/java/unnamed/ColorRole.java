@@ -1,0 +1,35 @@
+package unnamed;
+
+/** The theme's colour roles, in the order LocalColors.resolveColor reads them. */
+public enum ColorRole {
+    CHANGE,
+    SECONDARY,
+    TEXT,
+    PRIMARY_CONTAINER,
+    ON_PRIMARY_CONTAINER,
+    SECONDARY_CONTAINER,
+    OUTLINE,
+    SURFACE,
+    SURFACE_VARIANT,
+    TEXT_SECONDARY,
+    BODY,
+    CAPTION,
+    ERROR,
+    ON_ERROR,
+    RANK,
+    INVERSE_SURFACE,
+    INVERSE_ON_SURFACE,
+    INVERSE_PRIMARY,
+    ON_SECONDARY,
+    ERROR_CONTAINER,
+    ON_ERROR_CONTAINER,
+    TERTIARY_CONTAINER,
+    ON_TERTIARY_CONTAINER,
+    SCRIM,
+    BACKGROUND,
+    ON_BACKGROUND,
+    SURFACE_TINT,
+    OUTLINE_VARIANT,
+    ON_SURFACE_VARIANT,
+    SURFACE_BRIGHT
+}

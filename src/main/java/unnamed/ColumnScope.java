@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Column receiver scope of a composable body; see ComposerScope and ScopeBridge. */
+public interface ColumnScope extends ComposerScope {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What hosts a text field: gives its clipboard. */
+public interface EditorHost {
+    ClipboardHandle getClipboard();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element an IndexedSource hands out by position. */
+public class Element {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Visits one entry of a node owner. */
+public interface EntryVisitor {
+    void visit(NodeEntry entry, NodeKey key);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/** A proto-lite message that a SixRecordSnapshot holds; its own fields are not in the sources. */
+public final class FlagRecord extends GeneratedMessageLite {
+    private static final FlagRecord DEFAULT_INSTANCE = new FlagRecord();
+
+    static {
+        registerDefaultInstance(FlagRecord.class, DEFAULT_INSTANCE);
+    }
+
+    public static FlagRecord getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public Object i(int operation, GeneratedMessageLite argument) {
+        switch (operation) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return new ProtoInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 4:
+                return new FlagRecord();
+            case 5:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Places the children of a measured lazy layout. */
+public interface LayoutCallback {
+    void place();
+}

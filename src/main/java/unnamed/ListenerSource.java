@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something listeners are registered with. */
+public interface ListenerSource {
+}

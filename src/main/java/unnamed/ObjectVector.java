@@ -1,0 +1,19 @@
+package unnamed;
+
+/** A growable array: the first size entries of content are in use. */
+public final class ObjectVector {
+    public int size;
+    public Object[] content = new Object[16];
+
+    public void add(Object item) {
+        if (size == content.length) content = java.util.Arrays.copyOf(content, size * 2);
+        content[size++] = item;
+    }
+
+    public Object removeAt(int index) {
+        Object item = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return item;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The multimap that a list view of one key's values (BaseView, RandomAccessView) belongs to. */
+public interface Owner {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A node registered under a key; disposed once its entry is gone. */
+public class RegisteredNode {
+    public boolean disposed;
+
+    public void dispose() {
+        disposed = true;
+    }
+}

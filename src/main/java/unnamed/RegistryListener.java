@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the owner registry of a view changes. */
+public interface RegistryListener {
+    void onChanged();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Data a source works on (handed to it by a SourceDataJob). */
+public class SourceData {
+}
