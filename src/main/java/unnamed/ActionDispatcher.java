@@ -386,7 +386,7 @@ public final class ActionDispatcher extends kd0 implements kc0 {
                             throw new IllegalArgumentException("Only an unsubmitted local photo can be moved to the signed-in kitchen.");
                         }
                         // The move is refused once the household already holds 12 or more items.
-                        if (inventoryViewModel.getDraftState().itemsFor(activeKitchen.householdId()).size() >= 12) {
+                        if (inventoryViewModel.getDraftState().capturesFor(activeKitchen.householdId()).size() >= 12) {
                             throw new IllegalArgumentException("Save a shelf before adding another review.");
                         }
                         final String householdId = activeKitchen.householdId();

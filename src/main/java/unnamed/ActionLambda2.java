@@ -5,14 +5,33 @@ import kotlin.Unit;
 public final class ActionLambda2 implements ComposeFunction {
     public final int type;
 
+    // Set only for a source link's button, whose label it shows.
+    public final org.json.JSONObject link;
+
     public ActionLambda2(int type) {
         this.type = type;
+        this.link = null;
+    }
+
+    public ActionLambda2(org.json.JSONObject link, int type) {
+        this.type = type;
+        this.link = link;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int type = this.type;
         Unit unit = Unit.INSTANCE;
+        if (link != null) {
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                TextComposable.text(link.optString("title", link.optString("url")), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return unit;
+        }
         switch (type) {
             case 0: {
                 MenuItemHandler scope = (MenuItemHandler) scopeArg;

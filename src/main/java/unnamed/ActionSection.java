@@ -142,7 +142,7 @@ public abstract class ActionSection {
                 return;
             }
             // The clipboard local is read here and handed to the section content.
-            ClipboardHandler localClipboardManager = (ClipboardHandler) composer.consume(CompositionLocals.LOCAL_CLIPBOARD);
+            androidx.compose.ui.platform.ClipboardManager localClipboardManager = (androidx.compose.ui.platform.ClipboardManager) composer.consume(CompositionLocals.LOCAL_CLIPBOARD);
             SectionCard2.expandableSection("Technique sources", null, false, ComposableLambdas.rememberOverlay(-69239267, new ChecklistLambda(9, list, localClipboardManager), composer), composer, 3078, 6);
         } else {
             composer.skipCurrentGroup();
@@ -382,7 +382,7 @@ public abstract class ActionSection {
                 }
                 Updater.set(setMeasurePolicy, composer, columnPolicy);
                 Updater.set(setCompositionLocals, composer, currentCompositionLocalScope);
-                JsonListHelper.updateCompositeKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+                Updater.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
                 Updater.set(setModifier, composer, modifier);
                 // Only an origin of exactly "ai" gets the AI label; any other or missing origin
                 // gets the generic one.
@@ -443,7 +443,7 @@ public abstract class ActionSection {
                         }
                         Updater.set(setMeasurePolicy, composer, rowPolicy);
                         Updater.set(setCompositionLocals, composer, rowScope);
-                        JsonListHelper.updateCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer);
+                        Updater.setKeyHash(rowHash, composer, setCompositeKeyHash, composer);
                         Updater.set(setModifier, composer, rowModifier);
                         SectionCard2.stepNumber(number, composer, 0);
                         WeightModifier weight = new WeightModifier(1.0f, true);
@@ -459,7 +459,7 @@ public abstract class ActionSection {
                         }
                         Updater.set(setMeasurePolicy, composer, textPolicy);
                         Updater.set(setCompositionLocals, composer, textScope);
-                        JsonListHelper.updateCompositeKeyHash(textHash, composer, setCompositeKeyHash, composer);
+                        Updater.setKeyHash(textHash, composer, setCompositeKeyHash, composer);
                         Updater.set(setModifier, composer, textModifier);
                         // getString throws when a step has no "text".
                         String text = action.getString("text");
@@ -665,7 +665,7 @@ public abstract class ActionSection {
     /**
      * Shows content built from viewModel2 inside a caution-colored highlight card.
      */
-    public static final void renderNotes(ViewModel2 viewModel2, Composer composer, int i) {
+    public static final void renderNotes(KitchenViewModel viewModel2, Composer composer, int i) {
         composer.startRestartGroup(-1040263122);
         int i2 = (composer.changedInstance(viewModel2) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {

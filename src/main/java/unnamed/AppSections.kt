@@ -100,7 +100,9 @@ fun AppBackLink(label: String?, onClick: Any?) {
 /** A scrolling screen column with the app's padding; [content] is an app body. */
 @Composable
 fun AppScreenColumn(modifier: Any?, content: Any?) {
-    Column(UiBridge.modifier(modifier).fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp), Arrangement.spacedBy(12.dp)) {
+    // The cooking screen hands its own scroll state in the modifier slot, to scroll back to the top.
+    val scroll = modifier as? androidx.compose.foundation.ScrollState
+    Column(UiBridge.modifier(if (scroll != null) null else modifier).fillMaxSize().verticalScroll(scroll ?: rememberScrollState()).padding(20.dp), Arrangement.spacedBy(12.dp)) {
         if (UiBridge.isBody(content)) UiBridge.invokeBody3(content!!, this, androidx.compose.runtime.currentComposer)
     }
 }

@@ -14,4 +14,10 @@ public class Bounds extends kg1 {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** Position along one axis: content starts at position (ends there right-to-left), kept inside the container. */
+    public static int compute(int position, int contentSize, int containerSize, boolean ltr) {
+        int start = ltr ? position : position - contentSize;
+        return Math.max(0, Math.min(start, containerSize - contentSize));
+    }
 }

@@ -360,7 +360,7 @@ public final class BranchingSuspendLambda extends JsonMapper implements UnaryFun
                 case 13: {
                     long packed = ((PackedLong) obj).data;
                     Repository repository = (Repository) this.receiver;
-                    repository.getClass();
+                    java.util.Objects.requireNonNull(repository);
                     RequestHandler requestHandler = (RequestHandler) CollectionUtils2.lookup(repository, HandlerKeys.REQUEST_HANDLER);
                     // Without a registered request handler, the call does nothing.
                     if (requestHandler != null) {

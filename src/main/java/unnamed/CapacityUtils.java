@@ -5,6 +5,11 @@ public final class CapacityUtils {
     private CapacityUtils() {
     }
 
+    // Fixed labels of the recipe review screen.
+    public static final uq backButtonContent = new uq("backButtonContent".hashCode(), new LabelContent("Back"), false);
+    public static final uq draftHintContent = new uq("draftHintContent".hashCode(), new LabelContent("Draft saved on this device."), false);
+    public static final uq equipmentPickerContent = new uq("equipmentPickerContent".hashCode(), new LabelContent("Add equipment"), false);
+
     /** An insertion-ordered copy of map. */
     public static java.util.Map copy(java.util.Map map) {
         return new java.util.LinkedHashMap(map);

@@ -28,11 +28,31 @@ data class CaptureRecord(
     @JvmField val scopeKey: String = kitchen
     @JvmField val photoKey: String = photoPath
     @JvmField val capture: String = id
+    @JvmField val source: String = kitchen
+    @JvmField val suggestions: List<InventorySuggestion> = items
     @JvmField val saved: Boolean = submitted
     @JvmField val sent: Boolean = submitted
+    // Submitted with its confirmation frozen, so the same payload can be retried; otherwise it goes back to review.
+    @JvmField val allSent: Boolean = submitted && confirmation != null
+    // The photo-capture editor's names: the shelf (title), the category to look for, its photo.
+    @JvmField val title: String = location
+    @JvmField val searchQuery: String = category
+    @JvmField val photos: List<String> = if (photoPath.isEmpty()) emptyList() else listOf(photoPath)
+    // The capture list row's names: the shelf as its label, the category to look for as its mode.
+    @JvmField val label: String = location
+    @JvmField val mode: String = category
+    // The draft editor's names: its photo as preview, keyed by the capture id.
+    @JvmField val previewPath: String = photoPath
+    @JvmField val photoId: String = id
+
+    /** Its confirmation was sent, so the draft is no longer edited. */
+    fun isComplete(): Boolean = submitted
 
     val key: String get() = id
     val photoUrl: String get() = photoPath
+
+    /** Its analysis has come back. */
+    fun hasResult(): Boolean = analyzed
 
     /** Still waiting for its analysis. */
     val pending: Boolean get() = !analyzed

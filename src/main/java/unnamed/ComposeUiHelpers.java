@@ -122,7 +122,7 @@ public abstract class ComposeUiHelpers {
          a90 modifier = zy1.a;
          cr1 shape = dr1.a(18.0F);
          long containerColor;
-         m62 colors = my3.k(containerColor = ColorPalette.Surface, containerColor, 0L, $composer, 2147483599);
+         androidx.compose.material3.TextFieldColors colors = FieldColors.k(containerColor = ColorPalette.Surface, containerColor, 0L, $composer, 2147483599);
          uq labelContent = zt3.b(-658358424, new RecipeTextContent(11, title), $composer);
          // Shifting by 3 moves the description bits (0x30) into slot 0 and the content bits
          // (0x180) into slot 1 of the callee. For example, a changed description of 32 becomes 4.
@@ -361,7 +361,7 @@ public abstract class ComposeUiHelpers {
          hr0 keyboardOptions = new hr0(3, 123);
          cr1 shape = dr1.a(16.0F);
          long containerColor;
-         m62 colors = my3.k(containerColor = ColorPalette.Surface, containerColor, 0L, $composer, 2147483599);
+         androidx.compose.material3.TextFieldColors colors = FieldColors.k(containerColor = ColorPalette.Surface, containerColor, 0L, $composer, 2147483599);
          uq labelContent = zt3.b(915087107, new FieldOffset(11), $composer);
          int shifted = dirty >> 3;
          ba3.a(title, content, modifier, false, null, labelContent, null, null, null, null, keyboardOptions, null, true, 0, 0, shape, colors, $composer,
@@ -736,6 +736,15 @@ public abstract class ComposeUiHelpers {
       showActionButton(title, description, open, content, composer, changed, defaults);
    }
 
+   public static void settingRow(String title, String description, boolean open, Object content, ComposerHandle composer, int changed, int defaults) {
+      showActionButton(title, description, open, content, composer, changed, defaults);
+   }
+
+   /** Vertical space between two blocks of a section. */
+   public static void sectionGap(ComposerHandle composer, int changed) {
+      Spacers.spacer(composer, SizeModifiers.height(BaseModifier.INSTANCE, 12.0F));
+   }
+
    public static void showLibraryButton(KitchenViewModel viewModel, String route, ComposerHandle composer, int changed, int defaults) {
       ShowLibraryButton(viewModel, route, rd(composer), changed, defaults);
    }
@@ -755,6 +764,11 @@ public abstract class ComposeUiHelpers {
 
    public static void showTextField(String title, String value, Object onChange, int titleLabel, ComposerHandle composer, int changed, int defaults) {
       ShowTitledSection(title, value, CallbackAdapters.vc(onChange), titleLabel, rd(composer), changed, defaults);
+   }
+
+   // The "What fits tonight?" time field: one line, in minutes.
+   public static void inputField(String value, Object onChange, Object modifier, ComposerHandle composer, int changed) {
+      textField("Time available \u00b7 minutes", value, onChange, 1, composer, changed, 0);
    }
 
    public static void textField(String title, String value, Object onChange, int titleLabel, ComposerHandle composer, int changed, int defaults) {
@@ -789,5 +803,10 @@ public abstract class ComposeUiHelpers {
 
    public static void showMainScreen(KitchenViewModel viewModel, ComposerHandle composer, int changed) {
       ShowMainScreen(viewModel, rd(composer), changed);
+   }
+
+   // Content driven by a scroll-like counter: the state is handed to the content as its argument.
+   public static void counter(CounterState state, LambdaContent content, ComposerHandle composer, int changed, int defaults) {
+      content.render(state, composer, changed);
    }
 }

@@ -63,7 +63,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction, z
                     NodeUpdater.init(composer);
                     NodeUpdater.set(NodeSetters.setModifier, composer, alignedBlockModifier);
                     TextComposable.text("A kitchen on your home network", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TypographyStyles) composer.consume(ThemeLocals.typography)).titleStyle, composer, 6, 0, 131070);
+                            ((TypeScale) composer.consume(LocalColors.KEY)).titleStyle, composer, 6, 0, 131070);
                     MiseComposables.showCaptionText("If your server is on your home network, Android may need local network access. Public internet servers and practice cooking don\u2019t need this permission.", composer, 6);
                     ImageLoaderHolder helpTarget = ImageLoaderHolder.instance;
                     Object rememberedValue = composer.rememberedValue();
@@ -248,7 +248,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction, z
                 ComposerState composer = (ComposerState) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : isSkipped)) {
-                    TextComposable.text("Room to cook", null, 0L, TextUnits.sp(28), null, Tints.disabled, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261998);
+                    TextComposable.text("Room to cook", null, 0L, TextUnits.sp(28), null, FontWeights.heading, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261998);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -19,4 +19,17 @@ public interface ContinuationMarker extends SuspendFunction1, vc0 {
     default Object i(Object value) {
         return invoke(value);
     }
+
+    /** The same function under this name (screens that hold it as a SuspendFunction1). */
+    static ContinuationMarker of(SuspendFunction1 function) {
+        if (function == null || function instanceof ContinuationMarker) {
+            return (ContinuationMarker) function;
+        }
+        return new ContinuationMarker() {
+            @Override
+            public Object invoke(Object value) {
+                return function.invoke(value);
+            }
+        };
+    }
 }

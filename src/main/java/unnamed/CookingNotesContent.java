@@ -12,9 +12,9 @@ public final class CookingNotesContent implements ad0 {
     public final m61 notes;
     public final MealPlan plan;
     public final KitchenViewModel viewModel;
-    public final e02 recipeNotes;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap recipeNotes;
 
-    public CookingNotesContent(KitchenViewModel viewModel, MealPlan plan, le1 rating, m61 notes, e02 recipeNotes) {
+    public CookingNotesContent(KitchenViewModel viewModel, MealPlan plan, le1 rating, m61 notes, androidx.compose.runtime.snapshots.SnapshotStateMap recipeNotes) {
         mode = 0;
         this.viewModel = viewModel;
         this.plan = plan;
@@ -57,13 +57,13 @@ public final class CookingNotesContent implements ad0 {
                                     composer.W(-494547682);
                                     Object parser = composer.K();
                                     if (parser == empty) {
-                                        MergedFunctionReference reference = new MergedFunctionReference(1, Recipe.Companion,
-                                                RecipeCompanion.class, "parse",
+                                        BranchingSuspendLambda reference = new BranchingSuspendLambda(1, Recipe.CODEC,
+                                                RecipeParser.class, "parse",
                                                 "parse(Lorg/json/JSONObject;)Lcom/example/mise/Recipe;", 0, 8);
                                         composer.f0(reference);
                                         parser = reference;
                                     }
-                                    list = JsonArrays.map(array, (vc0) (kd0) parser);
+                                    list = JsonArrays.map(array, (kotlin.jvm.functions.Function1) parser);
                                 }
                                 composer.p(false);
                                 if (list == null) {
@@ -108,21 +108,21 @@ public final class CookingNotesContent implements ad0 {
                             boolean ratingChanged = composer.f(rating);
                             Object onRatingChange = composer.K();
                             if (ratingChanged || onRatingChange == empty) {
-                                onRatingChange = new IntStateSetter(rating, 2);
+                                onRatingChange = new StateSetterLambda(rating, 2);
                                 composer.f0(onRatingChange);
                             }
-                            ComposeUiHelpers.showRangeSelector("Your rating", ratingValue, range, (vc0) onRatingChange,
+                            ComposeUiHelpers.showRangeSelector("Your rating", ratingValue, range, onRatingChange,
                                     composer, 6);
                             m61 notes = this.notes;
                             String value = (String) notes.getValue();
                             boolean notesChanged = composer.f(notes);
                             Object onNotesChange = composer.K();
                             if (notesChanged || onNotesChange == empty) {
-                                onNotesChange = new TextStateSetter(notes, 4);
+                                onNotesChange = new StateSetterLambda(notes, 4);
                                 composer.f0(onNotesChange);
                             }
                             ComposeUiHelpers.showTitledSection("What worked? What would you change?", value,
-                                    (vc0) onNotesChange, 3, composer, 3078, 0);
+                                    onNotesChange, 3, composer, 3078, 0);
                             JSONArray array = new JSONObject(this.plan.json).optJSONArray("recipes");
                             if (array == null) {
                                 composer.W(-915576440);
@@ -136,7 +136,7 @@ public final class CookingNotesContent implements ad0 {
                                 list = JsonArrays.map(array, (vc0) toJsonObject);
                             }
                             composer.p(false);
-                            e02 recipeNotes = this.recipeNotes;
+                            androidx.compose.runtime.snapshots.SnapshotStateMap recipeNotes = this.recipeNotes;
                             if (list == null) {
                                 composer.W(-915554182);
                                 composer.p(false);
@@ -149,7 +149,7 @@ public final class CookingNotesContent implements ad0 {
                                     index++;
                                     JSONObject object = (JSONObject) item;
                                     String key = object.getString("");
-                                    String label = x02.j("Note for ", object.optString("title"));
+                                    String label = "Note for " + object.optString("title");
                                     String note = (String) recipeNotes.get(key);
                                     if (note == null) {
                                         note = "";
@@ -160,7 +160,7 @@ public final class CookingNotesContent implements ad0 {
                                         onNoteChange = new MapEntrySetter(18, recipeNotes, key);
                                         composer.f0(onNoteChange);
                                     }
-                                    ComposeUiHelpers.showTitledSection(label, note, (vc0) onNoteChange, 2, composer, 3072, 0);
+                                    ComposeUiHelpers.showTitledSection(label, note, onNoteChange, 2, composer, 3072, 0);
                                 }
                                 composer.p(false);
                             }
@@ -169,7 +169,7 @@ public final class CookingNotesContent implements ad0 {
                             boolean inputsChanged = composer.h(viewModel) | composer.f(rating) | composer.f(notes);
                             Object onSave = composer.K();
                             if (inputsChanged || onSave == empty) {
-                                SaveNotesAction save = new SaveNotesAction(viewModel, recipeNotes, rating, notes, 7);
+                                KitchenActionTask save = new KitchenActionTask(notes, rating, recipeNotes, viewModel, 7);
                                 composer.f0(save);
                                 onSave = save;
                             }
@@ -188,7 +188,7 @@ public final class CookingNotesContent implements ad0 {
         }
     }
 
-    public CookingNotesContent(le1 rating, m61 notes, MealPlan plan, KitchenViewModel viewModel, e02 recipeNotes) {
+    public CookingNotesContent(le1 rating, m61 notes, MealPlan plan, KitchenViewModel viewModel, androidx.compose.runtime.snapshots.SnapshotStateMap recipeNotes) {
         mode = 1;
         this.rating = rating;
         this.notes = notes;

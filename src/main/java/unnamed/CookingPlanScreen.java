@@ -23,7 +23,7 @@ public final class CookingPlanScreen implements ComposeFunction {
 
     public final MealPlan step;
 
-    public final StateBinder stepSwitcher;
+    public final as1 stepSwitcher;
 
     public final PlanStep assistant;
 
@@ -37,11 +37,11 @@ public final class CookingPlanScreen implements ComposeFunction {
 
     public final MutableState onSecondaryAction;
 
-    public final ClockSource clock;
+    public final TimeState clock;
 
     public final MutableState onExit;
 
-    public CookingPlanScreen(KitchenViewModel kitchenViewModel, boolean isActive, MealPlan mealPlan, KeyedStateBinder stateBinder, PlanStep planStep, boolean isMadeByYou, int completedCount, ArrayList steps, MutableState onPrimaryAction, MutableState onSecondaryAction, ClockSource clockSource, MutableState onExit) {
+    public CookingPlanScreen(KitchenViewModel kitchenViewModel, boolean isActive, MealPlan mealPlan, as1 stateBinder, PlanStep planStep, boolean isMadeByYou, int completedCount, ArrayList steps, MutableState onPrimaryAction, MutableState onSecondaryAction, TimeState clockSource, MutableState onExit) {
         this.session = kitchenViewModel;
         this.isActive = isActive;
         this.step = mealPlan;
@@ -81,7 +81,7 @@ public final class CookingPlanScreen implements ComposeFunction {
             CompositionLocals compositionLocals = composer.currentLocals();
             ComposeModifier emptyModifier = ComposeModifier.INSTANCE;
             UiModifier columnModifier = ColumnDefaults.columnModifier(composer, emptyModifier);
-            Surfaces.signedInStore.getClass();
+            ComposeNode.companion.getClass();
             // On first composition a new node is created; on recomposition the existing node is
             // reused. The four setters then push policy, locals, key hash and modifier into it,
             // and a matching endGroup(true) closes it.
@@ -106,7 +106,7 @@ public final class CookingPlanScreen implements ComposeFunction {
             } else {
                 // JSONObject.getString throws when "title" is absent, so a plan shown as cooking
                 // needs that key.
-                title = mealPlan.details().getString("title");
+                title = JsonSupport.requireString(mealPlan.details(), "title");
             }
             long titleSize = ColorAlpha.sp(30);
             long titleLineHeight = ColorAlpha.sp(35);
@@ -167,7 +167,7 @@ public final class CookingPlanScreen implements ComposeFunction {
                     int count = planSteps.size();
                     for (int index = 0; index < count; index++) {
                         PlanStep planStep = (PlanStep) planSteps.get(index);
-                        if (Intrinsics.areEqual(RecipeStepRules.stepStatus(mealPlan, planStep), "paused")) {
+                        if (Equality.areEqual(RecipeStepRules.stepStatus(mealPlan, planStep), "paused")) {
                             timingText = "Timing is uncertain while a step is paused";
                             break;
                         }
@@ -199,14 +199,14 @@ public final class CookingPlanScreen implements ComposeFunction {
             // The timer column is emitted only when at least one timer is active. Otherwise an
             // empty group with its own key keeps the structure balanced.
             boolean noTimers = kitchenViewModel.activeTimers().isEmpty();
-            ClockSource clockSource = this.clock;
+            TimeState clockSource = this.clock;
             if (!noTimers) {
                 composer.startGroup(-542774122);
                 ColumnPolicy timerPolicy = Remembers.rememberScope(new SpacedArrangement(8.0F, new ErrorReporter(1)), alignStart, composer, 6);
                 int timerHash = Long.hashCode(composer.keyHash);
                 CompositionLocals timerLocals = composer.currentLocals();
                 UiModifier timerModifier = ColumnDefaults.columnModifier(composer, emptyModifier);
-                Surfaces.signedInStore.getClass();
+                ComposeNode.companion.getClass();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -273,7 +273,7 @@ public final class CookingPlanScreen implements ComposeFunction {
                 int rowHash = Long.hashCode(composer.keyHash);
                 CompositionLocals rowLocals = composer.currentLocals();
                 UiModifier rowModifier = ColumnDefaults.columnModifier(composer, fillWidth);
-                Surfaces.signedInStore.getClass();
+                ComposeNode.companion.getClass();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -302,7 +302,7 @@ public final class CookingPlanScreen implements ComposeFunction {
                         refresh = dispatcher;
                     }
                     // The refresh button is disabled while a refresh is in progress.
-                    ModalSheets.actionButton((Callback) (ReflectedFunction) refresh, null, !kitchenViewModel.isRefreshing(), null, null, null, ComposeLambdas.cachedLambda3, composer, 805306368, 506);
+                    ModalSheets.actionButton((kc0) refresh, null, !kitchenViewModel.isRefreshing(), null, null, null, ComposeLambdas.cachedLambda3, composer, 805306368, 506);
                 } else {
                     // The no-refresh branch opens a group with another key, so the endGroup below
                     // closes either case.
@@ -321,7 +321,7 @@ public final class CookingPlanScreen implements ComposeFunction {
                 int tabsHash = Long.hashCode(composer.keyHash);
                 CompositionLocals tabsLocals = composer.currentLocals();
                 UiModifier tabsModifier = ColumnDefaults.columnModifier(composer, fillWidth);
-                Surfaces.signedInStore.getClass();
+                ComposeNode.companion.getClass();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -336,7 +336,7 @@ public final class CookingPlanScreen implements ComposeFunction {
                 // Three fixed tabs. The selected tab is the one whose text equals the string held
                 // in onSecondaryAction.
                 for (String tab : (List<String>) ListUtils.listOf(new String[]{"Current step", "Prep", "All steps"})) {
-                    boolean selected = Intrinsics.areEqual((String) selectedTab.getValue(), tab);
+                    boolean selected = Equality.areEqual((String) selectedTab.getValue(), tab);
                     // Each tab's select handler is cached and rebuilt only when the state object
                     // or the tab text changes.
                     boolean tabChanged = composer.changed(selectedTab) | composer.changed(tab);
@@ -357,7 +357,7 @@ public final class CookingPlanScreen implements ComposeFunction {
                 int actionsHash = Long.hashCode(composer.keyHash);
                 CompositionLocals actionsLocals = composer.currentLocals();
                 UiModifier actionsModifier = ColumnDefaults.columnModifier(composer, emptyModifier);
-                Surfaces.signedInStore.getClass();
+                ComposeNode.companion.getClass();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -442,7 +442,7 @@ public final class CookingPlanScreen implements ComposeFunction {
                         composer.updateCachedValue(dispatcher);
                         refresh = dispatcher;
                     }
-                    ModalSheets.actionButton((Callback) (ReflectedFunction) refresh, null, !kitchenViewModel.isRefreshing(), null, null, null, ComposeLambdas.cachedLambda9, composer, 805306368, 506);
+                    ModalSheets.actionButton((kc0) refresh, null, !kitchenViewModel.isRefreshing(), null, null, null, ComposeLambdas.cachedLambda9, composer, 805306368, 506);
                 } else {
                     composer.startGroup(-212121968);
                 }

@@ -41,8 +41,7 @@ public final class DeferredValue2 implements Condition {
                 return Unit.INSTANCE;
             }
             default: {
-                return ((TextLayout) ((MeasureContext) ref).textLayout)
-                        .lineLayout.lineForOffset(idx);
+                return ((androidx.compose.ui.text.TextLayoutResult) ref).getLineForOffset(idx);
             }
         }
     }

@@ -45,7 +45,7 @@ public final class DetailsRenderer implements zc0 {
                 rd0 composer = (rd0) composerObject;
                 ((Integer) changedObject).getClass();
                 int flags = dh3.a(changed | 1);
-                RecipeEquipmentRenderer.render(json, callback, this.text, this.flag, composer, flags, this.defaults);
+                RecipeEquipmentRenderer.renderQuantityChecks(json, callback, this.text, this.flag, composer, flags, this.defaults);
                 return unit;
             case 1:
                 JSONObject json2 = (JSONObject) content;
@@ -53,7 +53,7 @@ public final class DetailsRenderer implements zc0 {
                 rd0 composer2 = (rd0) composerObject;
                 ((Integer) changedObject).getClass();
                 int flags2 = dh3.a(changed | 1);
-                RecipeEquipmentRenderer.render(json2, callback2, this.text, this.flag, composer2, flags2, this.defaults);
+                RecipeEquipmentRenderer.renderQuantityChecks(json2, callback2, this.text, this.flag, composer2, flags2, this.defaults);
                 return unit;
             default:
                 String body = (String) content;
@@ -61,7 +61,7 @@ public final class DetailsRenderer implements zc0 {
                 rd0 composer3 = (rd0) composerObject;
                 ((Integer) changedObject).getClass();
                 int flags3 = dh3.a(changed | 1);
-                ComposeUiHelpers.section(this.text, body, this.flag, composable, composer3, flags3, this.defaults);
+                ComposeUiHelpers.ShowActionButton(this.text, body, this.flag, composable, composer3, flags3, this.defaults);
                 return unit;
         }
     }

@@ -31,7 +31,7 @@ public final class DraftState {
     }
 
     // Each set bit of the mask keeps the matching field of the given state instead of the argument.
-    public static DraftState copy(DraftState draftState, ArrayList arrayList, String str, String str2, int i, int i2, ArrayList arrayList2, int i3) {
+    public static DraftState copy(DraftState draftState, List arrayList, String str, String str2, int i, int i2, List arrayList2, int i3) {
         List list = (i3 & 1) != 0 ? draftState.captures : arrayList;
         String str3 = (i3 & 2) != 0 ? draftState.activeId : str;
         String str4 = (i3 & 4) != 0 ? draftState.savingOwner : str2;

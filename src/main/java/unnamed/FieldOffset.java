@@ -4,7 +4,7 @@ package unnamed;
  * Small merged functions; kind 4 saves a lazy list's saved-state registry, 10 restarts
  * ComposeUiHelpers.ShowPermissionPrompt, 11 is the label of ComposeUiHelpers.ShowCardContent's field.
  */
-public final class FieldOffset implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class FieldOffset implements SuspendFunction2 {
     public final int kind;
     public final int changed;
 

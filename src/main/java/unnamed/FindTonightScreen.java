@@ -36,7 +36,7 @@ this.showEmptyState = showEmptyState;
 @SuppressWarnings("unchecked")
 public final Object invoke(Object scope, Object composerArg, Object changedArg) {
 KitchenViewModel viewModel = this.viewModel;
-ObservedValue matchedRecipes = viewModel.matchedRecipes;
+MutableFlag matchedRecipes = viewModel.matchedRecipes;
 UiComposer $composer = (UiComposer) composerArg;
 int $changed = (Integer) changedArg;
 // Skip recomposition when nothing this content depends on has changed
@@ -114,7 +114,7 @@ if (viewModelChanged || onAction == empty) {
 onAction = new ViewModelAction(viewModel, 13);
 $composer.updateRememberedValue(onAction);
 }
-RecipeEquipmentRenderer.actionButton((Condition) onAction, false, $composer, 0, 2);
+RecipeEquipmentRenderer.renderPlanCorrectionHint((kc0) onAction, false, $composer, 0, 2);
 } else {
 $composer.startReplaceableGroup(1025376296);
 }
@@ -163,7 +163,7 @@ $composer.endGroup(false);
 boolean enabled = true;
 // The find button is enabled only when the time parses as an integer from 1 to 1440 inclusive and
 // nothing is loading. For example, "90" enables it, while "0", "1441", blank or "abc" disable it.
-NumberRange minutesRange = new RatingRange(1, 1440, 1);
+RatingRange minutesRange = new RatingRange(1, 1440, 1);
 Integer minutes = IntParser.parseOrNull((String) timeInput.getValue());
 if (minutes != null) {
 int minutesValue = minutes;
@@ -220,14 +220,14 @@ $composer.endGroup(false);
 // selection count.
 if (!((Collection) viewModel.getSelectedRecipeIds()).isEmpty()) {
 $composer.startReplaceableGroup(-659586021);
-String planLabel = Strings2.format(viewModel.getSelectedRecipeIds().size(), "Plan with ", " selected");
+String planLabel = Strings2.wrapInt(viewModel.getSelectedRecipeIds().size(), "Plan with ", " selected");
 boolean viewModelChanged = $composer.changedInstance(viewModel);
 Object onPlan = $composer.rememberedValue();
 if (viewModelChanged || onPlan == empty) {
 onPlan = new ViewModelAction(viewModel, 12);
 $composer.updateRememberedValue(onPlan);
 }
-ComposeUiHelpers.primaryButton(planLabel, false, (Condition) onPlan, $composer, 0, 2);
+ComposeUiHelpers.primaryButton(planLabel, false, (kc0) onPlan, $composer, 0, 2);
 } else {
 $composer.startReplaceableGroup(1027732296);
 }
@@ -235,6 +235,6 @@ $composer.endGroup(false);
 } else {
 $composer.skipToGroupEnd();
 }
-return VoidResult.INSTANCE;
+return kotlin.Unit.INSTANCE;
 }
 }

@@ -62,7 +62,7 @@ public final class GroceryListScreen implements ComposeFunction {
             String period = this.model.listPeriod();
             ComposeUiHelpers.showCaptionText("Your list for " + period + ".", composer, 0);
             NoteCard.showModelNotes(this.model, composer, 8);
-            GroceryListScreens.showListControls(this.model, composer, 8);
+            GroceryListScreens.renderSyncStatus(this.model, composer, 8);
 
             boolean add_enabled = !this.locked;
             boolean newItemChanged = composer.changed(this.newItemText);
@@ -312,14 +312,14 @@ public final class GroceryListScreen implements ComposeFunction {
                 composer.startReplaceGroup(1379432842);
                 Object parser = composer.rememberedValue();
                 if (parser == empty) {
-                    parser = new JsonMapper(23);
+                    parser = new JsonConverter(0, null);
                     composer.updateRememberedValue(parser);
                 }
                 list = JsonLists.map(array, (SuspendFunction1) parser);
                 composer.end(false);
             }
             if (list == null) {
-                list = EmptyCollections.LIST;
+                list = EmptyList.INSTANCE;
             }
             if (object == null) {
                 composer.startReplaceGroup(1379434569);
@@ -461,7 +461,7 @@ public final class GroceryListScreen implements ComposeFunction {
                 MarketPanels.showHeader(this.model, composer, 8);
                 JSONObject value = (JSONObject) marketState.getValue();
                 String code;
-                if (value != null && (code = value.optString("code")) != null && !StringChecks.isBlank(code) && !code.equals("null")) {
+                if (value != null && (code = value.optString("code")) != null && !StringUtils.isBlank(code) && !code.equals("null")) {
                     composer.startReplaceGroup(1379601843);
                     MarketPanels.showCodeSection(this.model, composer, 8);
                     composer.end(false);
@@ -470,7 +470,7 @@ public final class GroceryListScreen implements ComposeFunction {
                     JSONObject connection = (JSONObject) marketState.getValue();
                     ComposeUiHelpers.showExpandableRow("Market connection",
                             connection != null && connection.optBoolean("connected") ? "Connected \u00b7 review before sending"
-                            : "Optional: connect through Fernbrook approval", false, RememberUtils2.composableLambda(615209673, new MarketConnectContent(this.model, 15), composer),
+                            : "Optional: connect through Fernbrook approval", false, RememberUtils2.composableLambda(615209673, new MarketSectionComposable(0, this.model, connection != null ? connection : new JSONObject()), composer),
                             composer, 3078, 4);
                     composer.end(false);
                 }

@@ -236,7 +236,7 @@ public abstract class GroceryListScreens {
                         composer.updateRememberedValue(actionDispatcher);
                         refreshAction = actionDispatcher;
                     }
-                    CallableRef refresh = (CallableRef) refreshAction;
+                    kd0 refresh = (kd0) refreshAction;
                     // Refresh stays disabled while loading or while an interrupted sync is
                     // pending.
                     boolean refreshEnabled = !viewModel.isLoading() && !pending;
@@ -289,7 +289,7 @@ public abstract class GroceryListScreens {
                     Updater.set(setCompositionLocals, composer, currentCompositionLocalMap2);
                     // The inner column sets the same four node properties, in the same order, as
                     // the outer one.
-                    Strings2.updateKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
+                    Updater.setKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, toolUse2);
                     TextComposable.text("Your unsynced version", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(stylesKey)).labelStyle, composer, 6, 0, 131070);
                     renderItems(shoppingList, composer, 0);

@@ -11,7 +11,20 @@ internal class GroceryPreviewSync(
     private val useInventory: Boolean,
     private val servingsByRecipe: Map<String, Int>,
     private val haveItems: List<String>
-) {
+) : suspend () -> Unit {
+    // The form the screens build it in: the continuation slot is unused, runTask starts it.
+    constructor(
+        store: KitchenViewModel,
+        planId: String?,
+        requestedRecipeIds: List<String>,
+        useInventory: Boolean,
+        servingsByRecipe: Map<String, Int>,
+        haveItems: List<*>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?
+    ) : this(store, planId, requestedRecipeIds, useInventory, servingsByRecipe, haveItems.map { it as String })
+
+    override suspend fun invoke() = sync()
+
     suspend fun sync() {
         // The scope, household and epoch are read before any suspending fetch, so the checks after
         // it can tell whether the session moved on in the meantime.

@@ -13,16 +13,18 @@ import org.json.JSONObject
  * request. Each state holder starts empty, null or false.
  */
 class GuidanceViewModel(application: Application) : androidx.lifecycle.AndroidViewModel(application) {
-    val selectionState: MutableFlag = StateUtils.createHolder(null)
-    val pendingRequest: MutableFlag = StateUtils.createHolder(null)
-    val jobState: MutableFlag = StateUtils.createHolder(null)
+    // The application, for the step-image files under filesDir.
+    @JvmField val context: android.content.Context = application
+    @JvmField val selectionState: MutableState2 = StateUtils.createHolder(null)
+    @JvmField val pendingRequest: MutableState2 = StateUtils.createHolder(null)
+    @JvmField val jobState: MutableState2 = StateUtils.createHolder(null)
     val busyState: MutableFlag = StateUtils.createHolder(false)
-    val errorState: MutableFlag = StateUtils.createHolder(null)
+    @JvmField val errorState: MutableState2 = StateUtils.createHolder(null)
     val confirmedState: MutableFlag = StateUtils.createHolder(false)
-    val guidanceState: MutableFlag = StateUtils.createHolder(ListUtils.EMPTY)
-    var loadCount = 0
+    @JvmField val guidanceState: MutableState2 = StateUtils.createHolder(ListUtils.EMPTY)
+    @JvmField var loadCount = 0
     @JvmField var busy = false
-    var planId: String? = null
+    @JvmField var planId: String? = null
 
 
     /**
@@ -432,8 +434,8 @@ fun confirmJob(job: JSONObject) {
                }
            }
 
-    var pendingJob: JSONObject? = null
+    @JvmField var pendingJob: JSONObject? = null
 
-    var pendingFile: AtomicFile? = null
+    @JvmField var pendingFile: AtomicFile? = null
 
 }

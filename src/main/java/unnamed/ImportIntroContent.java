@@ -10,12 +10,12 @@ public final class ImportIntroContent implements zc0 {
     public final KitchenViewModel $state;
     public final Context $context;
     public final m61 $pickedImage$delegate;
-    public final s11 $onPickPage;
-    public final s11 $onPickPhoto;
+    public final androidx.activity.compose.ManagedActivityResultLauncher $onPickPage;
+    public final androidx.activity.compose.ManagedActivityResultLauncher $onPickPhoto;
     public final m61 $isBusy$delegate;
     public final m61 $hasError$delegate;
 
-    public ImportIntroContent(KitchenViewModel kitchenViewModel, Context context, m61 mutableState, s11 managedActivityResultLauncher, s11 managedActivityResultLauncher2, m61 mutableState2, m61 mutableState3) {
+    public ImportIntroContent(KitchenViewModel kitchenViewModel, Context context, m61 mutableState, androidx.activity.compose.ManagedActivityResultLauncher managedActivityResultLauncher, androidx.activity.compose.ManagedActivityResultLauncher managedActivityResultLauncher2, m61 mutableState2, m61 mutableState3) {
         this.$state = kitchenViewModel;
         this.$context = context;
         this.$pickedImage$delegate = mutableState;
@@ -72,7 +72,7 @@ public final class ImportIntroContent implements zc0 {
             uq3.b(setLocalMap, composer, boxLocalMap);
             // This does the same composite-hash step as the column above, in the same position
             // between locals and modifier.
-            Strings2.setCompositeKeyHash(boxHashCode, composer, setCompositeHash, composer);
+            Updater.setKeyHash(boxHashCode, composer, setCompositeHash, composer);
             uq3.b(setModifier, composer, composedModifier2);
 
             z31 iconModifier = zy1.h(modifier, 24.0F);
@@ -92,9 +92,9 @@ public final class ImportIntroContent implements zc0 {
             // Picking is blocked while busy, while loading, or while a recipe draft is pending. A
             // missing draft does not block.
             if (!busy && !state.isLoading()) {
-                KitchenRecipeState recipe = state.getRecipeDraft();
+                RecipeDraftData recipe = state.getRecipeDraft();
 
-                cameraEnabled = recipe == null || !recipe.isPending();
+                cameraEnabled = recipe == null || !recipe.imagePending;
             } else {
                 cameraEnabled = false;
             }
@@ -108,7 +108,7 @@ public final class ImportIntroContent implements zc0 {
             // The photo action is rebuilt when the context, the picked-image state or the page
             // launcher changes. The error state is not part of the key.
             hasChanged = hasChanged | composer.f(pickedImage);
-            s11 onPickPage = this.$onPickPage;
+            androidx.activity.compose.ManagedActivityResultLauncher onPickPage = this.$onPickPage;
             hasChanged = hasChanged | composer.h(onPickPage);
             Object onTakePhoto = composer.K();
             u31 empty = as.a;
@@ -123,17 +123,17 @@ public final class ImportIntroContent implements zc0 {
             // This uses the same rule as the camera button, so both buttons enable and disable
             // together.
             if (!(Boolean) isBusyState.getValue() && !state.isLoading()) {
-                KitchenRecipeState recipe = state.getRecipeDraft();
+                RecipeDraftData recipe = state.getRecipeDraft();
 
-                pickEnabled = recipe == null || !recipe.isPending();
+                pickEnabled = recipe == null || !recipe.imagePending;
             } else {
                 pickEnabled = false;
             }
 
             z31 pickModifier = zy1.e(fillWidth, 48.0F, 0.0F, 2);
             cr1 pickShape = dr1.a(14.0F);
-            qh border = as3.a(1.0F, ColorPalette.outline);
-            s11 onPickPhoto = this.$onPickPhoto;
+            BorderStroke border = as3.a(1.0F, ColorPalette.outline);
+            androidx.activity.compose.ManagedActivityResultLauncher onPickPhoto = this.$onPickPhoto;
 
             boolean pickChanged = composer.h(onPickPhoto);
             Object onPickImage = composer.K();

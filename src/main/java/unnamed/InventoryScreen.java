@@ -184,7 +184,7 @@ public final class InventoryScreen implements ad0 {
             long countColor = Palette.heading;
             ac0 countWeight = ac0.j;
             g82.b(count, null, countColor, go3.e(13), countWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            g82.b(((Boolean) inventory.savedRemotely.getValue()).booleanValue() ? "Saved kitchen inventory" : "Local on this phone", null,
+            g82.b(((Boolean) inventory.getRemoteMode().getValue()).booleanValue() ? "Saved kitchen inventory" : "Local on this phone", null,
                     Palette.muted, go3.e(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.p(true);
         } else {

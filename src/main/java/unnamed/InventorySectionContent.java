@@ -30,7 +30,7 @@ public final class InventorySectionContent implements ad0 {
             case 0: {
                 final KitchenViewModel kitchenViewModel = (KitchenViewModel) this.target;
                 final InventoryViewModel inventoryViewModel = (InventoryViewModel) this.seed;
-                final dv0 itemScope = (dv0) p0;
+                final Object itemScope = p0;
                 final rd0 composer = (rd0) p1;
                 final int changed = (Integer) p2;
                 itemScope.getClass();
@@ -47,7 +47,7 @@ public final class InventorySectionContent implements ad0 {
                         value$iv = new StateResetLambda(selection, 21);
                         composer.f0(value$iv);
                     }
-                    PlanScreensKt.showLoadingState(inventoryViewModel, value, booleanValue, (kc0) value$iv, composer, 8);
+                    PlanScreensKt.showLoadingState(inventoryViewModel, value, booleanValue, (Condition) value$iv, composer, 8);
                     if (!inventoryViewModel.canQueuePhoto() && !this.enabled) {
                         composer.W(764235657);
                         ComposeUiHelpers.showCaptionText("Photo queue full. Save or discard a review first: up to 12 per kitchen and 36 on this phone.",

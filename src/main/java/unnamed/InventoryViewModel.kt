@@ -23,6 +23,8 @@ class InventoryViewModel(application: Application) : AndroidViewModel(applicatio
 	private val inventory: InventoryStorage
 	@JvmField val activeKitchen = KitchenKey()
 	val remoteMode = mutableStateOf(false)
+	// Photos are read on the phone while the server's recognition is off.
+	@JvmField val offlineMode: androidx.compose.runtime.State<Boolean> = androidx.compose.runtime.derivedStateOf { !remoteMode.value }
 	private val itemsState = mutableStateOf(emptyList<Item>())
 	private val summaryState = mutableStateOf(JSONObject())
 	private val profileState = mutableStateOf(JSONObject())

@@ -124,8 +124,8 @@ public final class ItemEditorContent implements Function3 {
             MutableState quantityValue;
             if (isItemPresent) {
                 composer.startReplaceGroup(-250434859);
-                EquipmentToggle.showCard(0L, ComposableLambdas.composableLambda(528190490, new ReviewFormContent(priceValue = priceState, locationValue = locationState, capacityValue = capacityState,
-                        serialValue = serialState, errorValue = errorState, notesState, brandValue = brandState, quantityValue = quantityState), composer), composer, 48, 1);
+                EquipmentToggle.showCard(0L, ComposableLambdas.composableLambda(528190490, new ReviewFormContent((m61) (priceValue = priceState), (m61) (locationValue = locationState), (m61) (capacityValue = capacityState),
+                        (m61) (serialValue = serialState), (m61) (errorValue = errorState), (m61) notesState, (m61) (brandValue = brandState), (m61) (quantityValue = quantityState)), composer), composer, 48, 1);
                 composer.p(false);
             } else {
                 brandValue = brandState;

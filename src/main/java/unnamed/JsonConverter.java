@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-public final class JsonConverter implements SuspendFunction1 {
+public final class JsonConverter implements ContinuationMarker {
    public final int kind;
 
    public JsonConverter(int kind, WorkScope scope) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.os.Build;
@@ -349,7 +351,7 @@ public final class Kitchen implements ComposeFunction {
                         boolean changedMember = composer4.changed(viewModel2) | composer4.changed(member);
                         Object rememberedValue16 = composer4.rememberedValue();
                         if (changedMember || rememberedValue16 == empty) {
-                            rememberedValue16 = new MemberAction(viewModel2, member, selected, 1);
+                            rememberedValue16 = new KitchenActionTask(viewModel2, member, null, selected, 1);
                             composer4.updateRememberedValue(rememberedValue16);
                         }
                         ToggleContentKt.renderToggleSection(ComposeLambdas.lambda12, (Condition) rememberedValue16, null, null, false, null, null, composer4, 6, 508);
@@ -386,7 +388,7 @@ public final class Kitchen implements ComposeFunction {
                                 Object item = list.get(index);
                                 index++;
                                 String username = ((JSONObject) item).optString("username");
-                                OverlayContent content = RememberUtils2.rememberOverlay(-617617690, new RecipeTextContent(4, username), composer4);
+                                uq content = RememberUtils2.rememberOverlay(-617617690, new RecipeTextContent(4, username), composer4);
                                 // Each row's action is keyed on its username, so a row keeps its
                                 // own callback while other members change.
                                 boolean changedUser = composer4.changed(viewModel2) | composer4.changed(member) | composer4.changedInstance(username);
@@ -672,7 +674,7 @@ public final class Kitchen implements ComposeFunction {
                     scope6.getClass();
                     if (composer7.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         for (String ingredient : (Iterable<String>) ingredients) {
-                            OverlayContent content = RememberUtils2.rememberOverlay(2030917477, new RecipeTextContent(14, ingredient), composer7);
+                            uq content = RememberUtils2.rememberOverlay(2030917477, new RecipeTextContent(14, ingredient), composer7);
                             boolean changedIngredient = composer7.changed(form) | composer7.changedInstance(ingredient) | composer7.changed(viewModel4);
                             Object rememberedValue23 = composer7.rememberedValue();
                             if (changedIngredient || rememberedValue23 == empty) {

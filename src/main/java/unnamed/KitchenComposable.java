@@ -43,11 +43,11 @@ public final class KitchenComposable implements Function2 {
                         $composer.useNode();
                     }
 
-                    ListCodec.set(GroceryListCodec.listAdapter, $composer, rememberedShape3);
-                    ListCodec.set(GroceryListCodec.stringAdapter, $composer, modifierLocals);
-                    ListCodec.set(GroceryListCodec.mapAdapter, $composer, Integer.valueOf(rememberedCompositionKey3));
-                    ListCodec.init($composer);
-                    ListCodec.set(GroceryListCodec.bytesAdapter, $composer, paddedWidth);
+                    Updater.set(GroceryListCodec.listAdapter, $composer, rememberedShape3);
+                    Updater.set(GroceryListCodec.stringAdapter, $composer, modifierLocals);
+                    Updater.set(GroceryListCodec.mapAdapter, $composer, Integer.valueOf(rememberedCompositionKey3));
+                    Updater.init($composer);
+                    Updater.set(GroceryListCodec.bytesAdapter, $composer, paddedWidth);
 
                     ColorPalette.label("kitchen", Modifiers.height(EmptyModifier.INSTANCE, 25.0F), ColorPalette.defaultColor, $composer, 54, 0);
 
@@ -63,10 +63,10 @@ public final class KitchenComposable implements Function2 {
                     } else {
                         $composer.useNode();
                     }
-                    ListCodec.set(GroceryListCodec.listAdapter, $composer, rememberedShape3_2);
-                    ListCodec.set(GroceryListCodec.stringAdapter, $composer, modifierLocals2);
-                    Strings2.updateKey(rememberedCompositionKey3_2, $composer, GroceryListCodec.mapAdapter, $composer);
-                    ListCodec.set(GroceryListCodec.bytesAdapter, $composer, paddedWidth2);
+                    Updater.set(GroceryListCodec.listAdapter, $composer, rememberedShape3_2);
+                    Updater.set(GroceryListCodec.stringAdapter, $composer, modifierLocals2);
+                    Updater.setKeyHash(rememberedCompositionKey3_2, $composer, GroceryListCodec.mapAdapter, $composer);
+                    Updater.set(GroceryListCodec.bytesAdapter, $composer, paddedWidth2);
 
                     String str4 = state.getActiveHouseholdId() == null ? "PRIVATE" : "SELECTED KITCHEN";
                     long sp = LongBitsCodec.fromInt(10);

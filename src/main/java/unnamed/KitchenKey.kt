@@ -13,6 +13,10 @@ class KitchenKey {
 
     fun getScope(): String = id()
 
+    fun householdId(): String = id()
+
+    fun getDisplayName(): String = id()
+
     companion object {
         const val LOCAL_MANUAL = "local-manual"
     }

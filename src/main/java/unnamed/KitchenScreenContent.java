@@ -99,7 +99,7 @@ public final class KitchenScreenContent implements ComposeFunction {
                     } else {
                         composer.startReplaceGroup(-787505756);
                         ComposeUiHelpers.showCaptionText("Bring your recipes, dinner plans and cooking notes together in your own kitchen.", composer, 6);
-                        Animations.content(0L, ComposableLambdas.rememberLambda(1583532643, new KitchenScreenContent(kitchenViewModel2, context2, this.addressState, this.passwordState, this.usernameState, this.messageState, str, mutableState, this.localAccountState), composer), composer, 48);
+                        NoteCard.card(0L, ComposableLambdas.rememberLambda(1583532643, new KitchenScreenContent(kitchenViewModel2, context2, this.addressState, this.passwordState, this.usernameState, this.messageState, str, mutableState, this.localAccountState), composer), composer, 48, 0);
                         composer.endGroup(false);
                     }
                     ComposeUiHelpers.showSubtitleText("Your kitchen", composer, 6);
@@ -108,7 +108,7 @@ public final class KitchenScreenContent implements ComposeFunction {
                     int i = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocals currentCompositionLocalScope4 = composer.currentCompositionLocalScope();
                     Modifier2 c2 = ModifierComposer.materialize(composer, BaseModifier.INSTANCE);
-                    DefaultStoreHolder.instance.getClass();
+                    DefaultStoreHolder.store.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -147,9 +147,9 @@ public final class KitchenScreenContent implements ComposeFunction {
                     }
                     Animations.showTitledSection("inventory", "Groceries", "Everyday essentials and ingredients, together.", (Condition) rememberedValue4, composer, 438);
                     composer.endGroup(true);
-                    Animations.content(0L, Remembers.DIVIDER_CONTENT, composer, 48);
-                    ScreenRenderer.render(kitchenViewModel2, composer, 8);
-                    ComposeUiHelpers.showActionButton("Connection & device", "Saved recipes, drafts and timers remain available offline.", false, ComposableLambdas.rememberLambda(-1474147671, new ConnectionSectionContent(11, kitchenViewModel2, str), composer), composer, 3126, 4);
+                    NoteCard.card(0L, Remembers.DIVIDER_CONTENT, composer, 48, 0);
+                    NoteCard.statusBanner(kitchenViewModel2, composer, 8);
+                    ComposeUiHelpers.showActionButton("Connection & device", "Saved recipes, drafts and timers remain available offline.", false, ComposableLambdas.rememberLambda(-1474147671, new ScreenRenderer(11, kitchenViewModel2, str), composer), composer, 3126, 4);
                     if (kitchenViewModel2.isSignedIn()) {
                         composer.startReplaceGroup(-782458057);
                         DividerComposable.show(null, 0.0f, ColorPalette.surfaceVariant, composer, 0, 3);
@@ -165,7 +165,7 @@ public final class KitchenScreenContent implements ComposeFunction {
                         }
                         Updater.set(GroceryListCodec.listAdapter, composer, rememberScope2);
                         Updater.set(GroceryListCodec.stringAdapter, composer, currentCompositionLocalScope5);
-                        NodeUpdates.setCompositeKeyHash(hashCode, composer, GroceryListCodec.mapAdapter, composer);
+                        Updater.setKeyHash(hashCode, composer, GroceryListCodec.mapAdapter, composer);
                         Updater.set(GroceryListCodec.bytesAdapter, composer, c3);
                         boolean changed7 = composer.changedInstance(kitchenViewModel2);
                         Object rememberedValue5 = composer.rememberedValue();
@@ -173,20 +173,15 @@ public final class KitchenScreenContent implements ComposeFunction {
                             rememberedValue5 = new BoundMethodReference(0, kitchenViewModel2, KitchenViewModel.class, "logout", "logout()V", 0, 17);
                             composer.updateRememberedValue(rememberedValue5);
                         }
-                        FunctionHandle logoutAction = (FunctionHandle) rememberedValue5;
+                        BoundMethodReference logoutAction = (BoundMethodReference) rememberedValue5;
                         boolean z3 = !kitchenViewModel2.isLoading();
                         Modifier2 e = SizeModifiers.minHeight(SizeModifiers.fillWidth, 52.0f, 0.0f, 2);
                         CornerShape roundedShape = CornerShapes.roundedShape(16.0f);
-                        ButtonStyle buttonDefaults = ButtonColorDefaults.style;
                         long j = ColorPalette.accent;
                         long j2 = ColorValues.background;
-                        ContentColors a3 = ButtonColorDefaults.colorsFor((ContentColorsProvider) composer.consume(LocalContentColors.local));
-                        // 16 marks an unspecified color; fall back to the theme's colors.
-                        long containerColor = j2 != 16 ? j2 : a3.containerColor;
-                        long contentColor = j != 16 ? j : a3.contentColor;
-                        long disabledContainerColor = j2 != 16 ? j2 : a3.disabledContainerColor;
-                        long disabledContentColor = j2 == 16 ? a3.disabledContentColor : j2;
-                        ModalSheets.outlinedButton((Condition) logoutAction, e, z3, roundedShape, new ContentColors(containerColor, contentColor, disabledContainerColor, disabledContentColor), BorderStrokes.stroke(1.0f, j), null, Remembers.LOGOUT_CONTENT, composer, 805306416, 416);
+                        // 16 marks an unspecified color; the theme's outlined-button color stands for it.
+                        androidx.compose.material3.ButtonColors colors = UiBridge.buttonColors(androidx.compose.material3.ButtonDefaults.INSTANCE.outlinedButtonColors(composer.real, 0), j2, j, j2, j2);
+                        ModalSheets.outlinedButton((Condition) logoutAction, e, z3, roundedShape, colors, BorderStrokes.stroke(1.0f, j), null, Remembers.LOGOUT_CONTENT, composer, 805306416, 416);
                         TextComposable.Text("Removes this kitchen’s saved data from this device.", null, ColorPalette.onSurface, ColorAlpha.of(12), null, null, 0L, null, ColorAlpha.of(18), 0, false, 0, 0, null, composer, 24582, 48, 260074);
                         composer.endGroup(true);
                         composer.endGroup(false);
@@ -210,7 +205,7 @@ public final class KitchenScreenContent implements ComposeFunction {
                     int i2 = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocals currentCompositionLocalScope = composer.currentCompositionLocalScope();
                     Modifier2 c = ModifierComposer.materialize(composer, baseModifier);
-                    DefaultStoreHolder.instance.getClass();
+                    DefaultStoreHolder.store.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode();
@@ -277,10 +272,10 @@ public final class KitchenScreenContent implements ComposeFunction {
                     boolean changed11 = composer.changed(mutableState2);
                     Object rememberedValue11 = composer.rememberedValue();
                     if (changed11 || rememberedValue11 == CacheHolder.sharedCache) {
-                        rememberedValue11 = new FormStateUpdater(mutableState2, 18);
+                        rememberedValue11 = new LocalAccountToggle(mutableState2, 18);
                         composer.updateRememberedValue(rememberedValue11);
                     }
-                    ModalSheets.textButton((Condition) rememberedValue11, null, false, null, null, null, ComposableLambdas.rememberLambda(734384736, new ContentLambda2(mutableState2, 13), composer), composer, 805306368, 510);
+                    ModalSheets.textButton((Condition) rememberedValue11, null, false, null, null, null, ComposableLambdas.rememberLambda(734384736, new LocalAccountToggle(mutableState2, 13), composer), composer, 805306368, 510);
                     if (((Boolean) mutableState2.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-898258115);
                         DividerComposable.show(null, 0.0f, ColorPalette.surfaceVariant, composer, 0, 3);
@@ -298,7 +293,7 @@ public final class KitchenScreenContent implements ComposeFunction {
                         }
                         Updater.set(GroceryListCodec.listAdapter, composer, a8);
                         Updater.set(GroceryListCodec.stringAdapter, composer, currentCompositionLocalScope6);
-                        NodeUpdates.setCompositeKeyHash(hashCode2, composer, GroceryListCodec.mapAdapter, composer);
+                        Updater.setKeyHash(hashCode2, composer, GroceryListCodec.mapAdapter, composer);
                         Updater.set(GroceryListCodec.bytesAdapter, composer, c4);
                         TextComposable.Text("Use a custom server", new Weight(1.0f, true), j5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalColors.local)).bodyStyle, composer, 6, 0, 131064);
                         MutableState mutableState3 = this.localAccountState;
@@ -308,10 +303,10 @@ public final class KitchenScreenContent implements ComposeFunction {
                         boolean changed13 = changed12 | composer.changed(mutableState4);
                         Object rememberedValue12 = composer.rememberedValue();
                         if (changed13 || rememberedValue12 == CacheHolder.sharedCache) {
-                            rememberedValue12 = new ErrorBinding(mutableState3, mutableState4, 2);
+                            rememberedValue12 = new FormStateUpdater((m61) mutableState3, (m61) mutableState4, 2);
                             composer.updateRememberedValue(rememberedValue12);
                         }
-                        Toggles.showPermissionPrompt(booleanValue, (ValueChangeHandler) rememberedValue12, null, !TextChecks.isBlank("https://kitchen.example") && !kitchenViewModel3.isLoading() && kitchenViewModel3.getSession() == null, null, composer, 0, 108);
+                        SwitchHolder.show(booleanValue, (vc0) rememberedValue12, null, !TextChecks.isBlank("https://kitchen.example") && !kitchenViewModel3.isLoading() && kitchenViewModel3.getSession() == null, null, composer, 0, 108);
                         composer.endGroup(true);
                         if (((Boolean) mutableState3.getValue()).booleanValue()) {
                             composer.startReplaceGroup(-897539411);
@@ -322,10 +317,10 @@ public final class KitchenScreenContent implements ComposeFunction {
                             boolean changed16 = changed15 | composer.changed(mutableState5);
                             Object rememberedValue13 = composer.rememberedValue();
                             if (changed16 || rememberedValue13 == CacheHolder.sharedCache) {
-                                rememberedValue13 = new ErrorBinding(this.addressState, mutableState5, 3);
+                                rememberedValue13 = new FormStateUpdater((m61) this.addressState, (m61) mutableState5, 3);
                                 composer.updateRememberedValue(rememberedValue13);
                             }
-                            ComposeUiHelpers.showTextField("Custom kitchen address", str5, (ValueChangeHandler) rememberedValue13, 0, composer, 6, 8);
+                            ComposeUiHelpers.showTextField("Custom kitchen address", str5, (vc0) rememberedValue13, 0, composer, 6, 8);
                             ComposeUiHelpers.showCaptionText("Use a secure https:// address for this kitchen.", composer, 0);
                             ComposeUiHelpers.showCaptionText("Changing the address clears the password field. Enter credentials for the selected kitchen.", composer, 6);
                             composer.endGroup(false);
@@ -339,10 +334,10 @@ public final class KitchenScreenContent implements ComposeFunction {
                         boolean changed17 = composer.changed(mutableState6);
                         Object rememberedValue14 = composer.rememberedValue();
                         if (changed17 || rememberedValue14 == CacheHolder.sharedCache) {
-                            rememberedValue14 = new TextFieldBinding(mutableState6, 14);
+                            rememberedValue14 = new StateCallbackLambda(mutableState6, 14);
                             composer.updateRememberedValue(rememberedValue14);
                         }
-                        ComposeUiHelpers.showTextField("Username", str6, (ValueChangeHandler) rememberedValue14, 0, composer, 6, 8);
+                        ComposeUiHelpers.showTextField("Username", str6, (vc0) rememberedValue14, 0, composer, 6, 8);
                         String str7 = (String) mutableState4.getValue();
                         PasswordBulletTransformation passwordBulletTransformation = new PasswordBulletTransformation();
                         hr0 horizontalPositionProvider = new hr0(7, 123);
@@ -351,10 +346,10 @@ public final class KitchenScreenContent implements ComposeFunction {
                         boolean changed18 = composer.changed(mutableState4);
                         Object rememberedValue15 = composer.rememberedValue();
                         if (changed18 || rememberedValue15 == CacheHolder.sharedCache) {
-                            rememberedValue15 = new TextFieldBinding(mutableState4, 15);
+                            rememberedValue15 = new StateCallbackLambda(mutableState4, 15);
                             composer.updateRememberedValue(rememberedValue15);
                         }
-                        FieldComposables.outlinedField(str7, (ValueChangeHandler) rememberedValue15, modifier2, false, null, Remembers.PASSWORD_LABEL, null, null, null, passwordBulletTransformation, horizontalPositionProvider, null, true, 0, 0, roundedShape2, null, composer, 1573248, 12779520, 6111160);
+                        FieldComposables.outlinedField(str7, (vc0) rememberedValue15, modifier2, false, null, Remembers.PASSWORD_LABEL, null, null, null, passwordBulletTransformation, horizontalPositionProvider, null, true, 0, 0, roundedShape2, null, composer, 1573248, 12779520, 6111160);
                         boolean isLoading = kitchenViewModel3.isLoading();
                         boolean z6;
                         if (!isLoading && kitchenViewModel3.getSession() == null && !TextChecks.isBlank(this.serverUrl)) {

@@ -1683,6 +1683,11 @@ public class KitchenViewModel extends AndroidViewModel {
         runWithStatus("Connecting Larder Exchange\u2026", true, KitchenViewModelKt.marketBlock(this, 4));
     }
 
+    // "I approved it": claims the pairing once the user approved it in Cove.
+    public void claimMarketPairing() {
+        runWithStatus("Confirming Larder Exchange\u2026", true, KitchenViewModelKt.marketBlock(this, 0));
+    }
+
     public void refreshMarketAttempt() {
         runWithStatus("Checking your grocery order\u2026", true, KitchenViewModelKt.marketBlock(this, 0));
     }

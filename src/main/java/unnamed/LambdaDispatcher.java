@@ -269,135 +269,30 @@ public final class LambdaDispatcher implements zc0, ar {
                 }
                 return unit;
             }
+            // 24-27 are the layout node's setters: the real Compose node applies them.
             case 24: {
-                tr defaultStoreHolder = (tr) first;
-                z31 modifier = (z31) second;
-                ((ju0) defaultStoreHolder).e0(modifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier().invoke((androidx.compose.ui.node.ComposeUiNode) first, (androidx.compose.ui.Modifier) second);
                 return unit;
             }
             case 25: {
-                tr defaultStoreHolder = (tr) first;
-                ms locals = (ms) second;
-                ju0 node = (ju0) defaultStoreHolder;
-                node.F = locals;
-                w81 coordinator = node.J;
-                n40 densityKey = ps.h;
-                sf1 compositionLocals = (sf1) locals;
-                compositionLocals.getClass();
-                yz density = (yz) hu3.a(compositionLocals, densityKey);
-                node.a0(density);
-                n40 layoutDirectionKey = ps.n;
-                tt0 layoutDirection = (tt0) hu3.a(compositionLocals, layoutDirectionKey);
-                if (node.D != layoutDirection) {
-                    node.D = layoutDirection;
-                    node.F();
-                    ju0 parent = node.u();
-                    if (parent == null) {
-                        md1 it = node.s;
-                        if (it != null) {
-                            ((p4) it).invalidate();
-                        }
-                    } else {
-                        parent.D();
-                    }
-                    node.E();
-                    y31 child = coordinator.f;
-                    while (child != null) {
-                        child.w0();
-                        child = child.k;
-                    }
-                }
-                node.f0((lf2) hu3.a(compositionLocals, ps.t));
-                // Visit every node in the chain whose kind set contains 0x8000
-                y31 head = coordinator.f;
-                if ((head.i & 0x8000) != 0) {
-                    while (head != null) {
-                        if ((head.h & 0x8000) != 0) {
-                            y31 prev = head;
-                            o61 pending = null;
-                            while (prev != null) {
-                                if (prev instanceof ks) {
-                                    y31 delegate = ((y31) (ks) prev).f;
-                                    if (delegate.s) {
-                                        b91.c(delegate);
-                                    } else {
-                                        delegate.o = true;
-                                    }
-                                } else if ((prev.h & 0x8000) != 0 && prev instanceof nz) {
-                                    int count = 0;
-                                    y31 child2 = ((nz) prev).u;
-                                    while (child2 != null) {
-                                        if ((child2.h & 0x8000) != 0) {
-                                            count++;
-                                            if (count == 1) {
-                                                prev = child2;
-                                            } else {
-                                                if (pending == null) {
-                                                    pending = new o61(new y31[16]);
-                                                }
-                                                if (prev != null) {
-                                                    pending.b(prev);
-                                                    prev = null;
-                                                }
-                                                pending.b(child2);
-                                            }
-                                        }
-                                        child2 = child2.k;
-                                    }
-                                    if (count == 1) {
-                                        continue;
-                                    }
-                                }
-                                prev = dv3.c(pending);
-                            }
-                        }
-                        if ((head.i & 0x8000) != 0) {
-                            head = head.k;
-                        } else {
-                            return unit;
-                        }
-                    }
-                }
+                androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals().invoke((androidx.compose.ui.node.ComposeUiNode) first, (androidx.compose.runtime.CompositionLocalMap) second);
                 return unit;
             }
             case 26: {
-                tr defaultStoreHolder = (tr) first;
-                s21 value = (s21) second;
-                ((ju0) defaultStoreHolder).d0(value);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy().invoke((androidx.compose.ui.node.ComposeUiNode) first, (androidx.compose.ui.layout.MeasurePolicy) second);
                 return unit;
             }
             case 27: {
-                tr defaultStoreHolder = (tr) first;
-                ((Integer) second).getClass();
-                ((ju0) defaultStoreHolder).getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash().invoke((androidx.compose.ui.node.ComposeUiNode) first, (Integer) second);
                 return unit;
             }
             case 28: {
-                hw parent = (hw) first;
-                fw element = (fw) second;
-                hw folded = element;
-                parent.getClass();
-                folded.getClass();
-                hw minusKey = parent.s(element.getKey());
-                if (minusKey != h60.f) {
-                    u31 key = u31.h;
-                    kw interceptor = (kw) minusKey.k(key);
-                    if (interceptor != null) {
-                        hw left = minusKey.s(key);
-                        if (left == h60.f) {
-                            folded = new kp(interceptor, folded);
-                        } else {
-                            folded = new kp(interceptor, new kp(element, left));
-                        }
-                    } else {
-                        folded = new kp(element, minusKey);
-                    }
-                }
-                return folded;
+                // Adds the element to the accumulated context; the stdlib keeps the interceptor last.
+                return ((kotlin.coroutines.CoroutineContext) first).plus((kotlin.coroutines.CoroutineContext.Element) second);
             }
             default: {
                 boolean startFromChildren = (Boolean) first;
-                fw wrapped = (fw) second;
+                kotlin.coroutines.CoroutineContext.Element wrapped = (kotlin.coroutines.CoroutineContext.Element) second;
                 return startFromChildren;
             }
         }

@@ -25,7 +25,7 @@ public final class LifecycleStopHandler implements androidx.lifecycle.LifecycleE
                     if (value != null) {
                         value.cancel();
                     }
-                    SpeechInputUtils.setFlag(isListening, false);
+                    SpeechInputUtils.setFlag((androidx.compose.runtime.MutableState<Boolean>) (androidx.compose.runtime.MutableState) isListening, false);
                     return;
                 }
                 return;

@@ -53,7 +53,7 @@ public final class MarketSectionComposable implements ComposeFunction {
                         int rowKeyHash = Long.hashCode(composer1.compoundKeyHash);
                         CompositionLocals rowLocals = composer1.currentCompositionLocals();
                         UiModifier rowModifier = ColumnDefaults.modifierFor(composer1, modifier);
-                        DefaultStoreHolder.INSTANCE.getClass();
+                        DefaultStoreHolder.defaultStore.getClass();
                         composer1.endBlock();
                         if (composer1.inserting) {
                             composer1.createNode();
@@ -72,7 +72,7 @@ public final class MarketSectionComposable implements ComposeFunction {
                         NodeUpdater.set(setModifier, composer1, rowModifier);
                         ColorPalette.icon("check", SizeModifiers.size(modifier, 23.0F), ColorPalette.ACCENT, composer1, 54, 0);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ScopePolicy columnPolicy = Remembers.rememberScope(
+                        LayoutMeasurePolicy columnPolicy = Remembers.rememberScope(
                                 new SpacedArrangement(4.0F, new ArrangementAlignment(1)), Alignments.BOTTOM_START, composer1, 6);
                         int columnKeyHash = Long.hashCode(composer1.compoundKeyHash);
                         CompositionLocals columnLocals = composer1.currentCompositionLocals();
@@ -85,7 +85,7 @@ public final class MarketSectionComposable implements ComposeFunction {
                         }
                         NodeUpdater.set(setPolicy, composer1, columnPolicy);
                         NodeUpdater.set(setLocals, composer1, columnLocals);
-                        NodeHelpers.setCompositeKeyHash(columnKeyHash, composer1, setKeyHash, composer1);
+                        Updater.setKeyHash(columnKeyHash, composer1, setKeyHash, composer1);
                         NodeUpdater.set(setModifier, composer1, columnModifier);
                         TypeWeights bodyWeight = TypeWeights.BODY;
                         TextComposable.text("Market is connected", null, ColorPalette.TEXT, ColorAlpha.withAlpha(17), bodyWeight, null, 0L, null, 0L, 0,
@@ -108,10 +108,10 @@ public final class MarketSectionComposable implements ComposeFunction {
                         boolean vmChanged = composer1.changed(vm2);
                         Object disconnectAction = composer1.rememberedValue();
                         if (vmChanged || disconnectAction == empty) {
-                            disconnectAction = new ViewModelReference(0, vm2, KitchenViewModel.class, "disconnectMarket", "disconnectMarket()V", 0, 18);
+                            disconnectAction = new BoundMethodReference(0, vm2, KitchenViewModel.class, "disconnectMarket", "disconnectMarket()V", 0, 18);
                             composer1.updateRememberedValue(disconnectAction);
                         }
-                        BoundReference disconnect = (BoundReference) disconnectAction;
+                        BoundMethodCall disconnect = (BoundMethodCall) disconnectAction;
                         boolean available = !vm2.isLoading();
                         UiModifier buttonModifier = SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2);
                         ModalSheets.showButton((Callback) disconnect, buttonModifier, available, null, null, null, MarketIcons.CONNECTED, composer1,
@@ -136,10 +136,10 @@ public final class MarketSectionComposable implements ComposeFunction {
                         boolean vmChanged = composer1.changed(vm2);
                         Object pairAction = composer1.rememberedValue();
                         if (vmChanged || pairAction == empty) {
-                            pairAction = new ViewModelReference(0, vm2, KitchenViewModel.class, "startMarketPairing", "startMarketPairing()V", 0, 19);
+                            pairAction = new BoundMethodReference(0, vm2, KitchenViewModel.class, "startMarketPairing", "startMarketPairing()V", 0, 19);
                             composer1.updateRememberedValue(pairAction);
                         }
-                        BoundReference startPairing = (BoundReference) pairAction;
+                        BoundMethodCall startPairing = (BoundMethodCall) pairAction;
                         final boolean enabled = vm2.isSignedIn() && !vm2.isLoading();
                         UiModifier buttonModifier = SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2);
                         ModalSheets.showButton((Callback) startPairing, buttonModifier, enabled, null, null, null, MarketIcons.PAIR, composer1,
@@ -171,11 +171,11 @@ public final class MarketSectionComposable implements ComposeFunction {
                             boolean vmChanged2 = composer1.changed(vm2);
                             Object claimAction = composer1.rememberedValue();
                             if (vmChanged2 || claimAction == empty) {
-                                claimAction = new ViewModelReference(0, vm2, KitchenViewModel.class, "claimMarketPairing", "claimMarketPairing()V", 0,
+                                claimAction = new BoundMethodReference(0, vm2, KitchenViewModel.class, "claimMarketPairing", "claimMarketPairing()V", 0,
                                         20);
                                 composer1.updateRememberedValue(claimAction);
                             }
-                            BoundReference claimPairing = (BoundReference) claimAction;
+                            BoundMethodCall claimPairing = (BoundMethodCall) claimAction;
                             final boolean enabled2 = !vm2.isLoading();
                             UiModifier claimModifier = SizeModifiers.heightIn(SizeModifiers.FILL_MAX_WIDTH, 48.0F, 0.0F, 2);
                             ModalSheets.showButton((Callback) claimPairing, claimModifier, enabled2, null, null, null, MarketIcons.APPROVE, composer1,
@@ -187,10 +187,10 @@ public final class MarketSectionComposable implements ComposeFunction {
                     boolean edited = composer1.changed(vm2);
                     Object rememberedValue = composer1.rememberedValue();
                     if (edited || rememberedValue == empty) {
-                        rememberedValue = new ViewModelReference(0, vm2, KitchenViewModel.class, "marketStatus", "marketStatus()V", 0, 21);
+                        rememberedValue = new BoundMethodReference(0, vm2, KitchenViewModel.class, "marketStatus", "marketStatus()V", 0, 21);
                         composer1.updateRememberedValue(rememberedValue);
                     }
-                    BoundReference statusReference = (BoundReference) rememberedValue;
+                    BoundMethodCall statusReference = (BoundMethodCall) rememberedValue;
                     boolean notLoading = !vm2.isLoading();
                     UiModifier statusModifier = SizeModifiers.heightIn(SizeModifiers.FILL_MAX_WIDTH, 48.0F, 0.0F, 2);
                     CornerShape shape = GeneratorService.roundedShape(14.0F);
@@ -281,7 +281,7 @@ public final class MarketSectionComposable implements ComposeFunction {
                             converter = new JsonConverter(8);
                             composer.updateRememberedValue(converter);
                         }
-                        members = CookPlanner.parseRecipes(memberArray, (ItemMapper) converter);
+                        members = CookPlanner.parseRecipes(memberArray, (SuspendFunction1) converter);
                         composer.endGroup(false);
                     }
                     if (members == null) {
@@ -300,7 +300,7 @@ public final class MarketSectionComposable implements ComposeFunction {
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocals rowLocals = composer.currentCompositionLocals();
                             UiModifier rowModifier = ColumnDefaults.modifierFor(composer, modifier);
-                            DefaultStoreHolder.INSTANCE.getClass();
+                            DefaultStoreHolder.defaultStore.getClass();
                             composer.endBlock();
                             if (composer.inserting) {
                                 composer.createNode();
@@ -335,7 +335,7 @@ public final class MarketSectionComposable implements ComposeFunction {
                             converter = new JsonConverter(9);
                             composer.updateRememberedValue(converter);
                         }
-                        owners = CookPlanner.parseRecipes(ownerArray, (ItemMapper) converter);
+                        owners = CookPlanner.parseRecipes(ownerArray, (SuspendFunction1) converter);
                         composer.endGroup(false);
                     }
                     // The action is shown only when the current user is listed as the kitchen's owner.
@@ -361,7 +361,7 @@ public final class MarketSectionComposable implements ComposeFunction {
                             ownerAction = new DeferredActionTask(0, vm, data);
                             composer.updateRememberedValue(ownerAction);
                         }
-                        ModalSheets.showButton((Callback) ownerAction, buttonModifier, enabled, null, null, null, SheetIcons.MEMBER, composer,
+                        ModalSheets.showButton((Callback) ownerAction, buttonModifier, enabled, null, null, null, MarketIcons.MEMBER, composer,
                                 805306416, 504);
                     } else {
                         composer.startReplaceGroup(654065015);

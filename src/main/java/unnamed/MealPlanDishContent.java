@@ -14,13 +14,13 @@ import org.json.JSONObject;
 public final class MealPlanDishContent implements ad0 {
     public final KitchenViewModel $state;
     public final DishServings $dish;
-    public final MealPlanDraft $mealPlan;
+    public final PreparationDraft $mealPlan;
     public final int $dishIndex;
     public final boolean $isBusy;
     public final m61 $finishPromptVisible$delegate;
     public final m61 $cancelPromptVisible$delegate;
 
-    public MealPlanDishContent(KitchenViewModel kitchenViewModel, DishServings dish, MealPlanDraft mealPlanDraft, int i, boolean z, m61 mutableState, m61 mutableState2) {
+    public MealPlanDishContent(KitchenViewModel kitchenViewModel, DishServings dish, PreparationDraft mealPlanDraft, int i, boolean z, m61 mutableState, m61 mutableState2) {
         this.$state = kitchenViewModel;
         this.$dish = dish;
         this.$mealPlan = mealPlanDraft;
@@ -33,7 +33,7 @@ public final class MealPlanDishContent implements ad0 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         try {
-            MealPlanDraft mealPlan = this.$mealPlan;
+            PreparationDraft mealPlan = this.$mealPlan;
             int stage = mealPlan.stage;
             jp scope = (jp) obj;
             rd0 composer = (rd0) obj2;
@@ -47,7 +47,7 @@ public final class MealPlanDishContent implements ad0 {
                 DishServings dish = this.$dish;
                 // A dish in progress shows its recipe title; without one, the title depends only
                 // on the stage.
-                KitchenUi.screenTitle(dish != null ? Strings2.getValueFor("How you\u2019ll make\n", dish.recipe.title)
+                KitchenUi.screenTitle(dish != null ? Strings2.concat("How you\u2019ll make\n", dish.recipe.title)
                         : stage == 0 ? "Your preparation" : "Ready to save", composer, 0);
                 KitchenUi.bodyText("Choose dishes \u00b7 Choose preparation \u00b7 Save meal", composer, 6);
                 boolean hasFrozenRequest = mealPlan.hasFrozenRequest();
@@ -74,7 +74,7 @@ public final class MealPlanDishContent implements ad0 {
                     int servings = dish.servings;
                     // The position is one-based. For example, index 0 of 3 dishes at 4 servings
                     // gives "DISH 1 OF 3 · 4 SERVINGS".
-                    String label = Strings2.appendCounts("DISH ", dishIndex + 1, " OF ", dishCount, " \u00b7 ").append(servings).append(" SERVINGS").toString();
+                    String label = Strings2.n("DISH ", dishIndex + 1, " OF ", dishCount, " \u00b7 ").append(servings).append(" SERVINGS").toString();
                     long labelSize = go3.e(12);
                     ac0 labelWeight = ac0.j;
                     g82.b(label, null, ColorPalette.muted, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);

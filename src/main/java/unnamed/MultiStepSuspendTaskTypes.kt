@@ -404,6 +404,8 @@ fun packFloats(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y
 class AxisTracker {
     val tracker = VelocityTracker1D(false)
     fun addPoint(value: Float, uptime: Long) = tracker.addDataPoint(uptime, value)
+    /** The velocity along this axis, limited to +-maximumVelocity. */
+    fun compute(maximumVelocity: Float): Float = tracker.calculateVelocity(maximumVelocity)
 }
 
 class VelocityPair(val horizontal: Any = AxisTracker(), val vertical: Any = AxisTracker())

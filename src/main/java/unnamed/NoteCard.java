@@ -179,7 +179,7 @@ public final class NoteCard {
                 Object rating = ScreenRoots.state(composer, 0);
                 MutableFlag notes = ScreenRoots.state(composer, "");
                 Object recipeNotes = ScreenRoots.state(composer, new java.util.HashMap());
-                ScreenRoots.column(composer, new CookingNotesContent(viewModel, plan, (le1) rating, notes, (e02) recipeNotes));
+                ScreenRoots.column(composer, new CookingNotesContent(viewModel, plan, (le1) rating, notes, (androidx.compose.runtime.snapshots.SnapshotStateMap) recipeNotes));
                 composer.endReplaceGroup(false);
             }
         } else {

@@ -7,12 +7,12 @@ import kotlin.Unit;
  * cooking notes and cautions (the expanded content of the "Cooking notes & cautions" button).
  */
 public final class NotesLambda implements zc0 {
-    public final ViewModel2 viewModel;
+    public final KitchenViewModel viewModel;
     public final MealPlan plan;
     public final int changed;
     public final int kind;
 
-    public NotesLambda(ViewModel2 viewModel, int changed, int kind) {
+    public NotesLambda(KitchenViewModel viewModel, int changed, int kind) {
         this.viewModel = viewModel;
         this.plan = null;
         this.changed = changed;

@@ -24,6 +24,6 @@ public final class PairedFlow implements androidx.compose.runtime.DisposableEffe
             value.destroy();
         }
         recognizer.setValue(null);
-        SpeechInputUtils.setFlag(listening, false);
+        SpeechInputUtils.setFlag((androidx.compose.runtime.MutableState) listening, false);
     }
 }

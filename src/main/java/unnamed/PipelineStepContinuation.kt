@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 /**
  * One class holds two coroutine bodies, chosen by kind: 0 handles a first down event and 1 tracks
  * a press until release. The meaning of each field depends on kind.
@@ -49,7 +54,7 @@ class PipelineStepContinuation : RestrictedSuspendBlock, BinaryBlock {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val kind = this.kind
         val unit = UnitValue.INSTANCE
-        val screenState = scope as ScreenState?
+        val screenState = scope as AwaitPointerEventScope?
         val continuation = completion as Resumable?
         return when (kind) {
             // Both kinds start the same way. The body differs only inside invokeSuspend.
@@ -108,7 +113,7 @@ class PipelineStepContinuation : RestrictedSuspendBlock, BinaryBlock {
                 // Labels for kind 0: 0 starts and awaits the first frame, 1 resumes with that
                 // frame, and 2 resumes after handleDown.
                 val label = this.resumeLabel
-                val screenState: ScreenState?
+                val screenState: AwaitPointerEventScope?
                 val down: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -119,15 +124,15 @@ class PipelineStepContinuation : RestrictedSuspendBlock, BinaryBlock {
                         Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    screenState = current as ScreenState?
+                    screenState = current as AwaitPointerEventScope?
                     ResultSupport.throwOnFailure(result)
                     down = result
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    screenState = current as ScreenState?
+                    screenState = current as AwaitPointerEventScope?
                     current = screenState
                     this.resumeLabel = 1
-                    down = UpdateInstallCoroutine.awaitFirst(screenState, false, LaunchPhase.Initial, this)
+                    down = callRestricted(screenState, this) { awaitFirstDown(false, PointerEventPass.Initial) }
                     if (down === suspended) {
                         return suspended
                     }
@@ -162,21 +167,21 @@ class PipelineStepContinuation : RestrictedSuspendBlock, BinaryBlock {
                     ResultSupport.throwOnFailure(result)
                     release = result
                 } else {
-                    val screenState: ScreenState?
+                    val screenState: AwaitPointerEventScope?
                     val press: Any?
                     if (label != 0) {
                         task = extra as ActiveTask?
-                        screenState = current as ScreenState?
+                        screenState = current as AwaitPointerEventScope?
                         ResultSupport.throwOnFailure(result)
                         press = result
                     } else {
                         ResultSupport.throwOnFailure(result)
-                        screenState = current as ScreenState?
+                        screenState = current as AwaitPointerEventScope?
                         task = CoroutineLauncher.launch(scope, null, TrackerStartStep(tracker, null, 0), 1)
                         current = screenState
                         extra = task
                         this.resumeLabel = 1
-                        press = UpdateInstallCoroutine.awaitPress(screenState, this, 3)
+                        press = callRestricted(screenState, this) { awaitFirstDown() }
                         if (press === suspended) {
                             return suspended
                         }
@@ -184,23 +189,23 @@ class PipelineStepContinuation : RestrictedSuspendBlock, BinaryBlock {
                     val pressed = press as FrameInfo
                     pressed.markHandled()
                     val action = firstHandler as ProgramManager?
-                    if (action !== UpdateInstallCoroutine.NONE) {
-                        UpdateInstallCoroutine.launchAfter(scope, task, TaggedSuspendLambda(action, tracker, pressed, null, 20))
+                    if (action !== ProgramManager.NONE) {
+                        CoroutineLauncher.launchAfter(scope, task, TaggedSuspendLambda(action, tracker, pressed, null, 20))
                     }
                     current = task
                     extra = null
                     this.resumeLabel = 2
-                    release = UpdateInstallCoroutine.awaitRelease(screenState, LaunchPhase.Main, this)
+                    release = callRestricted(screenState, this) { waitForUpOrCancellation(PointerEventPass.Main) }
                     if (release === suspended) {
                         return suspended
                     }
                 }
                 val frame = release as FrameInfo?
                 if (frame == null) {
-                    UpdateInstallCoroutine.launchAfter(scope, task, TrackerFinishStep(tracker, null, 0))
+                    CoroutineLauncher.launchAfter(scope, task, TrackerFinishStep(tracker, null, 0))
                 } else {
                     frame.markHandled()
-                    UpdateInstallCoroutine.launchAfter(scope, task, TrackerFinishStep(tracker, null, 1))
+                    CoroutineLauncher.launchAfter(scope, task, TrackerFinishStep(tracker, null, 1))
                     val stateUpdate = secondHandler as StateUpdateLambda
                     val position = frame.position
                     stateUpdate.invoke(PackedPosition(position))

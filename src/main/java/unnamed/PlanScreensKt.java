@@ -49,8 +49,8 @@ public abstract class PlanScreensKt {
                 // outside 0..range.last, rejects the pair before min is looked at. Max and min are
                 // each checked on their own and never compared with each other.
                 if (!StringUtils.isBlank((String) maxText.getValue())) {
-                    StepProgression range = new RatingRange(0, 8, 1);
-                    Integer parsed = StringNumbers.toIntOrNull((String) maxText.getValue());
+                    RatingRange range = new RatingRange(0, 8, 1);
+                    Integer parsed = kotlin.text.StringsKt.toIntOrNull((String) maxText.getValue());
                     if (parsed == null) {
                         break check;
                     }
@@ -60,8 +60,8 @@ public abstract class PlanScreensKt {
                     }
                 }
                 if (!StringUtils.isBlank((String) minText.getValue())) {
-                    StepProgression range = new RatingRange(0, 8, 1);
-                    Integer parsed = StringNumbers.toIntOrNull((String) minText.getValue());
+                    RatingRange range = new RatingRange(0, 8, 1);
+                    Integer parsed = kotlin.text.StringsKt.toIntOrNull((String) minText.getValue());
                     if (parsed != null) {
                         int intValue = parsed;
                         if (intValue >= 0 && intValue <= range.last) {
@@ -117,9 +117,9 @@ public abstract class PlanScreensKt {
                 selected = false;
             }
             long j = selected ? ColorPalette.primary : ColorPalette.onSurface;
-            RoundedShape defaultShape = CornerShapes.DEFAULT_SHAPE;
-            CornerSize cornerSize = new CornerSize(50.0f);
-            Surfaces.surface(null, new RoundedShape(cornerSize, cornerSize, cornerSize, cornerSize), j, 0L, 0.0f, null, Remembers.rememberOverlay(-507674067, new LabelContent(0, str, selected), composer), composer, 12582912, 121);
+            CornerShape defaultShape = CornerShapes.DEFAULT_SHAPE;
+            PillCorner cornerSize = new PillCorner(50.0f);
+            Surfaces.surface(null, new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize), j, 0L, 0.0f, null, Remembers.rememberOverlay(-507674067, new LabelContent(0, str, selected), composer), composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();
         }
@@ -146,7 +146,7 @@ public abstract class PlanScreensKt {
         if (composer.shouldExecute(i4 & 1, (i4 & 9363) != 9362)) {
             enabled = enabledDefault != 0 ? true : enabled;
             long fontSize = TextUnits.sp(12);
-            LabelWeight labelWeight = LabelWeight.emphasis;
+            FontWeights labelWeight = FontWeights.medium;
             TextComponents.text(str, null, ColorPalette.secondary, fontSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             Modifier2 rowModifier = ScrollModifiers.horizontalScroll(SizeModifiers.BASE, ScrollModifiers.rememberScrollState(composer), false);
             RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(new ShapeSpec(8.0f, new Logger2(1)), Alignment.CENTER_HORIZONTAL, composer, 6);
@@ -174,7 +174,7 @@ public abstract class PlanScreensKt {
                 // text equals str2 is shown as selected.
                 boolean equals = str2.equals(str3);
                 Modifier2 chipModifier = SizeModifiers.minSize(ModifierRoot.EMPTY, 48.0f, 0.0f, 2);
-                RoundedShape chipShape = CornerShapes.roundedShape(14.0f);
+                CornerShape chipShape = CornerShapes.roundedShape(14.0f);
                 long selectedContainer = ColorPalette.onSurface;
                 long selectedLabel = ColorPalette.onSurfaceVariant;
                 long unspecified = ColorConstants.unspecified;
@@ -243,8 +243,8 @@ public abstract class PlanScreensKt {
         composer.startRestartGroup(-1247559539);
         int i2 = i | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(suspendFunction1) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            InputOptions inputOptions = new InputOptions(9, 123);
-            RoundedShape fieldShape = CornerShapes.roundedShape(12.0f);
+            androidx.compose.foundation.text.KeyboardOptions inputOptions = KeyboardOptionsFactory.of(9);
+            CornerShape fieldShape = CornerShapes.roundedShape(12.0f);
             ComposableLambdaImpl labelContent = Remembers.rememberOverlay(1351304487, new RecipeTextContent(9, str), composer);
             // Shifting right by 3 lines up str2, suspendFunction1 and modifier with
             // outlinedField's first three slots. For example, 32 (str2 changed) becomes 4, and
@@ -368,7 +368,7 @@ public abstract class PlanScreensKt {
                 composer.updateRememberedValue(rememberedValue15);
             }
             MutableState choiceState = (MutableState) SaveableStateHelpers.rememberSaveable2(new Object[]{itemKey}, (Condition) rememberedValue15, composer, 48);
-            IconHeaderHelpers.showIconHeader(null, Remembers.rememberOverlay(765245657, new ItemEditorContent(busy, condition, choiceState, str, existing, fieldState5, fieldState2, fieldState0, fieldState4, fieldState6, fieldState7, fieldState8, fieldState9, fieldState10, fieldState11, fieldState12, fieldState1, fieldState3, inventoryItem, suspendFunction1, mutableState), composer), composer, 48, 1);
+            IconHeaderHelpers.showIconHeader(null, Remembers.rememberOverlay(765245657, new ItemEditorContent(busy, condition, choiceState, str, existing, fieldState5, fieldState2, fieldState0, fieldState4, fieldState6, fieldState7, fieldState8, fieldState9, fieldState10, fieldState11, fieldState12, fieldState1, fieldState3, inventoryItem, ContinuationMarker.of(suspendFunction1), mutableState), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -684,7 +684,7 @@ public abstract class PlanScreensKt {
                     rememberedValue20 = new PhotoPickerCallbacks(viewModel, resultProvider, uploading, kitchenNameOverride, statusMessage, context, reviewSkipped, uploadedPhoto, uploadedPreview, uploadedId);
                     composer.updateRememberedValue(rememberedValue20);
                 }
-                DerivedState pickLauncher = DerivedStates.derivedStateOf(parser, (SuspendFunction1) rememberedValue20, composer, 0);
+                RememberedCallback pickLauncher = RememberHelper.rememberedFor(parser, (SuspendFunction1) rememberedValue20, composer, 0);
                 IntentResultParser parser2 = new IntentResultParser(3);
                 boolean changed2 = composer.changed(uploadedId) | composer.changed(uploadedPreview) | composer.changed(kitchenNameOverride) | composer.changedInstance(viewModel) | composer.changed(statusMessage) | composer.changedInstance(resultProvider) | composer.changedInstance(context) | composer.changed(reviewSkipped) | composer.changed(uploadedPhoto);
                 Object rememberedValue21 = composer.rememberedValue();
@@ -692,7 +692,7 @@ public abstract class PlanScreensKt {
                     rememberedValue21 = new PhotoPickerCallbacks(uploadedId, uploadedPreview, viewModel, resultProvider, uploading, kitchenNameOverride, statusMessage, context, reviewSkipped, uploadedPhoto);
                     composer.updateRememberedValue(rememberedValue21);
                 }
-                DerivedState captureLauncher = DerivedStates.derivedStateOf(parser2, (SuspendFunction1) rememberedValue21, composer, 0);
+                RememberedCallback captureLauncher = RememberHelper.rememberedFor(parser2, (SuspendFunction1) rememberedValue21, composer, 0);
                 // Busy covers both the view model's own work and a local upload in progress.
                 boolean busy = viewModel.isBusy() || (Boolean) uploading.getValue();
                 CaptureRecord currentDraft = viewModel.getCurrentDraft();
@@ -1061,7 +1061,7 @@ public abstract class PlanScreensKt {
         }
         // 599186 is the all-unchanged pattern for the seven parameters under mask 0x92493.
         if (composer.shouldExecute(i2 & 1, (0x92493 & i2) != 599186)) {
-            ArrayList kitchenDrafts = inventoryViewModel.getKitchenDrafts();
+            ArrayList kitchenDrafts = inventoryViewModel.captures();
             showCard(ColorPalette.onSurface, Remembers.rememberOverlay(1901033734, new ProgressContent(inventoryViewModel, kitchenDrafts, z3, z2, condition2, condition3, condition, suspendFunction1), composer), composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1087,10 +1087,9 @@ public abstract class PlanScreensKt {
     }
 
     public static final InventoryViewModel obtainPlanViewModel(KitchenViewModel cookPlannerViewModel, Composer composer) {
-        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) composer.consume(AppOptions.DEFAULT_OPTIONS);
+        androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = (androidx.lifecycle.ViewModelStoreOwner) composer.consume(AppOptions.DEFAULT_OPTIONS);
         if (viewModelStoreOwner != null) {
-            ViewModelExtras extras = ViewModelKeys.factoryFor(viewModelStoreOwner);
-            InventoryViewModel inventoryViewModel = (InventoryViewModel) ViewModelResolver.resolve(ReflectionHolder.createKotlinClass(InventoryViewModel.class), viewModelStoreOwner, null, extras, composer);
+            InventoryViewModel inventoryViewModel = new androidx.lifecycle.ViewModelProvider(viewModelStoreOwner).get(InventoryViewModel.class);
             // The sign-in state, base URL, username and household together are the keys for the
             // effect below.
             Object[] keys = {cookPlannerViewModel.isSignedIn(), cookPlannerViewModel.getBaseUrl(), cookPlannerViewModel.getUsername(), cookPlannerViewModel.getActiveHouseholdId()};
@@ -1136,7 +1135,7 @@ public abstract class PlanScreensKt {
         if (jSONObject.getInt("version") == 1) {
             // The size limit is measured on the re-serialized UTF-8 bytes, so the limit of 2097152
             // bytes is 2 × 1024 × 1024.
-            byte[] bytes = jSONObject.toString().getBytes(Encodings.UTF_8);
+            byte[] bytes = jSONObject.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
             // Plans larger than 2 MiB are rejected.
             if (bytes.length <= 2097152) {
                 // "settings", "dishes" and "owner" are required, and a missing one throws
@@ -1228,5 +1227,10 @@ public abstract class PlanScreensKt {
         SuspendFunction1 change = onChange instanceof SuspendFunction1 ? (SuspendFunction1) onChange
                 : v -> ((kotlin.jvm.functions.Function1) onChange).invoke(v);
         showHeader(inventoryViewModel, busy, change, composer, i);
+    }
+
+    // "What fits tonight?": whether the search uses the kitchen's confirmed burners and ovens.
+    public static void equipmentSection(InventoryViewModel equipment, boolean useConfirmed, Object onChange, ComposerHandle composer, int changed) {
+        NoteCard.switchRow(useConfirmed, onChange, "Use confirmed equipment", "Burners and ovens recorded for this kitchen.", true, composer, 0, 0);
     }
 }

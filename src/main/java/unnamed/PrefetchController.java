@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One prefetch request of a lazy layout: the item index, its owner and the constraints to measure with. */
-public final class PrefetchController {
+public final class PrefetchController extends PrefetchHandle {
     public final Object context;
     public final int index;
     public final Object owner;

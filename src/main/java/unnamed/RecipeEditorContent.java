@@ -65,7 +65,7 @@ public final class RecipeEditorContent implements ComposeFunction {
                 final int intValue = (int)o3;
                 composerScope.getClass();
                 if (composer.N(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    final PaddingValues padding = new PaddingValues(12.0f, 8.0f, 12.0f, 8.0f);
+                    final wd1 padding = new wd1(12.0f, 8.0f, 12.0f, 8.0f);
                     final Modifier2 color = SizeModifiers.defaultSize(SizeModifiers.spec, 48.0f, 0.0f, 2);
                     final boolean f = composer.f(saveStarted);
                     Object object = composer.K();
@@ -79,7 +79,7 @@ public final class RecipeEditorContent implements ComposeFunction {
                     if (b2) {
                         composer.W(-978798140);
                         final String title = analyzeScope.title;
-                        final RoundedShape roundedShape = CornerShapes.roundedShape(12.0f);
+                        final CornerShape roundedShape = CornerShapes.roundedShape(12.0f);
                         final boolean changed = composer.h(inventoryViewModel) | composer.h(analyzeScope);
                         Object lookupAction = composer.K();
                         if (changed || lookupAction == sharedCache) {
@@ -88,7 +88,7 @@ public final class RecipeEditorContent implements ComposeFunction {
                         }
                         TextFields.showTextField(title, (SuspendFunction1)lookupAction, SizeModifiers.spec, enabled, null, ComposableLambdas.DEFAULT_CONTENT, null, null, null, null, null, null, true, 0, 0, roundedShape, null, composer, 1573248, 12582912, 6160304);
                         final List<String> listOf = ListUtils.listOf("auto");
-                        final ArrayList list = CollectionUtils.concat(listOf, KitchenJsonUtils.itemCategories);
+                        final List list = CollectionUtils.concat(listOf, KitchenJsonUtils.itemCategories);
                         final String searchQuery = analyzeScope.searchQuery;
                         final boolean changed2 = composer.h(inventoryViewModel) | composer.h(analyzeScope);
                         Object lookupAction2 = composer.K();
@@ -116,7 +116,7 @@ public final class RecipeEditorContent implements ComposeFunction {
                         final boolean changed3 = composer.h(analyzeScope) | composer.h(inventoryViewModel);
                         Object analyzeAction = composer.K();
                         if (changed3 || analyzeAction == sharedCache) {
-                            analyzeAction = new AnalyzeClickAction(analyzeScope, inventoryViewModel, saveError, 10);
+                            analyzeAction = new TaskRunner(analyzeScope, inventoryViewModel, saveError, 10);
                             composer.f0(analyzeAction);
                         }
                         ComposeUiHelpers.showIconButton(s, canAnalyze, (Condition)analyzeAction, (Composer)composer, 0, 0);
@@ -184,7 +184,7 @@ public final class RecipeEditorContent implements ComposeFunction {
                     final CompositionLocals l = composer2.l();
                     final BaseModifier modifier = BaseModifier.INSTANCE;
                     final Modifier2 columnModifier = ColumnDefaults.columnModifier((Composer)composer2, modifier);
-                    DefaultStoreHolder.INSTANCE.getClass();
+                    ComposeNode.companion.getClass();
                     composer2.Z();
                     if (composer2.S) {
                         composer2.k();
@@ -327,7 +327,7 @@ public final class RecipeEditorContent implements ComposeFunction {
             case 2: {
                 final InventoryViewModel inventoryViewModel = (InventoryViewModel)sourceRecipe;
                 final MutableState mutableState2 = (MutableState)editor;
-                final SectionScope sectionScope = (SectionScope)o;
+                final Object sectionScope = o;
                 final Composer composer3 = (Composer)o2;
                 final int intValue3 = (int)o3;
                 sectionScope.getClass();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
@@ -14,7 +17,7 @@ public final class RecipeNotebookContent implements Function3 {
      * inventory photo section. Only the constructors set it.
      */
     public final int kind;
-    public final BaseViewModel owner;
+    public final androidx.lifecycle.AndroidViewModel owner;
     public final MutableState busyState;
     public final boolean allowInput;
     public final MutableState messageState;
@@ -59,7 +62,7 @@ public final class RecipeNotebookContent implements Function3 {
         Object hint = this.hint;
         Object label = this.label;
         Object text = this.text;
-        BaseViewModel owner = this.owner;
+        androidx.lifecycle.AndroidViewModel owner = this.owner;
         switch (kind) {
             case 0: {
                 KitchenViewModel kitchenViewModel = (KitchenViewModel) owner;
@@ -75,7 +78,7 @@ public final class RecipeNotebookContent implements Function3 {
                 if (composer.N(iIntValue & 1, (iIntValue & 0x11) != 16)) {
                     boolean zH = composer.h(kitchenViewModel);
                     Object objK = composer.K();
-                    EmptySlot emptySlot = EmptySlots.a;
+                    EmptySlot emptySlot = CacheHolder.sharedCache;
                     // The leave callback is cached. It is rebuilt only when h(kitchenViewModel) is
                     // true or the slot holds the empty marker, so recomposition reuses the same
                     // instance.
@@ -160,7 +163,7 @@ public final class RecipeNotebookContent implements Function3 {
                     CompositionLocals compositionLocals = composer.l();
                     EmptyModifier modifier = EmptyModifier.a;
                     ComposeModifier composeModifier = ColumnDefaults.c(composer, modifier);
-                    DefaultStoreHolder.c.getClass();
+                    DefaultStoreHolder.defaultStore.getClass();
                     // Every layout node below follows this same sequence: branch on S, apply the
                     // policy, locals, hash and modifier setters, then close with p(true) after its
                     // children. Keep the opening and closing calls paired.
@@ -267,9 +270,9 @@ public final class RecipeNotebookContent implements Function3 {
                     if (str2.equals("photo")) {
                         composer.W(687129053);
                         long photoSurface = ColorPalette.surface;
-                        RoundedShape photoShape = CornerShapes.roundedShape(24.0F);
+                        CornerShape photoShape = CornerShapes.roundedShape(24.0F);
                         BorderStroke photoBorder = Borders.a(1.0F, borderColor);
-                        PhotoCaptureContent photoContent = new PhotoCaptureContent(kitchenViewModel, context, this.draftState, this.onAction, this.onDone, busyState, messageState);
+                        ImportIntroContent photoContent = new ImportIntroContent(kitchenViewModel, context, (m61) this.draftState, (androidx.activity.compose.ManagedActivityResultLauncher) (Object) this.onAction, (androidx.activity.compose.ManagedActivityResultLauncher) (Object) this.onDone, (m61) busyState, (m61) messageState);
                         messageValueState = messageState;
                         SurfaceKt.a(null, photoShape, photoSurface, 0L, 0.0F, photoBorder, RememberUtils2.b(-1533878736, photoContent, composer), composer, 12582912, 57);
                         composer.p(false);
@@ -301,7 +304,7 @@ public final class RecipeNotebookContent implements Function3 {
                     } else {
                         composer.W(689538311);
                         long notice = ColorPalette.notice;
-                        RoundedShape messageShape = CornerShapes.roundedShape(16.0F);
+                        CornerShape messageShape = CornerShapes.roundedShape(16.0F);
                         busyValueState = busyState;
                         SurfaceKt.a(null, messageShape, notice, 0L, 0.0F, null, RememberUtils2.b(-2116232567, new RecipeTextContent(0, value), composer), composer, 12582912,
                                 121);
@@ -350,11 +353,11 @@ public final class RecipeNotebookContent implements Function3 {
                     // A link needs only a short field, so it gets a minimum of 2 lines. Text and
                     // photo sources get a minimum of 6.
                     int minLines = str2.equals("link") ? 2 : 6;
-                    RoundedShape fieldShape = CornerShapes.roundedShape(18.0F);
-                    RoundedCornerMarker roundedCornerMarker = new RoundedCornerMarker(str2.equals("link") ? 5 : 1, 123);
+                    CornerShape fieldShape = CornerShapes.roundedShape(18.0F);
+                    androidx.compose.foundation.text.KeyboardOptions roundedCornerMarker = KeyboardOptionsFactory.of(str2.equals("link") ? 5 : 1);
                     long surface = ColorPalette.surface;
                     long muted = ColorPalette.muted;
-                    TextFieldColors textFieldColors = FieldColors.k(surface, surface, muted, composer, 2147479503);
+                    androidx.compose.material3.TextFieldColors textFieldColors = FieldColors.k(surface, surface, muted, composer, 2147479503);
                     boolean zF5 = composer.f(str) | composer.f(str2) | composer.f(str3) | composer.g(z) | composer.h(kitchenViewModel);
                     Object objK7 = composer.K();
                     if (zF5 || objK7 == emptySlot) {

@@ -128,6 +128,11 @@ public abstract class RecipeStepRules {
         return PlanState.Active;
     }
 
+    /** The cook screen's status line: an icon word and its label ("check" / "Made by you"). */
+    public static void statusBadge(String icon, String label, ComposerHandle composer, int changed) {
+        AppSectionsKt.AppIconCaption(icon, label, composer.real, 0);
+    }
+
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable t) throws T {
         throw (T) t;
     }

@@ -2,6 +2,11 @@ package unnamed;
 
 public abstract class Remembers {
     // Labels the kitchen screen shows through these lambdas.
+    // A full-width divider between the kitchen links and the status.
+    public static final uq DIVIDER_CONTENT = new uq("DIVIDER_CONTENT".hashCode(), (zc0) (composer, changed) -> {
+        FixedComposables.divider(composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }, false);
     public static final uq LOGOUT_CONTENT = new uq("LOGOUT_CONTENT".hashCode(), new LabelContent("Sign out"), false);
     public static final uq CONNECT_SCOPE = new uq("CONNECT_SCOPE".hashCode(), new LabelContent("Connect"), false);
     public static final uq PASSWORD_LABEL = new uq("PASSWORD_LABEL".hashCode(), new LabelContent("Password"), false);

@@ -56,7 +56,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                 valueHandler.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     String value = (String) this.state.getValue();
-                    RoundedShape shape = CornerShapes.roundedShape(18.0f);
+                    CornerShape shape = CornerShapes.roundedShape(18.0f);
                     FillModifier fieldModifier = SizeModifiers.fillMaxWidth;
                     if (((String) this.state.getValue()).length() > 0) {
                         composer2.startReplaceGroup(-15520632);
@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                         cached = new NotesCallback(this.state, 12);
                         composer2.updateRememberedValue(cached);
                     }
-                    TextFieldLayouts.textField(value, (SuspendFunction1) cached, fieldModifier, false, null, PayloadHashing.labelContent, PayloadHashing.placeholderContent, PayloadHashing.leadingContent, composableLambdaImpl, null, null, null, true, 0, 0, shape, null, composer2, 114819456, 12582912, 6159416);
+                    TextFieldLayouts.textField(value, (SuspendFunction1) cached, fieldModifier, false, null, PayloadHashing.CODEC_F, PayloadHashing.CODEC_G, PayloadHashing.CODEC_H, composableLambdaImpl, null, null, null, true, 0, 0, shape, null, composer2, 114819456, 12582912, 6159416);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -155,7 +155,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                 int intValue9 = ((Integer) obj3).intValue();
                 menuItemHandler8.getClass();
                 if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    TextComposable.text(StateChecks.isEnabled(this.state) ? "Back to my action" : "Allow local network", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    TextComposable.text(BooleanStates.read(this.state) ? "Back to my action" : "Allow local network", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -166,7 +166,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                 int intValue10 = ((Integer) obj3).intValue();
                 menuItemHandler9.getClass();
                 if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    TextComposable.text(StateChecks.isEnabled(this.state) ? "Close" : "Not now", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    TextComposable.text(BooleanStates.read(this.state) ? "Close" : "Not now", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -214,7 +214,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                     Updater.set(GroceryListCodec.bytesAdapter, composer12, rowModifier2);
                     ColorPalette.icon("spark", SizeModifiers.size(EmptyModifier.instance, 24.0f), ColorPalette.iconTint, composer12, 54, 0);
                     WeightElement weightElement = new WeightElement(1.0f, true);
-                    Brush columnPolicy = Remembers.rememberScope(new ShapeSpec(5.0f, new Logger2(1)), Alignment.start, composer12, 6);
+                    LayoutMeasurePolicy columnPolicy = Remembers.rememberScope(new ShapeSpec(5.0f, new Logger2(1)), Alignment.start, composer12, 6);
                     int columnHash = Long.hashCode(composer12.compoundKeyHash);
                     CompositionLocals columnLocals = composer12.currentLocals();
                     Modifier2 columnModifier = ColumnDefaults.materialize(composer12, weightElement);

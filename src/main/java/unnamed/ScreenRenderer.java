@@ -334,7 +334,7 @@ public final class ScreenRenderer implements ad0 {
 
                             Object semantics = composer.K();
                             if (semantics == emptyValue) {
-                                semantics = new ContinuationMarker(23);
+                                semantics = new JsonConverter(23);
                                 composer.f0(semantics);
                             }
 

@@ -197,3 +197,8 @@ internal suspend fun InteractionStateNode.observeInteractions() {
     val current = ValueRef()
     interactionSource.interactions().collect(InteractionHandler(6, current, this, false))
 }
+
+/** The cooking screen's clock effect (kind 1): keeps [target], a TimeState, ticking while the screen shows. */
+class SessionInstallCoroutine(private val target: Any?, completion: Any?, private val kind: Int) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? = (target as TimeState).tickEvery500Millis()
+}

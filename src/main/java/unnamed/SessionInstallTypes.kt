@@ -21,14 +21,22 @@ import kotlinx.coroutines.flow.FlowCollector
 // Receivers of the small suspend bodies that SessionInstallCoroutine.kt holds beside the install
 // run (a clock tick, interaction observers, frame loops, list snapping), with the members they use.
 
-/** A wall-clock value kept current by tickEvery500Millis. */
-class TimeState {
-    @Volatile
-    var now = 0L
+/**
+ * A wall-clock value kept current by tickEvery500Millis. It is snapshot state, so the cooking
+ * screens that read it (timer cards) recompose on each tick; seeded with the time of first composition.
+ */
+class TimeState(millis: Long = 0L) {
+    private val state = androidx.compose.runtime.mutableLongStateOf(millis)
+
+    var now: Long
+        get() = state.longValue
+        set(value) { state.longValue = value }
 
     fun setTime(millis: Long) {
         now = millis
     }
+
+    fun nowMillis(): Long = now
 }
 
 /** Kotlin's Ref.ObjectRef: a value shared between a body and the collector it creates. */
@@ -127,7 +135,7 @@ class ScrollPosition(val indexState: Any, val offsetState: Any) {
     }
 }
 
-class PrefetchHandle {
+open class PrefetchHandle {
     var current: Any? = null
 
     fun cancel() {

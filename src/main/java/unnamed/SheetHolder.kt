@@ -23,6 +23,10 @@ open class SheetHolder : LongResolver, s90, ResultHolder, ReviewHolder, ScreenHo
     @JvmField
     var value: Any? = null
 
+    // The sheet shown (HiddenSheet or SheetContent), set by MarketPairingActions.
+    @JvmField
+    var state: Any? = null
+
     // Builds one row of arc segments for every interval between two time points.
     constructor(arcModes: IntArray, timePoints: FloatArray, points: Array<FloatArray>) {
         kind = 3

@@ -69,7 +69,7 @@ public final class ShelfReviewContent implements ComposeFunction {
                 return unit;
             }
 
-            Padding padding = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
+            wd1 padding = new wd1(0.0F, 0.0F, 0.0F, 0.0F);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier topModifier = SizeModifiers.minHeight(modifier, 48.0F, 0.0F, 2);
             KitchenViewModel kitchen = this.screenState;
@@ -84,7 +84,7 @@ public final class ShelfReviewContent implements ComposeFunction {
             LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, new AlignLambda(1)), Alignments.start, rd, 6);
             int hashCode = Long.hashCode(rd.compoundKeyHash);
             CompositionLocals locals = rd.currentLocalMap();
-            Modifier columnModifier = EquipmentProfile.materializeModifier(rd, modifier);
+            Modifier columnModifier = ColumnDefaults.resolveModifier(rd, modifier);
             ComposeNode.companion.getClass();
             rd.startReusableNode();
             if (rd.inserting) {
@@ -179,7 +179,7 @@ public final class ShelfReviewContent implements ComposeFunction {
             RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(HorizontalArrangements.spaceBetween, centerVertically, rd, 54);
             int rowHashCode = Long.hashCode(rd.compoundKeyHash);
             CompositionLocals rowLocals = rd.currentLocalMap();
-            Modifier rowModifier = EquipmentProfile.materializeModifier(rd, fillWidth);
+            Modifier rowModifier = ColumnDefaults.resolveModifier(rd, fillWidth);
             ComposeNode.companion.getClass();
             rd.startReusableNode();
             if (rd.inserting) {
@@ -206,7 +206,7 @@ public final class ShelfReviewContent implements ComposeFunction {
             rd.startReplaceGroup(-1970983926);
             for (InventorySuggestion item : items) {
                 long surfaceColor = ColorPalette.surface;
-                RoundedShape shape = CornerShapes.roundedShape(22.0F);
+                CornerShape shape = CornerShapes.roundedShape(22.0F);
                 boolean selected = item.selected;
                 Surfaces.surface(null, shape, surfaceColor, 0L, 0.0F, Borders.stroke(selected ? 2.0F : 1.0F, selected ? ColorOps.withAlpha(0.45F, ColorPalette.primary) : ColorPalette.outline),
                         RememberUtils2.composableLambda(212073920, new ItemSuggestionContent(item, this.onItemClick, selectionEnabled, reviewModel), rd), rd, 12582912, 57);
@@ -215,7 +215,7 @@ public final class ShelfReviewContent implements ComposeFunction {
             if (!reviewState.isSubmitted()) {
                 rd.startReplaceGroup(-967074857);
                 Modifier actionModifier = SizeModifiers.minHeight(SizeModifiers.fillMaxWidth, 52.0F, 0.0F, 2);
-                RoundedShape actionShape = CornerShapes.roundedShape(14.0F);
+                CornerShape actionShape = CornerShapes.roundedShape(14.0F);
                 ModalSheets.filledButton(this.emptyStateAction, actionModifier, selectionEnabled, actionShape, null, null, null, ComposableSingletons2.actionButtonContent, rd, 805306416, 496);
                 rd.end(false);
             } else {
@@ -260,7 +260,7 @@ public final class ShelfReviewContent implements ComposeFunction {
             } else {
                 rd.startReplaceGroup(-966317527);
 
-                String shelfLabel = Strings2.joinNumber(selectedCount, reviewed ? "Shelf reviewed \u00b7 " : "Mark shelf reviewed \u00b7 ", " selected");
+                String shelfLabel = Strings2.wrapInt(selectedCount, reviewed ? "Shelf reviewed \u00b7 " : "Mark shelf reviewed \u00b7 ", " selected");
 
                 boolean allMissingSelected = false;
 
@@ -270,7 +270,7 @@ public final class ShelfReviewContent implements ComposeFunction {
                     } else {
                         boolean foundFlaggedSelection = false;
                         for (InventorySuggestion item : items) {
-                            if (item.selected && item.flagged) {
+                            if (item.selected && item.targetNeedsReview) {
                                 foundFlaggedSelection = true;
                                 break;
                             }

@@ -34,7 +34,7 @@ public final class ShelfScreenContent implements ComposeFunction {
             VerticalAlignment headerAlignment = Alignments.headerAlignment;
             LinearMeasurePolicy rowPolicy = LinearLayouts.measurePolicy(new SpacedArrangement(10.0F, new ArrangementAnchor(1)), headerAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.keyHash);
-            LocalValueMap rowLocals = composer.currentLocals();
+            CompositionLocals rowLocals = composer.currentLocals();
             ModifierRoot root = ModifierRoot.INSTANCE;
             ModifierChain rowModifier = ComposableUtils.materialize(composer, root);
             composer.startNode();
@@ -59,7 +59,7 @@ public final class ShelfScreenContent implements ComposeFunction {
             WeightModifier weight = new WeightModifier(1.0F, true);
             StackMeasurePolicy columnPolicy = StackLayouts.measurePolicy(Arrangements.DEFAULT_SPACING, Alignments.textAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.keyHash);
-            LocalValueMap columnLocals = composer.currentLocals();
+            CompositionLocals columnLocals = composer.currentLocals();
             ModifierChain columnModifier = ComposableUtils.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
@@ -109,7 +109,7 @@ public final class ShelfScreenContent implements ComposeFunction {
                 ModifierChain listModifier = ScrollModifiers.verticalScroll(Modifiers.FILL_WIDTH, ScrollModifiers.rememberScrollState(composer), false);
                 LinearMeasurePolicy listPolicy = LinearLayouts.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAnchor(1)), Alignments.listAlignment, composer, 6);
                 int listKeyHash = Long.hashCode(composer.keyHash);
-                LocalValueMap listLocals = composer.currentLocals();
+                CompositionLocals listLocals = composer.currentLocals();
                 ModifierChain listMaterialized = ComposableUtils.materialize(composer, listModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -135,8 +135,8 @@ public final class ShelfScreenContent implements ComposeFunction {
                     }
                     CaptureRecord captureRecord = (CaptureRecord) next;
                     boolean shelfEnabled = !readOnly;
-                    RoundedShape shape = Shapes.rounded(14.0F);
-                    ContentPadding padding = new ContentPadding(14.0F, 10.0F, 14.0F, 10.0F);
+                    CornerShape shape = Shapes.rounded(14.0F);
+                    wd1 padding = new wd1(14.0F, 10.0F, 14.0F, 10.0F);
                     CaptureRecord currentDraft = state.getCurrentDraft();
                     float borderWidth = Equality.areEqual(currentDraft != null ? currentDraft.capture : null, captureRecord.capture) ? 2.0F : 1.0F;
                     CaptureRecord currentDraft2 = state.getCurrentDraft();
@@ -162,7 +162,7 @@ public final class ShelfScreenContent implements ComposeFunction {
                     composer.startGroup(259499036);
                 }
                 composer.endGroup(false);
-                ArrayList kitchenDrafts = state.getKitchenDrafts();
+                java.util.List kitchenDrafts = state.getKitchenDrafts();
                 int unsentCount;
                 if (kitchenDrafts.isEmpty()) {
                     unsentCount = 0;

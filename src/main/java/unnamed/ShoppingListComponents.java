@@ -74,7 +74,7 @@ public abstract class ShoppingListComponents {
                 return;
             }
             long surfaceColor = ColorPalette.surfaceColor;
-            RoundedShape shape = CornerShapes.roundedShape(12.0F);
+            CornerShape shape = CornerShapes.roundedShape(12.0F);
             Surfaces.surface(Paddings.padding(Modifiers.EMPTY, 24.0F, 4.0F), shape, surfaceColor, 0L, 0.0F, null,
                     ComposableLambdas.rememberLambda(-742959524, new CardContentLambda(vm, updateState, 2), composer), composer,
                     12582918, 120);
@@ -112,7 +112,7 @@ public abstract class ShoppingListComponents {
                 composer.updateRememberedValue(rememberedInstaller);
             }
             AppUpdateInstaller appUpdateInstaller = (AppUpdateInstaller) rememberedInstaller;
-            MutableState updateStatus = StateCollector.collectAsState(appUpdateInstaller.uiStateHolder, composer);
+            MutableState updateStatus = StateCollector.collectAsState(appUpdateInstaller.getUiState(), composer);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = EffectHandler.rememberCoroutineScope(composer);
@@ -241,7 +241,7 @@ public abstract class ShoppingListComponents {
     }
 
     public static final boolean isCurrentItem(UpdateManager updateManager, UpdateResult result) {
-        UpdateCandidate candidate = ((UpdateState) updateManager.stateStore.stateFlow.getValue()).candidate;
+        UpdateCandidate candidate = ((UpdateState) updateManager.stateStore.getValue()).candidate;
         return candidate != null && candidate.versionCode == result.versionCode && candidate.versionName.equals(result.versionName)
                 && candidate.sha256.equals(result.sha256) && candidate.sizeBytes == result.fileSize;
     }

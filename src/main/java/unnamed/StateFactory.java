@@ -12,4 +12,9 @@ public final class StateFactory {
     public final androidx.compose.runtime.ProvidedValue compose(Object value) {
         return real.provides(value);
     }
+
+    /** A snapshot state holding value. */
+    public static androidx.compose.runtime.MutableState<Boolean> create(boolean value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

@@ -290,7 +290,7 @@ public abstract class TaskScreens {
                 if ((cooks < 1 ? 1 : cooks) == 1) {
                     singleCook = true;
                 }
-                String blocker = PlanStatus.blockerFor(plan, task);
+                String blocker = RecipeStepRules.stepBlockReason(plan, task);
                 // Switch on the hash first, then confirm with equals. Any other status, including
                 // a hash collision, falls back to the ready/waiting label.
                 int hashCode = status.hashCode();
@@ -360,10 +360,10 @@ public abstract class TaskScreens {
             if (remembered == empty) {
                 // The clock is seeded once, with the time of first composition.
                 long currentTimeMillis = System.currentTimeMillis();
-                remembered = new ClockTicker(currentTimeMillis);
+                remembered = new TimeState(currentTimeMillis);
                 composer.updateRememberedValue(remembered);
             }
-            ClockTicker clock = (ClockTicker) remembered;
+            TimeState clock = (TimeState) remembered;
             // Each saveable value is keyed on plan id and resets when a different plan is shown.
             Object[] firstKeys = {plan.id()};
             Object firstInit = composer.rememberedValue();
@@ -386,8 +386,8 @@ public abstract class TaskScreens {
                 composer.updateRememberedValue(selectedInit);
             }
             MutableValue selectedTaskState = (MutableValue) SaveableStates.rememberSaveable(selectedKeys, (Callback0) selectedInit, composer, 48);
-            HostController controller = Controllers.rememberController(composer);
-            ScreenState screenState = ScreenStates.remember(composer);
+            as1 controller = mi3.e((rd0) composer);
+            androidx.compose.foundation.ScrollState screenState = ScrollModifiers.rememberScrollState(composer);
             String planId = plan.id();
             String pendingPhoto = (String) viewModel.pendingPhotoSelection.getValue();
             // Uses | rather than ||, so every changed() call runs on each pass. The effect is
@@ -400,14 +400,14 @@ public abstract class TaskScreens {
                 composer.updateRememberedValue(effect);
             }
             // The effect restarts when the plan id or the pending photo selection changes.
-            Effects.launchedEffect(planId, pendingPhoto, (Callback2) effect, composer);
+            EffectHandler.effect(planId, pendingPhoto, (kotlin.jvm.functions.Function2) effect, composer);
             Object ticker = composer.rememberedValue();
             if (ticker == empty) {
                 ticker = new SessionInstallCoroutine(clock, null, 1);
                 composer.updateRememberedValue(ticker);
             }
             // Keyed on a constant, so the ticker starts once for the life of this composition.
-            Effects.launchedEffectFor((Callback2) ticker, composer, Unit.INSTANCE);
+            EffectHandler.launch((kotlin.jvm.functions.Function2) ticker, composer, Unit.INSTANCE);
             ArrayList tasks = plan.tasks();
             // Tasks whose taskStatus is running or paused, in plan order.
             ArrayList activeTasks = new ArrayList<>();
@@ -486,7 +486,7 @@ public abstract class TaskScreens {
                         nextMatch = openTasks.get(nextIndex);
                         nextIndex++;
                         candidate = (PlanStep) nextMatch;
-                    } while (!JsonUtils.stringList(plan.json(), "next_task_ids").contains(candidate.id));
+                    } while (!CookPlanner.stringList(plan.toJson(), "next_task_ids").contains(candidate.id));
                     current = (PlanStep) nextMatch;
                     if (current == null) {
                         // current is null only when no task is open.
@@ -494,7 +494,7 @@ public abstract class TaskScreens {
                     }
                 }
             }
-            boolean finished = PlanStatus.recipeStatus(plan) == RecipeStatus.Finished;
+            boolean finished = RecipeStepRules.getRecipeStatus(plan) == PlanState.Finished;
             boolean invalid = !RecipeJsonValidator.isValidPlan(plan);
             ArrayList countedTasks = plan.tasks();
             // Counts tasks with the inverse of the open-task test.

@@ -28,6 +28,13 @@ object UiBridge {
         else -> throw IllegalArgumentException("not a composer: $composer")
     }
 
+    /** Button colours from app colours over the theme's [defaults]; 16 (unspecified) keeps the theme's. */
+    @JvmStatic
+    fun buttonColors(defaults: androidx.compose.material3.ButtonColors, container: Long, content: Long, disabledContainer: Long, disabledContent: Long): androidx.compose.material3.ButtonColors {
+        fun pick(v: Long) = if (v == 16L) Color.Unspecified else color(v)
+        return defaults.copy(pick(container), pick(content), pick(disabledContainer), pick(disabledContent))
+    }
+
     /** Runs a composable block at the call site of a Java holder, on the real composer. */
     @JvmStatic
     fun run(composer: Any?, block: @Composable () -> Unit) {

@@ -21,18 +21,18 @@ public final class UpdateSettingsContent implements TwoArgFunction {
     public final Context $context;
     public final boolean $wifiOnly;
     public final boolean $idleInstall;
-    public final ValueState $updateState;
+    public final MutableState $updateState;
     public final ActionRef $onInstallClick;
     public final ActionRef $onRetryClick;
-    public final ValueState $isDownloading;
-    public final ValueState $isInstalling;
+    public final MutableState $isDownloading;
+    public final MutableState $isInstalling;
     public final MutableState $approvalState;
-    public final ValueState $isInstallBlocked;
-    public final ValueState $launcher;
-    public final ValueState $statusMessage;
-    public final ValueState $onDismiss;
+    public final MutableState $isInstallBlocked;
+    public final MutableState $launcher;
+    public final MutableState $statusMessage;
+    public final MutableState $onDismiss;
 
-    public UpdateSettingsContent(KitchenViewModel settingsStore, ActionRef scope, Context context, boolean wifiOnly, boolean idleInstall, ValueState updateState, UpdateManager updateController, AppUpdateInstaller installer, ResultProvider downloader, ActionRef onInstallClick, ActionRef onRetryClick, ValueState isDownloading, ValueState isInstalling, MutableState approvalState, ValueState isInstallBlocked, ValueState launcher, ValueState statusMessage, ValueState onDismiss) {
+    public UpdateSettingsContent(KitchenViewModel settingsStore, ActionRef scope, Context context, boolean wifiOnly, boolean idleInstall, MutableState updateState, UpdateManager updateController, AppUpdateInstaller installer, ResultProvider downloader, ActionRef onInstallClick, ActionRef onRetryClick, MutableState isDownloading, MutableState isInstalling, MutableState approvalState, MutableState isInstallBlocked, MutableState launcher, MutableState statusMessage, MutableState onDismiss) {
         this.$settingsStore = settingsStore;
         this.$scope = scope;
         this.$context = context;
@@ -126,8 +126,8 @@ public final class UpdateSettingsContent implements TwoArgFunction {
             SectionTexts.showCaptionText("Mise checks in the background and downloads on Wi-Fi.", composer, 6);
             // Closes the text column; the endGroup after the switch closes the row holding both.
             composer.endGroup(true);
-            ValueState updateState = this.$updateState;
-            boolean autoDownload = ((UpdateState) updateState.getValue()).autoDownload;
+            MutableState updateState = this.$updateState;
+            boolean autoDownload = ((UpdateState) updateState.getValue()).automaticDownloads;
             UpdateManager updateManager = this.$updateController;
             boolean managerChanged = composer.changedInstance(updateManager);
             Object rememberedValue = composer.rememberedValue();
@@ -140,9 +140,9 @@ public final class UpdateSettingsContent implements TwoArgFunction {
                 rememberedValue = setter;
             }
             UnaryFunction onAutoDownloadChange = (UnaryFunction) (JsonMapper) rememberedValue;
-            ValueState isDownloading = this.$isDownloading;
+            MutableState isDownloading = this.$isDownloading;
             boolean downloading = (Boolean) isDownloading.getValue();
-            ValueState isInstalling = this.$isInstalling;
+            MutableState isInstalling = this.$isInstalling;
             // Auto-download cannot be toggled while a download or an install is running.
             SwitchRow.showSwitch(autoDownload, onAutoDownloadChange, null, !downloading && !(Boolean) isInstalling.getValue(), null, composer, 0, 108);
             composer.endGroup(true);
@@ -152,7 +152,7 @@ public final class UpdateSettingsContent implements TwoArgFunction {
             boolean idleInstall = this.$idleInstall;
             AppUpdateInstaller installer = this.$installer;
             MutableState approvalState = this.$approvalState;
-            ValueState statusMessage = this.$statusMessage;
+            MutableState statusMessage = this.$statusMessage;
             // Automatic installation controls appear only on API 31 and newer. Older versions get
             // a single caption saying Android will ask for approval.
             if (Build.VERSION.SDK_INT >= 31) {
@@ -258,7 +258,7 @@ public final class UpdateSettingsContent implements TwoArgFunction {
                     String summary;
                     // A positive checkedAt shows the up-to-date text; zero or less prompts for a
                     // first check.
-                    if (((UpdateState) updateState.getValue()).checkedAt > 0L) {
+                    if (((UpdateState) updateState.getValue()).lastChecked > 0L) {
                         composer.startReplaceGroup(1325751212);
                         summary = "Mise is up to date.";
                     } else {
@@ -304,7 +304,7 @@ public final class UpdateSettingsContent implements TwoArgFunction {
                     TextComposable.showText("Downloading Mise ".concat(version != null ? version : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // Determinate progress needs a positive total. A zero or unknown total falls
                     // back to the indeterminate bar.
-                    if (((UpdateState) updateState.getValue()).downloadTotal > 0L) {
+                    if (((UpdateState) updateState.getValue()).totalBytes > 0L) {
                         composer.startReplaceGroup(1325698968);
                         // The progress callback is rebuilt only when the state holder itself
                         // changes.
@@ -324,7 +324,7 @@ public final class UpdateSettingsContent implements TwoArgFunction {
                     // Bytes are divided by 1,048,576, so 5,242,880 bytes shows "5.0 MB
                     // downloaded". Locale.US keeps the decimal separator a period.
                     SectionTexts.showCaptionText(String.format(Locale.US, "%.1f MB downloaded",
-                            Arrays.copyOf(new Object[]{Double.valueOf(((UpdateState) updateState.getValue()).downloadedBytes / 1.048576E06)}, 1)), composer, 0);
+                            Arrays.copyOf(new Object[]{Double.valueOf(((UpdateState) updateState.getValue()).progress / 1.048576E06)}, 1)), composer, 0);
                     composer.endGroup(false);
                     break;
                 }
@@ -376,7 +376,7 @@ public final class UpdateSettingsContent implements TwoArgFunction {
                 case 5: {
                     composer.startReplaceGroup(-1851695696);
                     TextComposable.showText("The update needs another check", null, ColorPalette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
-                    String message = ((UpdateState) updateState.getValue()).message;
+                    String message = ((UpdateState) updateState.getValue()).error;
                     if (message == null) {
                         composer.startReplaceGroup(-1851596094);
                     } else {

@@ -12,4 +12,8 @@ data class UpdateState(
     @JvmField val lastChecked: Long = 0L,
     @JvmField val automaticDownloads: Boolean = true,
     @JvmField val error: String? = null,
-)
+) {
+    // Bytes downloaded so far and in all, as the progress bar reads them.
+    @JvmField val done: Long = progress
+    @JvmField val total: Long = totalBytes
+}

@@ -48,6 +48,11 @@ public final class ViewModelAction implements vc0, kc0 {
                 // "Keep this draft": the shared recipe waits, the draft under review reopens.
                 viewModel.keepCurrentRecipeDraft();
                 return zc2.a;
+            case 12:
+                // "Plan with N selected": the selected recipes go on to the menu setup.
+                viewModel.navigateTo("setup");
+                return zc2.a;
+            case 13:
             case 14:
                 viewModel.navigateTo("inventory");
                 return zc2.a;

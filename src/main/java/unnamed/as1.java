@@ -18,6 +18,11 @@ public final class as1 implements zr1 {
         real.SaveableStateProvider(key, (kotlin.jvm.functions.Function2) content, composer.real, changed);
     }
 
+    // The cooking screen's spelling: the content under key (a step tab keeps its state while another shows).
+    public void provide(Object key, Object content, ComposerHandle composer, int changed) {
+        real.SaveableStateProvider(key, (kotlin.jvm.functions.Function2) content, composer.real, changed);
+    }
+
     @Override
     public void c(Object key) {
         real.removeState(key);

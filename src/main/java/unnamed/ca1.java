@@ -2,7 +2,14 @@ package unnamed;
 
 /** Offsets packed as two floats in a long (x high, y low). */
 public final class ca1 {
+    // A boxed offset, where one must travel as an object (an animated value).
+    public long a;
+
     private ca1() {
+    }
+
+    public ca1(long a) {
+        this.a = a;
     }
 
     public static boolean b(long first, long second) {

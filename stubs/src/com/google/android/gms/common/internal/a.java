@@ -9,9 +9,19 @@ public class a {
     public Object w;
     // Wraps the StateCallback that hears of failed connections (null when none is registered).
     public unnamed.DataHolder o;
+    // Told the outcome of each connection attempt (a DataHelper over this client on success
+    // asks for the remote service, on failure tells o's callback).
+    public unnamed.ConnectionResultCallback i;
     public boolean connected;
     public Object accountAccessor;
     public Object requestedScopes;
+    // The remote service's interface once connected.
+    public Object service;
+
+    /** The connected remote service. */
+    public Object q() {
+        return service;
+    }
 
     /** Asks the service for its remote interface with the given account and scopes. */
     public void l(Object accountAccessor, Object scopes) {

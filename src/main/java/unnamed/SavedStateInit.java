@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Initializer of a saveable screen state (rememberSaveable): a fresh snapshot state. Kind 17 (a
+ * step's details section) starts closed; the others (selected task, step labels and notes, the
+ * ask screen's selected task) start empty.
+ */
+public final class SavedStateInit implements Callback0 {
+    public final int kind;
+
+    public SavedStateInit(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return StateUtils.mutableStateOf(kind == 17 ? Boolean.FALSE : null);
+    }
+}
