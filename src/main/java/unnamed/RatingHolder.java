@@ -9,4 +9,9 @@ public final class RatingHolder extends androidx.compose.runtime.SnapshotMutable
     public int getRating() {
         return getIntValue();
     }
+
+    // The boxed spelling of the state's setter, which the project's state interfaces declare.
+    public void setValue(Integer value) {
+        setIntValue(value);
+    }
 }

@@ -12,6 +12,6 @@ public final class SpeechStopper {
         if (recognizer != null) {
             recognizer.stopListening();
         }
-        SpeechInputUtils.setFlag(listeningState, false);
+        SpeechInputUtils.setFlag((androidx.compose.runtime.MutableState<Boolean>) (Object) listeningState, false);
     }
 }
