@@ -28,7 +28,7 @@ public abstract class ComposerHandle {
     // Runtime internals read only by copied ComposerImpl fragments, which never run here.
     public Object composition;
     public Object slotTable;
-    public GroupWriter groupWriter;
+    public Object groupWriter;
     public androidx.compose.runtime.CompositionContext parentContext;
     public int[] savedIndices;
     public SlotSnapshot savedSnapshot;

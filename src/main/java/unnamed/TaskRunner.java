@@ -174,7 +174,7 @@ public final class TaskRunner implements Condition {
                     Composer composer = (Composer) this.firstArg;
                     RenderDelegate writer = (RenderDelegate) this.secondArg;
                     CompositionContext context = (CompositionContext) this.thirdArg;
-                    GroupWriter groupWriter = composer.groupWriter;
+                    GroupWriter groupWriter = (GroupWriter) composer.groupWriter;
                     RenderDelegate previousWriter = groupWriter.renderDelegate;
                     // The nested finally blocks put back the recording flag, then the context,
                     // indices and snapshot, then the writer. This happens even when composeContent
