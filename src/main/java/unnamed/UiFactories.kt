@@ -143,7 +143,7 @@ object UiFactories {
 }
 
 /** One object for every project measure-policy name; measuring is the real policy's. */
-class LayoutMeasurePolicy(val real: RealMeasurePolicy) : RealMeasurePolicy by real, ip, lr1, RowPolicy, ColumnPolicy,
+open class LayoutMeasurePolicy(val real: RealMeasurePolicy) : RealMeasurePolicy by real, ip, lr1, RowPolicy, ColumnPolicy,
     LayoutPolicy, ColumnMeasurePolicy, BoxPolicy, LinearMeasurePolicy, MeasurePolicy, s21, OperatorToken, ImagePainter, RowLayouts, StackMeasurePolicy, RowLayoutPolicy {
     override fun equals(other: Any?): Boolean = other is LayoutMeasurePolicy && other.real == real
     override fun hashCode(): Int = real.hashCode()
