@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Border strokes (BorderStroke(width.dp, color)) under the names the screens use. */
-public final class BorderStrokes {
-    private BorderStrokes() {
+public class BorderStrokes {
+    protected BorderStrokes() {
     }
 
     public static BorderStroke stroke(float width, long color) {

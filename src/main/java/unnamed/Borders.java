@@ -1,27 +1,7 @@
 package unnamed;
 
 /** Border strokes (BorderStroke(width.dp, color)) under the names the screens use. */
-public final class Borders {
+public final class Borders extends BorderStrokes {
     private Borders() {
-    }
-
-    public static BorderStroke stroke(float width, long color) {
-        return new BorderStroke(width, color);
-    }
-
-    public static BorderStroke a(float width, long color) {
-        return new BorderStroke(width, color);
-    }
-
-    public static BorderStroke border(float width, long color) {
-        return new BorderStroke(width, color);
-    }
-
-    public static BorderStroke of(float width, long color) {
-        return new BorderStroke(width, color);
-    }
-
-    public static BorderStroke create(float width, long color) {
-        return new BorderStroke(width, color);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The protobuf tag property of an encoder's field descriptor (its value is the tag number). */
-public final class Checker implements ValueHolder {
+public class Checker implements ValueHolder {
     public final int tag;
 
     public Checker(int tag) {
@@ -19,7 +19,8 @@ public final class Checker implements ValueHolder {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Checker && (((Checker) other).tag == tag);
+        // The other names of this tag property (ModuleSuite, ValueAdapter) are equal only among themselves.
+        return other != null && other.getClass() == getClass() && ((Checker) other).tag == tag;
     }
 
     @Override

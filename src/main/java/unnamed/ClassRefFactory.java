@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /** A TargetClass annotation made at run time, as the encoders' field descriptors carry it. */
-public final class ClassRefFactory implements TargetClass {
+public class ClassRefFactory implements TargetClass {
     public final int tag;
 
     public ClassRefFactory(int tag) {
