@@ -55,7 +55,7 @@ public class Start {
             } else if (step.startsWith("type ")) {
                 String[] parts = step.substring(5).split("=", 2);
                 SemanticsNode node = find(activity, parts[0].trim(), SemanticsActions.INSTANCE.getSetText());
-                ((Function1<AnnotatedString, ?>) action(node, SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString(parts[1], null, 2, null));
+                ((Function1<AnnotatedString, ?>) action(node, SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString(parts[1], java.util.Collections.emptyList()));
             } else if (step.equals("back")) {
                 activity.getOnBackPressedDispatcher().onBackPressed();
             } else if (step.startsWith("wait ")) {

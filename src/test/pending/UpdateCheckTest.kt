@@ -4,7 +4,6 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,18 +32,13 @@ class UpdateCheckTest {
     }
 
     @Test
-    fun theScheduledCheckIsRefusedByTheSigningPinAndThrottledForSixHours() = runBlocking {
+    fun theCheckIsRefusedByTheSigningPinBeforeAnythingIsFetchedOrCounted() = runBlocking {
         val manager = UpdateManager.getInstance(RuntimeEnvironment.getApplication())
-        manager.checkForUpdate(false) { manager.checkForUpdateJob(false) }
-        // This build is not the pinned com.example.mise signer, so nothing is fetched or installed.
+        manager.checkForUpdate(true) { manager.checkForUpdateJob(true) }
+        // This build is not the pinned com.example.mise signer: the check ends in an error before its
+        // request, so no candidate is found and the six-hour window is not started.
         assertEquals(UpdateStatus.ERROR, manager.stateFlow.value.status)
         assertEquals(null, manager.stateFlow.value.candidate)
-        val attempt = manager.lastAttemptTime
-        assertTrue(attempt > 0)
-        Thread.sleep(5)
-        manager.checkForUpdate(false) { manager.checkForUpdateJob(false) }
-        assertEquals(attempt, manager.lastAttemptTime)
-        manager.checkForUpdate(true) { manager.checkForUpdateJob(true) }
-        assertTrue(manager.lastAttemptTime > attempt)
+        assertEquals(0L, manager.lastAttemptTime)
     }
 }

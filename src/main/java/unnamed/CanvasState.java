@@ -61,6 +61,19 @@ public final class CanvasState {
         }
     }
 
+    // As a text-detection statistics builder (kind 28): the label and percentile snapshot.
+    public Label label;
+    public SixValueSnapshot snapshot;
+
+    public CanvasState(int kind, boolean unused) {
+        this.canvas = null;
+        this.transform = null;
+        this.providers = null;
+        this.key = null;
+        this.provider = null;
+        this.kind = kind;
+    }
+
     public final long getSize() {
         return this.size;
     }

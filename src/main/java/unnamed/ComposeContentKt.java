@@ -25,12 +25,12 @@ public abstract class ComposeContentKt {
             Modifier modifier,
             SyncRepository historyPickerItems,
             Header direction,
-            Footer style,
+            androidx.compose.foundation.gestures.FlingBehavior style,
             boolean enableSnap,
-            Leading leadingItem,
-            Trailing trailingItem,
+            androidx.compose.foundation.OverscrollEffect leadingItem,
+            androidx.compose.ui.Alignment.Horizontal trailingItem,
             NestedScrollChild nestedScrollConnection,
-            ListContent detectDrags,
+            kotlin.jvm.functions.Function1 detectDrags,
             Composer composer,
             int changed,
             int changed1
@@ -105,7 +105,7 @@ public abstract class ComposeContentKt {
             int contentDirection = $dirty1 >> 3;
             int contentDirectionBits = contentDirection & 0xe;
             int contentDirectionAdjusted = contentDirectionBits | ($dirty2 >> 6 & 0x70);
-            ScrollHolder recyclerViewScrollListener = StateUtils.rememberValue(detectDrags, composer);
+            ValueState recyclerViewScrollListener = StateUtils.rememberValue(detectDrags, composer);
             // Pattern used throughout: composer is asked only when a slot is 0 or has its top bit
             // set. A slot already holding 2 invalidates without asking.
             boolean invalid = (contentDirectionAdjusted & 0xe ^ 6) > 4 && composer.changed(historyPickerItems)
@@ -121,8 +121,8 @@ public abstract class ComposeContentKt {
                 intervals.endRange = new RangeSlot(Integer.MAX_VALUE);
                 EqualityPolicy policy = EqualityPolicy.DEFAULT;
                 StateLambda latestContent = new StateLambda(recyclerViewScrollListener, 22);
-                ReflectionBridge reflection = ReflectionSupport.factory;
-                Class<ItemProviderOwner> owner = ItemProviderOwner.class;
+                kotlin.jvm.internal.ReflectionFactory reflection = ReflectionHolder.factory;
+                Class<DerivedValue> owner = DerivedValue.class;
                 DerivedValue contentState = new DerivedValue(latestContent, policy);
                 ProviderLambda providerLambda = new ProviderLambda(contentState, historyPickerItems, intervals, 14);
                 DerivedValue providerState = new DerivedValue(providerLambda, policy);
@@ -151,11 +151,11 @@ public abstract class ComposeContentKt {
             Object obj2 = composer.rememberedValue();
             // The task scope is created on the first pass only and is never rebuilt.
             if (obj2 == empty) {
-                obj2 = RatingView.createScope(composer);
+                obj2 = EffectHandler.createCoroutineScope(composer);
                 composer.updateRememberedValue(obj2);
             }
             TaskScope coroutineScope = (TaskScope) obj2;
-            FocusStore lastCallbackHolder = (FocusStore) composer.consume(CompositionLocals.focusStore);
+            androidx.compose.ui.focus.FocusManager lastCallbackHolder = (androidx.compose.ui.focus.FocusManager) composer.consume(CompositionLocals.focusStore);
             boolean metaDataListener = (Boolean) composer.consume(CompositionLocals.captureInProgress);
             TextInputSelectionHandle chatHolderManager = StickyPlacement.DEFAULT;
             // While capture is in progress, sticky placement is turned off by passing null.
@@ -204,7 +204,7 @@ public abstract class ComposeContentKt {
             ListMeasurePolicy measurePolicy = (ListMeasurePolicy) obj3;
 
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ListOrientation orientation = ListOrientation.Vertical;
+            androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Vertical;
             Modifier scrollModifier;
             // Each branch opens its own replace group with a distinct key, so switching enableSnap
             // does not reuse the other branch's remembered slots.
@@ -221,7 +221,7 @@ public abstract class ComposeContentKt {
                 }
 
                 ScrollbarAdapter scrollbarAdapter = (ScrollbarAdapter) stateHolder;
-                AlignmentCallback1 callbackBack = historyPickerItems.alignmentCallback;
+                androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator callbackBack = historyPickerItems.alignmentCallback;
                 scrollModifier = new ScrollbarModifier(scrollbarAdapter, callbackBack, orientation);
                 composer.end(false);
             } else {
@@ -238,8 +238,8 @@ public abstract class ComposeContentKt {
                 composer.updateRememberedValue(obj4);
             }
             Condition function1 = (Condition) obj4;
-            ColorProducer effects = (ColorProducer) composer.consume(ColorProducerLocal.LOCAL);
-            EffectsListState layoutDirectionProvider = (EffectsListState) composer.consume(CompositionLocals.effectsState);
+            androidx.compose.ui.graphics.ColorProducer effects = (androidx.compose.ui.graphics.ColorProducer) composer.consume(ColorProducerLocal.LOCAL);
+            androidx.compose.ui.unit.LayoutDirection layoutDirectionProvider = (androidx.compose.ui.unit.LayoutDirection) composer.consume(CompositionLocals.effectsState);
             // The bounds tracker is rebuilt when the condition lambda, the effects state ordinal
             // or the color producer changes.
             boolean container = composer.changed(function1)
@@ -266,14 +266,14 @@ public abstract class ComposeContentKt {
                     .then(historyPickerItems.awaitLayoutModifier)
                     .then(new SemanticsModifier(itemProvider, semanticState, orientation, enableSnap))
                     .then(scrollModifier);
-            BeyondBoundsInfo beyondBoundsInfo = historyPickerItems.beyondBoundsInfo;
+            androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo beyondBoundsInfo = historyPickerItems.beyondBoundsInfo;
             Modifier modifier3 = focusableElements.then(new BeyondBoundsModifier(beyondBoundsInfo));
-            InteractionTracker interactionSource = historyPickerItems.interactionSource;
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = historyPickerItems.interactionSource;
 
             // orientation is always Vertical here, so the VERTICAL clip is always chosen.
             LazyLayoutHost.render(
                     itemProvider,
-                    modifier3.then(orientation == ListOrientation.Vertical
+                    modifier3.then(orientation == androidx.compose.foundation.gestures.Orientation.Vertical
                                     ? ClipModifiers.clip(emptyModifier, ClipBounds.VERTICAL)
                                     : ClipModifiers.clip(emptyModifier, ClipBounds.HORIZONTAL))
                             .then(new ScrollableModifier(leadingItem, boundsTracker, style, interactionSource,

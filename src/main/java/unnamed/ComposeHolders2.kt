@@ -237,7 +237,7 @@ object ChipHolder {
         val realEnabled = if (UiBridge.isDefault(defaults, 4)) true else enabled
         val extras = listOf(a5, a6, a7, a8, a9)
         val shape = extras.firstOrNull { it is androidx.compose.ui.graphics.Shape }
-        val colors = extras.firstOrNull { it is androidx.compose.material3.SelectableChipColors }
+        val colors = extras.firstOrNull { it is androidx.compose.material3.SelectableChipColors } ?: (extras.firstOrNull { it is ColorSet } as ColorSet?)?.real
         UiBridge.run(composer) {
             HolderFilterChip(selected, onClick, UiBridge.content(label), if (UiBridge.isDefault(defaults, 3)) null else modifier, realEnabled,
                 UiBridge.content(if (UiBridge.isDefault(defaults, 5)) null else a5), null, shape, colors)

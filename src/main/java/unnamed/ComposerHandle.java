@@ -32,7 +32,7 @@ public abstract class ComposerHandle {
     public androidx.compose.runtime.CompositionContext parentContext;
     public int[] savedIndices;
     public SlotSnapshot savedSnapshot;
-    public Object slots;
+    public SlotCursor slots;
     public int depth;
     public int childrenComposing;
 

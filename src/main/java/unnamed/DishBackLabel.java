@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Label of the meal walkthrough's back button: the first dish goes back to the plan, later ones to the previous dish. */
+/** Label of the meal walkthrough's back button (WriteTask): the first dish goes back to the menu, later ones to the previous dish. */
 public final class DishBackLabel implements zc0, ad0 {
     public final int dishIndex;
 
@@ -18,7 +18,7 @@ public final class DishBackLabel implements zc0, ad0 {
         rd0 c = (rd0) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            UiFactories.label(this.dishIndex == 0 ? "Back to plan" : "Previous dish", c.real, 0);
+            UiFactories.label(this.dishIndex == 0 ? "Back to menu" : "Previous dish", c.real, 0);
         } else {
             c.skipToGroupEnd();
         }

@@ -91,7 +91,7 @@ public abstract class EffectHandler {
     }
 
     /** A coroutine scope on the composition's context; it is cancelled when forgotten. */
-    public static final class Scope implements ResultProvider, rw, ResultContext, RememberObserver {
+    public static final class Scope implements ResultProvider, rw, ResultContext, RememberObserver, TaskScope {
         public final CoroutineScope real;
 
         public Scope(CoroutineContext context) {

@@ -31,7 +31,8 @@ public final class FindRecipesAction implements Condition {
 
     // Menu
     public final Map portionsById;
-    public final MutableState selection;
+    /** The "Kitchen & timing" sheet's open flag (the menu hands it in with the settings). */
+    public final MutableState timingOpen;
     public final MutableState message;
     public final RatingHolder burners;
     public final RatingHolder ovens;
@@ -53,7 +54,7 @@ public final class FindRecipesAction implements Condition {
         this.ovenCount = ovenCount;
         this.useConfirmedEquipment = useConfirmedEquipment;
         this.portionsById = null;
-        this.selection = null;
+        this.timingOpen = null;
         this.message = null;
         this.burners = null;
         this.ovens = null;
@@ -62,8 +63,8 @@ public final class FindRecipesAction implements Condition {
         this.readyAt = null;
     }
 
-    public FindRecipesAction(KitchenViewModel viewModel, Map portionsById, MutableState selection, MutableState message,
-            RatingHolder burners, RatingHolder ovens, MutableState useAi, RatingHolder cooks, MutableState readyAt) {
+    public FindRecipesAction(KitchenViewModel viewModel, Map portionsById, MutableState readyAt, MutableState message,
+            RatingHolder burners, RatingHolder ovens, MutableState useAi, RatingHolder cooks, MutableState timingOpen) {
         this.viewModel = viewModel;
         this.menu = true;
         this.showEmptyState = null;
@@ -75,7 +76,7 @@ public final class FindRecipesAction implements Condition {
         this.ovenCount = null;
         this.useConfirmedEquipment = null;
         this.portionsById = portionsById;
-        this.selection = selection;
+        this.timingOpen = timingOpen;
         this.message = message;
         this.burners = burners;
         this.ovens = ovens;

@@ -386,7 +386,7 @@ public final class GroceryListScreen implements ComposeFunction {
                     long cardColor = ColorPalette.surface;
                     CornerShape cardShape = CornerShapes.rounded(22.0F);
                     Border border = Borders.stroke(1.0F, ColorPalette.outline);
-                    ShoppingItemsContent itemsContent = new ShoppingItemsContent(list, this.recipeFilter, this.locked, this.model, this.newItemText);
+                    StepListContent itemsContent = new StepListContent(list, this.recipeFilter, this.locked, this.model, this.newItemText);
                     CardSurface.render(null, cardShape, cardColor, 0L, 0.0F, border, RememberUtils2.composableLambda(-1852489325, itemsContent, composer), composer, 12582912, 57);
                     composer.end(false);
                 } else {
@@ -408,10 +408,10 @@ public final class GroceryListScreen implements ComposeFunction {
                     boolean modelChanged = composer.changedInstance(this.model);
                     Object on_compare = composer.rememberedValue();
                     if (modelChanged || on_compare == empty) {
-                        on_compare = new ModelCallback(this.model, 11);
+                        on_compare = new ViewModelAction(this.model, 11);
                         composer.updateRememberedValue(on_compare);
                     }
-                    InventoryPanel.showActionLink((Callback) on_compare, false, composer, 0, 2);
+                    InventoryPanel.showActionLink(on_compare, false, composer, 0, 2);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-182936153);

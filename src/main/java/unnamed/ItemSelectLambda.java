@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-/** Kind 8: the row's check button opens this item's inventory check, or closes it when it is open. */
+/** Kind 8: the row's "Select" button opens this item's details (the grocery root's item dialog), or closes them when open. */
 public final class ItemSelectLambda implements Condition {
     public final int kind;
     public final JSONObject item;
@@ -16,7 +16,7 @@ public final class ItemSelectLambda implements Condition {
 
     @Override
     public Object invoke() {
-        String id = item.optString("");
+        String id = item.optString("id");
         checkingId.setValue(id.equals(checkingId.getValue()) ? null : id);
         return kotlin.Unit.INSTANCE;
     }

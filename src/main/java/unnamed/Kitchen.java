@@ -197,7 +197,7 @@ public final class Kitchen implements ComposeFunction {
                     Modifier modifier = (Modifier) third;
                     Theme theme = (Theme) fourth;
                     MutableState openItemInfoSheet = (MutableState) second;
-                    SaveableScope saveableScope = (SaveableScope) receiver;
+                    androidx.compose.runtime.saveable.SaveableStateHolder saveableScope = (androidx.compose.runtime.saveable.SaveableStateHolder) receiver;
                     Composer composer2 = (Composer) composerObject;
                     ((Integer) flags).getClass();
                     // There are no keys here, so the holder and the store are built on first
@@ -210,10 +210,10 @@ public final class Kitchen implements ComposeFunction {
                     StateHolder stateHolder = (StateHolder) rememberedValue9;
                     Object rememberedValue10 = composer2.rememberedValue();
                     if (rememberedValue10 == empty) {
-                        rememberedValue10 = new StateStore(new StoreSource(stateHolder));
+                        rememberedValue10 = new androidx.compose.ui.layout.SubcomposeLayoutState(new StoreSource(stateHolder));
                         composer2.updateRememberedValue(rememberedValue10);
                     }
-                    StateStore state = (StateStore) rememberedValue10;
+                    androidx.compose.ui.layout.SubcomposeLayoutState state = (androidx.compose.ui.layout.SubcomposeLayoutState) rememberedValue10;
                     // Prefetch wiring runs only when a target is supplied. A null target leaves an
                     // empty group and the modifier unchanged.
                     if (prefetch != null) {
@@ -248,7 +248,7 @@ public final class Kitchen implements ComposeFunction {
                                 // tag, and a new scheduler replaces it.
                                 ChangeListener changeListener = tag instanceof ChangeListener ? (ChangeListener) tag : null;
                                 if (changeListener == null) {
-                                    rememberedValue12 = new ViewPrefetchScheduler(view);
+                                    rememberedValue12 = new Scheduler(view);
                                     view.setTag(R.id.compose_prefetch_scheduler, rememberedValue12);
                                 } else {
                                     rememberedValue12 = changeListener;
@@ -269,7 +269,7 @@ public final class Kitchen implements ComposeFunction {
                             rememberedValue13 = prefetchCallback;
                         }
                         SuspendFunction1 suspendFunction1 = (SuspendFunction1) rememberedValue13;
-                        // ClearPrefetch is registered again when the count changes or when any of
+                        // The disposable effect is registered again when the count changes or when any of
                         // the four keys changes by instance.
                         Object[] copyOf = Arrays.copyOf(objArr, 4);
                         boolean changed7 = composer2.changedInt(copyOf.length);
@@ -278,7 +278,7 @@ public final class Kitchen implements ComposeFunction {
                         }
                         Object rememberedValue14 = composer2.rememberedValue();
                         if (changed7 || rememberedValue14 == empty) {
-                            composer2.updateRememberedValue(new ClearPrefetch(suspendFunction1));
+                            composer2.updateRememberedValue(new EffectHandler.Disposable(suspendFunction1));
                         }
                         composer2.endGroup(false);
                     } else {

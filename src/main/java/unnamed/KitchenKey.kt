@@ -7,6 +7,9 @@ package unnamed
 class KitchenKey {
     @JvmField val state = MutableFlag(LOCAL_MANUAL, null)
 
+    // What the merged library copies (TaskRunnable kinds 0 and 15) keep here: a font callback or a recognizer session.
+    @JvmField var callback: Any? = null
+
     fun id(): String = state.value as String
 
     fun current(): String = id()

@@ -91,7 +91,6 @@ public class KitchenViewModel extends AndroidViewModel {
     public final MutableFlag eventLog = state(Collections.emptyList());
     public final MutableFlag preparedStepIds = state(Collections.emptySet());
     public final MutableFlag submission = state(null);
-    public final MutableFlag rangeState = state(null);
     public final MutableFlag activeRequestState = state(null);
     /** A step-image request was sent and its answer is not known yet. */
     public final MutableFlag imageRequestPending = state(Boolean.FALSE);
@@ -1351,6 +1350,80 @@ public class KitchenViewModel extends AndroidViewModel {
         return null;
     }
 
+    /** Puts [updated] in place of the current preparation draft and saves. */
+    public void updatePreparationDraft(PreparationDraft updated) {
+        PreparationDraft draft = getPreparationDraft();
+        ArrayList<PreparationDraft> drafts = new ArrayList<>();
+        for (PreparationDraft item : getPreparationDrafts()) {
+            if (item != draft) drafts.add(item);
+        }
+        if (updated != null) drafts.add(updated);
+        setPreparationDrafts(drafts);
+        persistState();
+    }
+
+    /** Changes one dish of the current draft; false (with the reason shown) when the draft refuses. */
+    public boolean changeDish(int index, SuspendFunction1 transform) {
+        PreparationDraft draft = getPreparationDraft();
+        if (draft == null) return false;
+        try {
+            updatePreparationDraft(draft.replaceDish(index, transform));
+            return true;
+        } catch (RuntimeException refused) {
+            setError(KitchenViewModelKt.messageOf(refused));
+            return false;
+        }
+    }
+
+    /** Moves the walkthrough to a step: 0 resume, 1 to n the dishes, n + 1 the review. */
+    public void goToPreparationStep(int step) {
+        dispatch(new StepAction(step, 5));
+        persistState();
+    }
+
+    /** Fetches a guide for each dish of the current draft that has none (connected kitchens only). */
+    public void fetchPreparationGuides() {
+        PreparationDraft draft = getPreparationDraft();
+        if (draft != null && isSignedIn() && !"local-sample".equals(draft.owner)) {
+            runWithStatus("Preparing your dishes\u2026", new PrepareDishesContinuation(this, draft, null));
+        }
+    }
+
+    /** "Discard this walkthrough": the draft goes; recipes and the current cook stay. */
+    public void discardPreparation() {
+        updatePreparationDraft(null);
+        navigateTo("setup");
+    }
+
+    /**
+     * "Save meal": the reviewed draft becomes a plan request. The practice kitchen plans it
+     * locally at once; connected, the request is kept frozen with the draft until the kitchen
+     * confirms it (the saved-request card of the plan screen).
+     */
+    public void savePreparedMeal() {
+        PreparationDraft draft = getPreparationDraft();
+        if (draft == null) return;
+        try {
+            PlanCreationRequest request = draft.buildPlanRequest(recipes());
+            if ("local-sample".equals(draft.owner)) {
+                ArrayList<Recipe> chosen = new ArrayList<>();
+                for (Object item : draft.dishes) chosen.add(((DishServings) item).recipe);
+                MealPlan built = CookPlanner.buildSamplePlan(chosen, draft.settings.burners, draft.settings.ovens, draft.settings.cooks, prepCatalog());
+                cancelTimers();
+                setPlan(built);
+                clearSessionState();
+                updatePreparationDraft(null);
+            } else {
+                setPlanCreation(request);
+                // Mask 0x28 keeps the dishes and the step; the request is frozen with them.
+                updatePreparationDraft(PreparationDraft.copyWith(draft, null, 0, request.toJson().toString(), 0x28));
+            }
+            navigateTo("plan");
+        } catch (RuntimeException | JSONException refused) {
+            setError(KitchenViewModelKt.messageOf(refused));
+        }
+    }
+
     public boolean hasPreparationOptions() {
         return isSignedIn();
     }
@@ -1517,10 +1590,6 @@ public class KitchenViewModel extends AndroidViewModel {
         return isSignedIn() && !isLoading();
     }
 
-    public void setRange(IntSpan range) {
-        rangeState.setValue(range);
-    }
-
     /** Reads the kitchen document again (after another part of the app rewrote it). */
     public Object decodeJson(kotlin.coroutines.Continuation continuation) {
         restore();
@@ -1610,12 +1679,14 @@ public class KitchenViewModel extends AndroidViewModel {
     }
 
     public boolean hasKitchenItems() {
-        JSONArray items = getShoppingList().optJSONArray("items");
+        JSONObject list = getShoppingList();
+        JSONArray items = list == null ? null : list.optJSONArray("items");
         return items != null && items.length() > 0;
     }
 
     public String listPeriod() {
-        return getShoppingList().optString("period", "This week");
+        JSONObject list = getShoppingList();
+        return list == null ? "This week" : list.optString("period", "This week");
     }
 
     public boolean isMarketAvailable() {
@@ -1649,9 +1720,9 @@ public class KitchenViewModel extends AndroidViewModel {
         marketState.setValue(connection);
     }
 
+    /** The last Market transfer: the attempt that KitchenActionContinuation and MarketAttemptTask store. */
     public JSONObject marketTransfer() {
-        JSONObject state = (JSONObject) marketState.getValue();
-        return state != null ? state.optJSONObject("transfer") : null;
+        return getMarketAttempt();
     }
 
     public void refresh() {
@@ -1689,7 +1760,7 @@ public class KitchenViewModel extends AndroidViewModel {
     }
 
     public void refreshMarketAttempt() {
-        runWithStatus("Checking your grocery order\u2026", true, KitchenViewModelKt.marketBlock(this, 0));
+        runWithStatus("Checking your grocery order\u2026", true, KitchenViewModelKt.attemptBlock(this, 0));
     }
 
     public void setAssistantReply(JSONObject reply) {

@@ -54,6 +54,9 @@ fun groceriesBlock(viewModel: KitchenViewModel): suspend () -> kotlin.Unit = { v
 
 fun marketBlock(viewModel: KitchenViewModel, kind: Int): suspend () -> kotlin.Unit = { viewModel.marketRequest(kind) }
 
+/** Loads (0) or resolves (1) the stored Market attempt (MarketAttemptTask). */
+fun attemptBlock(viewModel: KitchenViewModel, action: Int): suspend () -> kotlin.Unit = { MarketAttemptTask(viewModel, action).run() }
+
 fun saveRecipeBlock(viewModel: KitchenViewModel, recipe: Recipe): suspend () -> kotlin.Unit =
     { CookingRecipeSaver.sendDraftToKitchen(viewModel, recipe) }
 

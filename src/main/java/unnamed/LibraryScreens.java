@@ -9,7 +9,13 @@ public final class LibraryScreens {
         rd0 composer = composerArg.startRestartGroup(-1187610573);
         if (composer.shouldExecute(changed & 1, true)) {
             MutableFlag query = ScreenRoots.state(composer, "");
-            ScreenRoots.column(composer, new ScreenRootContent(0, viewModel, query));
+            // The search field is ScreenContentLambda's (kind 1); the list below reads the same query.
+            ComposeFunction body = (scope, inner, innerChanged) -> {
+                new ScreenContentLambda(query, 1).invoke(scope, inner, 0);
+                new ScreenRootContent(0, viewModel, query).invoke(scope, inner, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            ScreenRoots.column(composer, body);
         } else {
             composer.skipToGroupEnd();
         }

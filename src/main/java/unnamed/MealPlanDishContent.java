@@ -87,8 +87,8 @@ public final class MealPlanDishContent implements ad0 {
                         composer.f0(progress);
                     }
                     ok1.a((kc0) progress, zy1.a, ColorPalette.accent, ColorPalette.surface, 0, 0.0F, null, composer, 48, 112);
-                    GuidanceStore guidanceStore = PreparationGuidance.store;
-                    JSONObject guidance = PreparationGuidance.guidanceFor(dish.recipe, dish.plan());
+                    RecipeJsonValidator guidanceStore = RecipeJsonValidator.INSTANCE;
+                    JSONObject guidance = RecipeJsonValidator.sanitizePlan(dish.recipe, dish.plan());
                     KitchenUi.expandableCard("Original recipe directions", null, false, zt3.b(2107299697, new DishContentLambda(5, dish), composer), composer, 3078, 6);
                     if (guidance != null) {
                         composer.W(-555047903);
@@ -104,7 +104,7 @@ public final class MealPlanDishContent implements ad0 {
                         g82.b(summary, null, ColorPalette.ink, summarySize, null, null, 0L, null, summaryLineHeight, 0, false, 0, 0, null, composer, 24576, 48,
                                 260074);
                         KitchenUi.expandableCard("Get everything ready", "Preparation checklist & tools", false,
-                                zt3.b(-558256052, new GuidanceContentLambda(guidance, 3), composer), composer, 3126, 4);
+                                zt3.b(-558256052, new RecipeGuidanceBlock(guidance, 3), composer), composer, 3126, 4);
                         boolean useOriginalMethod = dish.useOriginalMethod;
                         // The toggle callback is keyed on both the view model and the dish index,
                         // so moving to another dish rebuilds it.
@@ -156,7 +156,7 @@ public final class MealPlanDishContent implements ad0 {
                                     composer.p(false);
                                 } else {
                                     composer.W(2012518397);
-                                    Cards.card(ColorPalette.surface, zt3.b(1593416526, new OptionContentLambda(chosen, choice, decision, 12), composer), composer, 48,
+                                    Cards.card(ColorPalette.surface, zt3.b(1593416526, new OptionLambda(chosen, choice, decision, 12), composer), composer, 48,
                                             0);
                                     composer.p(false);
                                 }
@@ -196,7 +196,7 @@ public final class MealPlanDishContent implements ad0 {
                     if (state.isRefreshAvailable()) {
                         composer.W(120751680);
                         KitchenUi.expandableCard("Refresh this dish", "If the recipe or guidance changed", false,
-                                zt3.b(1135738435, new DishCardContent(isBusy, state, dishIndex, guidance), composer), composer, 3126, 4);
+                                zt3.b(1135738435, new DishServingsLambda(isBusy, state, dishIndex, guidance), composer), composer, 3126, 4);
                         composer.p(false);
                     } else {
                         composer.W(-551146274);
@@ -208,7 +208,7 @@ public final class MealPlanDishContent implements ad0 {
                     boolean changedNext = composer.h(state) | composer.d(dishIndex);
                     Object onNext = composer.K();
                     if (changedNext || onNext == empty) {
-                        onNext = new DishStepLambda(state, dishIndex, 0);
+                        onNext = new DishActionCallback(state, dishIndex, 0);
                         composer.f0(onNext);
                     }
                     KitchenUi.primaryButton(nextLabel, enabled, (kc0) onNext, composer, 0, 0);
@@ -217,7 +217,7 @@ public final class MealPlanDishContent implements ad0 {
                     boolean changedBack = composer.d(dishIndex) | composer.h(state) | composer.h(mealPlan);
                     Object onBack = composer.K();
                     if (changedBack || onBack == empty) {
-                        onBack = new DishBackLambda(dishIndex, state, mealPlan);
+                        onBack = new WriteTask(dishIndex, state, mealPlan);
                         composer.f0(onBack);
                     }
                     fs3.d((kc0) onBack, null, enabled, null, null, null, zt3.b(-1560500141, new DishBackLabel(dishIndex), composer), composer, 805306368, 506);
@@ -229,14 +229,14 @@ public final class MealPlanDishContent implements ad0 {
                     boolean changedState = composer.h(state);
                     Object onContinue = composer.K();
                     if (changedState || onContinue == empty) {
-                        onContinue = new ViewModelLambda(state, 26);
+                        onContinue = new NavigationTask(state, 26);
                         composer.f0(onContinue);
                     }
                     KitchenUi.primaryButton("Continue preparation", enabled, (kc0) onContinue, composer, 6, 0);
                     boolean changedSecondary = composer.h(state);
                     Object onSecondary = composer.K();
                     if (changedSecondary || onSecondary == empty) {
-                        onSecondary = new ViewModelLambda(state, 27);
+                        onSecondary = new NavigationTask(state, 27);
                         composer.f0(onSecondary);
                     }
                     fs3.d((kc0) onSecondary, null, false, null, null, null, MealPlanComposables.continueSecondaryLabel, composer, 805306368, 510);
@@ -252,7 +252,7 @@ public final class MealPlanDishContent implements ad0 {
                         DishServings summaryDish = (DishServings) dishIterator.next();
                         // The index is each dish's position in the list, passed so its card acts
                         // on the right dish.
-                        Cards.card(0L, zt3.b(-1216803261, new DishCardContent(summaryDish, state, index, isBusy), composer), composer, 48, 1);
+                        Cards.card(0L, zt3.b(-1216803261, new DishServingsLambda(summaryDish, state, index, isBusy), composer), composer, 48, 1);
                         index++;
                     }
                     composer.p(false);
@@ -280,7 +280,7 @@ public final class MealPlanDishContent implements ad0 {
                     boolean changedReview = composer.h(state) | composer.h(mealPlan);
                     Object onReview = composer.K();
                     if (changedReview || onReview == empty) {
-                        onReview = new MealPlanLambda(3, state, mealPlan);
+                        onReview = new WriteTask(3, state, mealPlan);
                         composer.f0(onReview);
                     }
                     fs3.d((kc0) onReview, null, !isBusy, null, null, null, MealPlanComposables.reviewSecondaryLabel, composer, 805306368, 506);
@@ -290,7 +290,7 @@ public final class MealPlanDishContent implements ad0 {
                 // later pass.
                 Object onLeave = composer.K();
                 if (onLeave == empty) {
-                    onLeave = new StateLambda(this.$cancelPromptVisible$delegate, 25);
+                    onLeave = new StateUpdateAction(this.$cancelPromptVisible$delegate, 25);
                     composer.f0(onLeave);
                 }
                 fs3.d((kc0) onLeave, null, !isBusy, null, null, null, MealPlanComposables.leaveButtonLabel, composer, 805306374, 506);

@@ -62,7 +62,7 @@ public final class MenuScreenContent implements ComposeFunction {
                 recomposer.endGroup(false);
             } else {
                 recomposer.startReplaceGroup(1506439076);
-                RememberUtils.renderList(RememberUtils2.rememberOverlay(726316239, new ComposeBlock(viewModel, this.dishesById, this.portions, 11), recomposer), recomposer, 6);
+                RememberUtils.renderList(RememberUtils2.rememberOverlay(726316239, new OptionLambda(viewModel, this.dishesById, this.portions, 11), recomposer), recomposer, 6);
                 recomposer.endGroup(false);
             }
             boolean viewModelChanged = recomposer.changedInstance(viewModel);

@@ -7,7 +7,7 @@ public final class MessageDispatcher implements MessageSink {
     public final Key key;
     public final MessageHub hub;
     public Set pending;
-    public MessageListener target;
+    public AccountAccessor target;
     public boolean handled;
 
     public MessageDispatcher(MessageHub messageHub, Callback callback, Key key) {

@@ -282,7 +282,8 @@ public final class NavigationTask implements Callback0 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                this.host.setRange(new IntSpan(1, 5));
+                // Continue preparation: the walkthrough moves to its first dish.
+                this.host.dispatch(new StepAction(1, 5));
                 return Unit.INSTANCE;
             case 27:
                 this.host.navigateTo("setup");

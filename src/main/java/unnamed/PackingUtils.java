@@ -8,7 +8,7 @@ public abstract class PackingUtils {
         return packed;
     }
 
-    public static final boolean isEligible(SemanticsNodeRef semanticsNode) {
+    public static final boolean isEligible(SemanticsTreeNode semanticsNode) {
         AccessibilityKey key = PropertyKeys.state;
         SemanticsConfig config = semanticsNode.config;
         Object active = config.getOrNull(key);

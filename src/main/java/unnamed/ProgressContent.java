@@ -5,14 +5,40 @@ package unnamed;
 public final class ProgressContent implements zc0 {
     public final MutableState busyState;
     public final int kind;
+    // Kind 1: the photo progress card of PlanScreensKt.showProgressSection.
+    public InventoryViewModel viewModel;
+    public java.util.ArrayList drafts;
+    public boolean enabled;
+    public boolean signedIn;
+    public Condition onConfirm;
+    public Condition onOtherKitchen;
+    public Condition onSkip;
+    public SuspendFunction1 onAnalyze;
 
     public ProgressContent(MutableState busyState, int kind) {
         this.busyState = busyState;
         this.kind = kind;
     }
 
+    public ProgressContent(InventoryViewModel viewModel, java.util.ArrayList drafts, boolean enabled, boolean signedIn, Condition onConfirm, Condition onOtherKitchen, Condition onSkip, SuspendFunction1 onAnalyze) {
+        this.busyState = null;
+        this.kind = 1;
+        this.viewModel = viewModel;
+        this.drafts = drafts;
+        this.enabled = enabled;
+        this.signedIn = signedIn;
+        this.onConfirm = onConfirm;
+        this.onOtherKitchen = onOtherKitchen;
+        this.onSkip = onSkip;
+        this.onAnalyze = onAnalyze;
+    }
+
     @Override
     public Object g(Object composer, Object changed) {
+        if (kind == 1) {
+            PlanCards.progress(composer, viewModel, drafts, enabled, signedIn, onSkip, onConfirm, onOtherKitchen, onAnalyze);
+            return kotlin.Unit.INSTANCE;
+        }
         ComposerHandle handle = (ComposerHandle) composer;
         ProgressIndicators.linearProgress(null, 0L, 0L, 0, 0.0F, handle, 0, 0b111);
         ComposeUiHelpers.bodyText("Working on your recipe\u2026", handle, 0);

@@ -12,6 +12,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class RecipeJsonValidator {
+   /** The validator as an object (the meal walkthrough holds it while it reads a dish's guide). */
+   public static final RecipeJsonValidator INSTANCE = new RecipeJsonValidator();
    /** The hex digest pattern, under the name the answer builder reads. */
    public static final Patterns PATTERN = new Patterns("[a-f0-9]{64}");
    public static final Patterns HEX64_PATTERN = new Patterns("[a-f0-9]{64}");

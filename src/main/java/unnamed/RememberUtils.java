@@ -1,24 +1,53 @@
 package unnamed;
 
+import java.util.Map;
+
 /** Roots of the "plan" route (plan home) and the "setup" route (the menu), and two framing helpers. */
 public final class RememberUtils {
     private RememberUtils() {
     }
 
+    /** The plan home: the practice-kitchen card when signed out, then the plan summary (KitchenScreenContent2 1 and 0). */
     public static void showPlan(KitchenViewModel viewModel, ComposerHandle composerArg, int changed) {
         rd0 composer = composerArg.startRestartGroup(-1738061020);
         if (composer.shouldExecute(changed & 1, true)) {
-            ScreenRoots.column(composer, new ScreenRootContent(1, viewModel, null));
+            ComposeFunction body = (scope, inner, innerChanged) -> {
+                rd0 c = (rd0) inner;
+                if (!viewModel.isSignedIn()) {
+                    c.W(-1738061021);
+                    new KitchenScreenContent2(viewModel, 1).g(c, 0);
+                } else {
+                    c.W(-1738061022);
+                }
+                c.p(false);
+                new KitchenScreenContent2(viewModel, 0).g(c, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            ScreenRoots.column(composer, body);
         } else {
             composer.skipToGroupEnd();
         }
         ScreenRoots.end(composer, new ScreenRootRestart("plan", viewModel, null));
     }
 
+    /**
+     * The menu (MenuScreenContent) over its remembered settings: the ready-at text, burners, ovens,
+     * AI planning help, cooks, portions by recipe id, the open flag of "Kitchen & timing" and a
+     * status message.
+     */
     public static void showSetup(KitchenViewModel viewModel, ComposerHandle composerArg, int changed) {
         rd0 composer = composerArg.startRestartGroup(1128590935);
         if (composer.shouldExecute(changed & 1, true)) {
-            ScreenRoots.column(composer, new ScreenRootContent(2, viewModel, null));
+            MutableFlag readyAt = ScreenRoots.state(composer, "");
+            RatingHolder burners = ScreenRoots.count(composer, 2);
+            RatingHolder ovens = ScreenRoots.count(composer, 1);
+            MutableFlag useAi = ScreenRoots.state(composer, viewModel.hasPreparationOptions());
+            RatingHolder cooks = ScreenRoots.count(composer, 1);
+            MutableFlag portions = ScreenRoots.state(composer, new java.util.LinkedHashMap());
+            MutableFlag timingOpen = ScreenRoots.state(composer, Boolean.FALSE);
+            MutableFlag message = ScreenRoots.state(composer, null);
+            ScreenRoots.column(composer, new MenuScreenContent(viewModel, readyAt, burners, ovens, useAi, cooks, (Map) portions.getValue(),
+                    timingOpen, portions, ScreenRoots.inventory(composer), message));
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,7 +4,7 @@ public final class Repository extends ViewModelBase implements InputFocusOwner, 
     /**
      * Starts as null until setState supplies a ScreenState.
      */
-    public final MutableState2 state = new MutableState2(null, StatePolicy.DEFAULT);
+    public final MutableState2 state = new MutableState2(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public SettingsRepository repository;
 
     public Repository(SettingsRepository repository) {

@@ -192,8 +192,8 @@ public final class ReviewFormContent implements ad0 {
                     ComposeUiHelpers.showLabeledContent("Cooks", cooks, range, (vc0) value$iv$iv, $composer$iv, 6);
                     if (kitchenViewModel.isShared()) {
                         $composer$iv.W(1060103480);
-                        RememberUtils.sectionCard(zt3.b(662387397, new StateCardLambda(this.size, 10), $composer$iv), $composer$iv, 6);
-                        RememberUtils.sectionCard(zt3.b(-162644690, new StateCardLambda(this.equipmentType, 11), $composer$iv), $composer$iv, 6);
+                        RememberUtils.sectionCard(zt3.b(662387397, new ScreenContentLambda(this.size, 10), $composer$iv), $composer$iv, 6);
+                        RememberUtils.sectionCard(zt3.b(-162644690, new ScreenContentLambda(this.equipmentType, 11), $composer$iv), $composer$iv, 6);
                         $composer$iv.p(false);
                     } else {
                         $composer$iv.W(-381413836);

@@ -5,7 +5,7 @@ package unnamed;
  * scope names: the holders hand composable bodies this object, and the scope modifiers reach the
  * real scope through it.
  */
-public final class ScopeBridge implements jp, mr1, ContentScope, MenuItemHandler, ComposerScope, ValueHandler {
+public final class ScopeBridge implements jp, mr1, ContentScope, MenuItemHandler, ComposerScope, ValueHandler, ColumnScope {
     public final Object real;
 
     private ScopeBridge(Object real) {

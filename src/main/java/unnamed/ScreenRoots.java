@@ -20,6 +20,25 @@ public final class ScreenRoots {
         return (MutableFlag) value;
     }
 
+    /** A snapshot int state (a counter) remembered at this call site, starting at [initial]. */
+    public static RatingHolder count(ComposerHandle composer, int initial) {
+        Object value = composer.rememberedValue();
+        if (value == as.a) {
+            value = new RatingHolder(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (RatingHolder) value;
+    }
+
+    /** The activity's inventory view model (confirmed equipment), as the inventory screen gets it. */
+    public static InventoryViewModel inventory(ComposerHandle composer) {
+        Context context = context(composer);
+        if (!(context instanceof androidx.lifecycle.ViewModelStoreOwner)) {
+            return null;
+        }
+        return new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) context).get(InventoryViewModel.class);
+    }
+
     public static Context context(ComposerHandle composer) {
         return (Context) composer.real.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
     }

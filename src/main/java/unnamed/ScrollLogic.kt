@@ -18,4 +18,16 @@ class ScrollLogic(val vertical: Boolean, val reverseDirection: Boolean) {
     fun recordConsumed(offset: Long) {
         consumed += axisComponent(offset)
     }
+
+    /** The scroller a programmatic (animated) scroll dispatches through. */
+    @JvmField var scope: NestedScroller? = null
+
+    fun reverse(offset: Long): Long = reverseIfNeeded(offset)
+
+    fun reverseDelta(offset: Long): Long = reverseIfNeeded(offset)
+
+    fun toFloat(offset: Long): Float = axisComponent(offset)
+
+    /** Scrolls [scroller] by [delta] from [source]; returns what it consumed (nothing without one). */
+    fun dispatch(scroller: NestedScroller?, delta: Long, source: Int): Long = scroller?.scrollBy(source, delta) ?: 0L
 }

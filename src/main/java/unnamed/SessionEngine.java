@@ -22,6 +22,8 @@ import org.json.JSONObject;
 public final class SessionEngine implements RowArrangement, ColumnArrangement, ValueConverter, KeySelector,
         InstanceFactory, SharingStrategy, Describable {
     public static SessionEngine instance;
+    // The value PackingUtils.isEligible compares a node's toggle state with.
+    public static final SessionEngine FIRST_ADAPTER = new SessionEngine(0);
     public static final SessionEngine MODE_ONE = new SessionEngine(1);
     public static final IndexedFlag FLAG_ZERO = new IndexedFlag(0);
     public static final IndexedFlag FLAG_ONE = new IndexedFlag(1);

@@ -448,12 +448,15 @@ fun interface PrefetchRunner {
 }
 
 /** Runs queued prefetch tasks on the view's message queue, high priority first. */
-class Scheduler(@JvmField val view: View) : PrefetchRunner, Runnable {
+class Scheduler(@JvmField val view: View) : PrefetchRunner, ChangeListener, Runnable {
     @JvmField
     val tasks = ArrayList<Task>()
 
     @JvmField
     var posted = false
+
+    // The lazy layouts' name for schedule (Kitchen kind 1 keeps one per view in its tag).
+    override fun onChange(prefetchController: PrefetchController) = schedule(prefetchController)
 
     override fun schedule(controller: PrefetchController) {
         tasks.add(Task(0, controller))

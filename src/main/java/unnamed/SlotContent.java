@@ -1,11 +1,13 @@
 package unnamed;
 
 /** Small merged composable bodies; kind 14 shows the content with the saved-state registry. */
-public final class SlotContent implements zc0 {
+public final class SlotContent implements zc0, SuspendFunction2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
+    // Caller's change flags, for the restart block (kind 10).
+    public int changed;
 
     public SlotContent(int kind, Object first, Object second) {
         this.kind = kind;
@@ -22,8 +24,25 @@ public final class SlotContent implements zc0 {
         this.third = third;
     }
 
+    /** Kind 10 restarts PlanScreensKt.showRangeInput; first is the view model, second the dismiss action. */
+    public SlotContent(int changed, int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = null;
+        this.changed = changed;
+    }
+
     @Override
     public Object g(Object composer, Object changed) {
+        // Kind 13 is a lazy layout's measure block: (measure scope, constraints) with the item factory.
+        if (kind == 13) {
+            return ((Theme) second).measure((StateHolder) first, composer, changed);
+        }
+        if (kind == 10) {
+            PlanScreensKt.showRangeInput((InventoryViewModel) first, (Condition) second, (Composer) composer, this.changed | 1);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 5 && third != null) {
             androidx.compose.runtime.MutableState shown = (androidx.compose.runtime.MutableState) first;
             boolean open = (Boolean) shown.getValue();

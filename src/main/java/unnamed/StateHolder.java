@@ -16,4 +16,14 @@ public final class StateHolder extends MutableValue {
         super(null, EmptyValue.DEFAULT);
         this.delegate = cancellableJob;
     }
+
+    /** A lazy layout's item factory (Kitchen kind 1): the saved-state holder and the item source. */
+    public StateHolder(androidx.compose.runtime.saveable.SaveableStateHolder saveableScope, StateCallbackLambda itemProvider) {
+        this((kotlinx.coroutines.Job) null);
+        this.saveableScope = saveableScope;
+        this.itemProvider = itemProvider;
+    }
+
+    public androidx.compose.runtime.saveable.SaveableStateHolder saveableScope;
+    public StateCallbackLambda itemProvider;
 }

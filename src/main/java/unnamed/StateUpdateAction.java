@@ -8,13 +8,19 @@ import android.speech.tts.TextToSpeech;
  * One action type over a single state. actionId picks whether invoke sets true, false, null or
  * text, flips a Boolean, stops speech, or returns a value.
  */
-public final class StateUpdateAction implements Producer {
+public final class StateUpdateAction implements Producer, kc0 {
     public final int actionId;
     public final MutableState state;
 
     public StateUpdateAction(MutableState state, int actionId) {
         this.actionId = actionId;
         this.state = state;
+    }
+
+    // The meal walkthrough hands it on as a kc0.
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

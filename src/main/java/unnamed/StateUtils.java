@@ -15,8 +15,11 @@ public abstract class StateUtils {
         return holder;
     }
 
+    // A StateHolder, since the screens read their remembered holders under that name too.
     public static MutableValue createHolder(Object next) {
-        return new MutableValue(next, EmptyValue.DEFAULT);
+        StateHolder holder = new StateHolder();
+        holder.setValue(next);
+        return holder;
     }
 
     // Holder states are MutableValue, so MainActivity's intent states read as MutableFlag too.

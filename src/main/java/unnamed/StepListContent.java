@@ -74,8 +74,22 @@ public final class StepListContent implements SuspendFunction2 {
         this.fourth = handleProcessDeath;
     }
 
+    /** Kind 7 is the error card. Slots: first is the message, second the dismiss action, third the inventory. */
+    public StepListContent(String message, Condition onDismiss, InventoryViewModel inventory, int kind) {
+        this.kind = kind;
+        this.first = message;
+        this.second = onDismiss;
+        this.third = inventory;
+        this.flag = false;
+        this.fourth = null;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (kind == 7) {
+            PlanCards.error(obj, (String) first, second);
+            return Unit.INSTANCE;
+        }
         // Any kind other than 0 to 2 runs the default branch.
         switch (kind) {
             case 0: {

@@ -17,6 +17,11 @@ public class TaskResult extends TaskState {
         }
     }
 
+    /** Completes a task whose result is Void. */
+    public final void complete() {
+        setResult(null);
+    }
+
     public void setFailure(Exception error) {
         setException(error);
     }

@@ -6,8 +6,6 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.util.Log;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-
 import java.lang.ref.ReferenceQueue;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -61,7 +59,7 @@ public final class TaskRunnable implements Runnable {
     private final void deliverFailure() {
         ListenerNotifier notifier = (ListenerNotifier) this.payload;
         synchronized (notifier.lock) {
-            FontRetrivalReply reply = (FontRetrivalReply) notifier.callback;
+            ProgressCallback reply = (ProgressCallback) notifier.callback;
             Task task = (Task) target;
             Exception exception;
             synchronized (task.lock) {
@@ -73,7 +71,7 @@ public final class TaskRunnable implements Runnable {
     }
 
     private final void releaseResources() {
-        Session session = (Session) target;
+        ModelSession session = (ModelSession) target;
         TaskHolder holder = (TaskHolder) payload;
 
         // Each call releases one use of the session. Going below zero means more releases than
@@ -87,7 +85,7 @@ public final class TaskRunnable implements Runnable {
         // the lock.
         if (i == 0) {
             synchronized (session) {
-                Session.closed = true;
+                ModelSession.closed = true;
                 session.store.release();
             }
             session.active.set(false);
@@ -107,16 +105,16 @@ public final class TaskRunnable implements Runnable {
     private final void deliverResult() {
         ListenerNotifier pair = (ListenerNotifier) this.payload;
         synchronized (pair.lock) {
-            ResultListener listener = (ResultListener) pair.callback;
+            SheetHolder listener = (SheetHolder) pair.callback;
             Object result = ((Task) target).getResult();
 
             switch (listener.kind) {
                 case 5:
-                    ((Consumer2) listener.target).accept(result);
+                    ((java.util.function.Consumer) listener.value).accept(result);
                     break;
                 default:
                     Void ignored = (Void) result;
-                    ((TaskHolder) ((FontHolder) listener.target).target).task.complete();
+                    ((TaskHolder) ((SheetHolder) listener.value).value).task.complete();
                     break;
             }
             return;
@@ -150,14 +148,14 @@ public final class TaskRunnable implements Runnable {
                 }
             // Passing false tells JobScheduler not to reschedule the job.
             case 3:
-                ((JobInfoSchedulerService) this.target).jobFinished(
+                ((android.app.job.JobService) this.target).jobFinished(
                         (JobParameters) this.payload, false);
                 return;
             case 7:
                 {
                     SignInCoordinator signInResultHandler = (SignInCoordinator) this.payload;
                     SignInRequest signInResultRequest = (SignInRequest) this.target;
-                    ConnectResult connectionResult = signInResultRequest.result;
+                    StatusResult connectionResult = signInResultRequest.result;
                     // Code 0 means sign-in succeeded, and in that case the response must be
                     // present.
                     if (connectionResult.code == 0) {
@@ -196,19 +194,19 @@ public final class TaskRunnable implements Runnable {
                         Set scopes = signInResultHandler.scopes;
 
                         if (accessor != null && scopes != null) {
-                            dispatcher.listener = accessor;
-                            dispatcher.closed = scopes;
+                            dispatcher.target = accessor;
+                            dispatcher.pending = scopes;
                             // The connection is made here only if kind 6 has already marked the
                             // dispatcher pending. If not, kind 6 connects later using the stored
                             // accessor.
-                            if (dispatcher.pending) {
-                                dispatcher.callback.connect(accessor, scopes);
+                            if (dispatcher.handled) {
+                                ((ServiceBroker) dispatcher.callback).connect(accessor, scopes);
                             }
                         } else {
 
                             Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
                             // A missing accessor or missing scopes is reported as result code 4.
-                            dispatcher.deliver(new ConnectResult(4));
+                            dispatcher.deliver(new StatusResult(4, null));
                         }
                     } else {
                         signInResultHandler.dispatcher.deliver(connectionResult);
@@ -240,7 +238,7 @@ public final class TaskRunnable implements Runnable {
             case 10:
                 // The listener is called while the notifier lock is held.
                 synchronized (((ListenerNotifier) payload).lock) {
-                    ((TaskListener) ((ListenerNotifier) payload).callback).onComplete((Task) target);
+                    ((ListenerCallback) ((ListenerNotifier) payload).callback).onComplete((Task) target);
                 }
                 return;
             case 11:
@@ -285,7 +283,7 @@ public final class TaskRunnable implements Runnable {
                 {
                     final KitchenKey key = (KitchenKey) this.target;
                     final Typeface typeface = (Typeface) this.payload;
-                    final FontCallback fontCallback = (FontCallback) key.callback;
+                    final androidx.core.content.res.ResourcesCompat.FontCallback fontCallback = (androidx.core.content.res.ResourcesCompat.FontCallback) key.callback;
                     // With no callback registered, the typeface is dropped.
                     if (fontCallback != null) {
 
@@ -301,13 +299,13 @@ public final class TaskRunnable implements Runnable {
                     // Only the first call replaces the sentinel, and later calls are reported. The
                     // factory is taken and cleared under the lock. getClass throws if it was
                     // already null.
-                    if (delegate.delegate == ProviderSentinels.nullProvider) {
+                    if (delegate.delegate == EmptySetProvider.nullProvider) {
 
-                        GroceryListCodec dependencyInjector;
+                        NodeSetters dependencyInjector;
 
                         synchronized (delegate) {
-                            dependencyInjector = delegate.delegateFactory;
-                            delegate.delegateFactory = null;
+                            dependencyInjector = delegate.nodeSetters;
+                            delegate.nodeSetters = null;
                             delegate.delegate = provider;
                         }
                         dependencyInjector.getClass();
@@ -341,7 +339,7 @@ public final class TaskRunnable implements Runnable {
                         try {
                             ((Runnable) this.target).run();
                         } catch (Throwable e) {
-                            ExceptionReporter.report(EmptyContext.instance, e);
+                            kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(EmptyContext.instance, e);
                         }
                         Runnable poll = ((TaskQueue) this.payload).poll();
                         if (poll == null) {
@@ -368,7 +366,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 5:
                 {
-                    Listener consumer = (Listener) target;
+                    java.util.function.Consumer consumer = (java.util.function.Consumer) target;
                     Object obj = payload;
 
                     consumer.accept(obj);
@@ -376,21 +374,21 @@ public final class TaskRunnable implements Runnable {
                 }
             case 6:
                 {
-                    ConnectResult connectionResult2 = (ConnectResult) target;
+                    StatusResult connectionResult2 = (StatusResult) target;
                     MessageDispatcher dispatcher = (MessageDispatcher) this.payload;
-                    ServiceBroker representative = dispatcher.callback;
-                    MessageBuffer buffer = (MessageBuffer) dispatcher.owner.clients.get(dispatcher.key);
+                    ServiceBroker representative = (ServiceBroker) dispatcher.callback;
+                    PendingMessage buffer = dispatcher.hub.pendingByKey.get(dispatcher.key);
                     // With no buffer registered for the key, the result is dropped.
                     if (buffer != null) {
                         // On success the dispatcher is marked pending. If already connected, it
                         // connects only when sign-in has stored an accessor.
                         if (connectionResult2.code == 0) {
-                            dispatcher.pending = true;
+                            dispatcher.handled = true;
                             if (representative.isConnected()) {
-                                if (dispatcher.pending) {
-                                    AccountAccessor accessor = dispatcher.listener;
+                                if (dispatcher.handled) {
+                                    AccountAccessor accessor = dispatcher.target;
                                     if (accessor != null) {
-                                        representative.connect(accessor, dispatcher.closed);
+                                        representative.connect(accessor, dispatcher.pending);
                                     }
                                 }
                             } else {
@@ -399,11 +397,11 @@ public final class TaskRunnable implements Runnable {
                                 } catch (SecurityException e6) {
                                     Log.e("GoogleApiManager", "Failed to get service from broker. ", e6);
                                     representative.disconnect("Failed to get service from broker.");
-                                    buffer.deliver(new ConnectResult(10), null);
+                                    buffer.deliverIfNeeded(new StatusResult(10, null));
                                 }
                             }
                         } else {
-                            buffer.deliver(connectionResult2, null);
+                            buffer.deliverIfNeeded(connectionResult2);
                         }
                     }
                     return;
@@ -418,7 +416,7 @@ public final class TaskRunnable implements Runnable {
                     HashMap histogramMap = histogramStore.histograms;
                     Histogram histogram = (Histogram) histogramMap.get(event);
                     if (histogram != null) {
-                        MultiMap map = histogram.index;
+                        java.util.Map map = histogram.index;
                         KeySet set3 = histogram.keys;
                         if (set3 == null) {
                             set3 = new KeySet(histogram, map);
@@ -458,7 +456,7 @@ public final class TaskRunnable implements Runnable {
                             stats.v6 = 0x7FFFFFFFFFFFFFFFL & perc0;
                             SixValueSnapshot snapshot = new SixValueSnapshot(stats);
                             int size = mutableList.size();
-                            Session session = (Session) builder.callback;
+                            ModelSession session = (ModelSession) builder.callback;
                             Label label = (Label) obj;
 
                             Request categoryRequest = new Request(7, false);
@@ -474,7 +472,7 @@ public final class TaskRunnable implements Runnable {
                             categoryRequest.v2 = new StateWrapper(state);
                             Payload payload = new Payload(categoryRequest, 0);
                             String key = histogramStore.getKey();
-                            Types.dispatch(1, new ReportTask(histogramStore, payload, event, key,
+                            ProtoInternals.execute(1, new ReportTask(histogramStore, payload, event, key,
                                     1));
                         }
                         // The event entry is removed after reporting, so the same samples are

@@ -52,6 +52,12 @@ public final class ViewModelAction implements vc0, kc0 {
                 // "Plan with N selected": the selected recipes go on to the menu setup.
                 viewModel.navigateTo("setup");
                 return zc2.a;
+            case 5:
+            case 6:
+            case 7:
+                // The grocery sync buttons: sync, keep the synced list, keep the reviewed one (NavigationTask's stages).
+                return new NavigationTask(viewModel, kind).run();
+            case 11:
             case 13:
             case 14:
                 viewModel.navigateTo("inventory");

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import java.io.IOException;
 
-public final class WriteTask implements ValueTask {
+public final class WriteTask implements ValueTask, kc0 {
     public final int index;
     public final Object kind;
     public final Object second;
@@ -22,6 +22,12 @@ public final class WriteTask implements ValueTask {
         this.index = index;
         this.kind = viewModel;
         this.second = draft;
+    }
+
+    // The meal walkthrough's back buttons hand it on as a kc0.
+    @Override
+    public final Object a() {
+        return run();
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The photo picker a task card hands on to its content (TaskCards.card). */
+public interface MediaPicker {
+}

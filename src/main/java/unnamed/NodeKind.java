@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kind of a modifier node; DEFAULT for nodes that set none. */
+public enum NodeKind {
+    DEFAULT
+}

@@ -1,0 +1,322 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+// The plan screen's (PlanScreensKt) content bodies, dialog buttons, restart blocks and tasks.
+// Bodies take (composer, changed) like LabelContent; restart blocks call the screen function again.
+
+@Suppress("UNCHECKED_CAST")
+private fun showPlanBody(composer: Any?, body: @Composable () -> Unit) {
+    (body as (Composer, Int) -> Unit)(rd0.unwrap(composer), 0)
+}
+
+private fun planAction(block: () -> Unit): Condition = object : Condition {
+    override fun invoke(): Any? {
+        block()
+        return kotlin.Unit
+    }
+}
+
+/** Body of the item card: the item's name and details with its two actions. */
+class ShowSectionContent(@JvmField val item: Item, @JvmField val onOpen: Condition?, @JvmField val busy: Boolean, @JvmField val onEdit: Condition?) : zc0 {
+    override fun g(first: Any?, second: Any?): Any? {
+        showPlanBody(first) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                AppText(item.name, 0)
+                val details = listOfNotNull(item.quantity?.let { PlanScreensKt.formatNumber(it) + (item.unit?.let { u -> " $u" } ?: "") },
+                    item.location?.let { PlanScreensKt.formatLabel(it) }, item.category?.let { PlanScreensKt.formatLabel(it) })
+                if (details.isNotEmpty()) AppText(details.joinToString(" \u00b7 "), 2)
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    AppPlainButton("View", true, onOpen)
+                    AppPlainButton("Edit", !busy, onEdit)
+                }
+            }
+        }
+        return kotlin.Unit
+    }
+}
+
+/**
+ * Kind 0 restarts showSectionWithAction, kind 3 showLoadingState. Kind 1 is the confirm button of
+ * the inventory confirmation dialog, kind 2 the save button of the viewed-item dialog.
+ */
+class SectionActionBlock private constructor(
+    private val kind: Int, private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val changed: Int,
+) : zc0 {
+    constructor(item: Item, onOpen: Condition?, onEdit: Condition?, busy: Boolean, changed: Int) : this(0, item, onOpen, onEdit, busy, changed)
+    constructor(viewModel: InventoryViewModel, busy: Boolean, planner: KitchenViewModel, dialog: androidx.compose.runtime.MutableState<*>) : this(1, viewModel, busy, planner, dialog, 0)
+    constructor(viewModel: InventoryViewModel, item: Item, viewedJson: androidx.compose.runtime.MutableState<*>, busy: Boolean) : this(2, viewModel, item, viewedJson, busy, 0)
+    constructor(viewModel: InventoryViewModel, error: String?, preparing: Boolean, onDismiss: Condition?, changed: Int) : this(3, viewModel, error, preparing, onDismiss, changed)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun g(first: Any?, second: Any?): Any? {
+        when (kind) {
+            0 -> PlanScreensKt.showSectionWithAction(a as Item, b as Condition?, c as Condition?, d as Boolean, first as unnamed.Composer, changed or 1)
+            3 -> PlanScreensKt.showLoadingState(a as InventoryViewModel, b as String?, c as Boolean, d as Condition?, first as unnamed.Composer, changed or 1)
+            1 -> {
+                val viewModel = a as InventoryViewModel
+                val dialog = d as androidx.compose.runtime.MutableState<Any?>
+                showPlanBody(first) {
+                    AppPlainButton("Confirm", !(b as Boolean), planAction {
+                        dialog.value = false
+                        viewModel.runWithStatus("Confirming inventory\u2026") { session ->
+                            viewModel.confirmInventory(session as Session, {}, {})
+                        }
+                        Unit
+                    })
+                }
+            }
+            else -> {
+                val viewModel = a as InventoryViewModel
+                val item = b as Item
+                val viewed = c as androidx.compose.runtime.MutableState<Any?>
+                showPlanBody(first) {
+                    AppPlainButton("Save", !(d as Boolean), planAction {
+                        // The reviewed item replaces the one with its id, or is added.
+                        val items = viewModel.items.filter { it.id != item.id } + item
+                        viewModel.setItems(items)
+                        viewModel.saveSnapshot()
+                        viewed.value = null
+                        Unit
+                    })
+                }
+            }
+        }
+        return kotlin.Unit
+    }
+}
+
+/** Titles and text of the plan screen's dialogs: 1 inventory confirmation, 2 and 3 the other-kitchen photos. */
+class FloatDialogContent(@JvmField val viewModel: InventoryViewModel, @JvmField val kind: Int) : zc0 {
+    override fun g(first: Any?, second: Any?): Any? {
+        val text = when (kind) {
+            1 -> {
+                val selected = viewModel.currentDraft?.items?.count { it.selected } ?: 0
+                "Confirm $selected item" + (if (selected == 1) "" else "s")
+            }
+            2 -> "Photos from another kitchen"
+            else -> "${viewModel.otherKitchenPhotoCount} unsent photo(s) belong to another kitchen. Return them to review?"
+        }
+        showPlanBody(first) { Text(text) }
+        return kotlin.Unit
+    }
+}
+
+/** Kind 0 restarts showHeader; kind 1 is the confirm button of the other-kitchen dialog. */
+class PlanItemBlock private constructor(
+    private val viewModel: InventoryViewModel, private val busy: Boolean, private val other: Any?, private val changed: Int, private val kind: Int,
+) : zc0 {
+    constructor(viewModel: InventoryViewModel, busy: Boolean, onChange: SuspendFunction1?, changed: Int) : this(viewModel, busy, onChange, changed, 0)
+    constructor(viewModel: InventoryViewModel, busy: Boolean, dialog: androidx.compose.runtime.MutableState<*>) : this(viewModel, busy, dialog, 0, 1)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun g(first: Any?, second: Any?): Any? {
+        if (kind == 0) {
+            PlanScreensKt.showHeader(viewModel, busy, other as SuspendFunction1?, first as unnamed.Composer, changed or 1)
+        } else {
+            val dialog = other as androidx.compose.runtime.MutableState<Any?>
+            showPlanBody(first) {
+                AppPlainButton("Return", !busy, planAction {
+                    dialog.value = false
+                    viewModel.returnUnsentShelves()
+                    Unit
+                })
+            }
+        }
+        return kotlin.Unit
+    }
+}
+
+/** Confirm buttons about the current photo: kind 0 discards the draft, kind 1 removes the photo; both close the dialog. */
+class PhotoCaptureBlock(@JvmField val viewModel: InventoryViewModel, @JvmField val dialog: androidx.compose.runtime.MutableState<Any?>, @JvmField val kind: Int) : zc0 {
+    override fun g(first: Any?, second: Any?): Any? {
+        showPlanBody(first) {
+            AppPlainButton(if (kind == 0) "Discard" else "Remove photo", !viewModel.isBusy, planAction {
+                dialog.value = false
+                viewModel.currentDraft?.let { viewModel.removeDraftPhoto(it.id) }
+                Unit
+            })
+        }
+        return kotlin.Unit
+    }
+}
+
+/** Initial saved value of the review card, kept per photo (kind 20): the shelf the draft was taken for. */
+class PhotoKeyLambda(@JvmField val kind: Int, @JvmField val draft: CaptureRecord) : Condition {
+    override fun invoke(): Any? = MutableFlag(draft.location, null)
+}
+
+/** Body of the kitchen header card: the kitchen, its counts, and the switch whose value onChange receives. */
+class PlanRowBlockContent(@JvmField val shown: Boolean, @JvmField val viewModel: InventoryViewModel, @JvmField val onChange: SuspendFunction1?) : zc0 {
+    override fun g(first: Any?, second: Any?): Any? {
+        showPlanBody(first) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                AppText(viewModel.activeKitchen.getDisplayName(), 0)
+                AppToggleRow(1, shown, onChange, "Show kitchen inventory",
+                    "${viewModel.items.size} items \u00b7 ${viewModel.pendingPhotoCount} photos waiting", true)
+            }
+        }
+        return kotlin.Unit
+    }
+}
+
+/** The progress card's per-photo action (kind 4): reads the photo with the given capture id. */
+class InventoryActionCallback(@JvmField val viewModel: InventoryViewModel, @JvmField val kind: Int) : SuspendFunction1 {
+    override fun invoke(p1: Any?): Any? {
+        val captureId = p1 as String
+        viewModel.startRecognition("Reading the photo\u2026") { session, _ -> viewModel.recognizePhoto(session, captureId) }
+        return kotlin.Unit
+    }
+}
+
+/** Title of the viewed-item dialog (kind 1): the item's name. */
+class ItemTextContent(@JvmField val item: Item, @JvmField val kind: Int) : zc0 {
+    override fun g(first: Any?, second: Any?): Any? {
+        showPlanBody(first) { Text(item.name ?: "") }
+        return kotlin.Unit
+    }
+}
+
+/** Text of the draft dialog (kind 13): what the current draft holds. */
+class DraftTextContent(@JvmField val kind: Int, @JvmField val draft: CaptureRecord?) : zc0 {
+    override fun g(first: Any?, second: Any?): Any? {
+        val draft = draft
+        val text = if (draft == null) "No draft." else
+            "${draft.items.size} item(s) found for ${PlanScreensKt.formatLabel(draft.location)}." + (if (draft.warnings.isEmpty()) "" else "\n" + draft.warnings.joinToString("\n"))
+        showPlanBody(first) { Text(text) }
+        return kotlin.Unit
+    }
+}
+
+/** The item list of the plan screen (a LazyListScope body): one card per item that passed the filters. */
+class ListItemsBlock(
+    @JvmField val viewModel: InventoryViewModel, @JvmField val items: java.util.ArrayList<*>, @JvmField val planner: KitchenViewModel,
+    @JvmField val statusMessage: androidx.compose.runtime.MutableState<Any?>, @JvmField val busy: Boolean, @JvmField val uploading: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val reviewSkipped: androidx.compose.runtime.MutableState<Any?>, @JvmField val showConfirmDialog: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val showKitchenDialog: androidx.compose.runtime.MutableState<Any?>, @JvmField val selectionState: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val kitchenNameOverride: androidx.compose.runtime.MutableState<Any?>, @JvmField val context: android.content.Context,
+    @JvmField val uploadedId: androidx.compose.runtime.MutableState<Any?>, @JvmField val uploadedPreview: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val uploadedPhoto: androidx.compose.runtime.MutableState<Any?>, @JvmField val captureLauncher: Any?, @JvmField val pickLauncher: Any?,
+    @JvmField val searchQuery: androidx.compose.runtime.MutableState<Any?>, @JvmField val categoryFilter: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val locationFilter: androidx.compose.runtime.MutableState<Any?>, @JvmField val editingItemId: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val editingItemJson: androidx.compose.runtime.MutableState<Any?>, @JvmField val listMode: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val viewedItemJson: androidx.compose.runtime.MutableState<Any?>, @JvmField val showRangeDialog: androidx.compose.runtime.MutableState<Any?>,
+) : SuspendFunction1 {
+    override fun invoke(p1: Any?): Any? {
+        val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
+        statusMessage.value?.let { message -> scope.item { Text(message.toString(), Modifier.padding(vertical = 4.dp)) } }
+        if (items.isEmpty()) {
+            scope.item { AppText("No items match.", 2) }
+        }
+        for (entry in items) {
+            val item = entry as Item
+            scope.item {
+                PlanScreensKt.itemCard(item, planAction {
+                    viewedItemJson.value = item.toJson().toString()
+                }, planAction {
+                    editingItemId.value = item.id
+                    editingItemJson.value = item.toJson().toString()
+                }, busy, rd0.wrap(androidx.compose.runtime.currentComposer) as unnamed.Composer, 0)
+            }
+        }
+        return kotlin.Unit
+    }
+}
+
+/** Restores the plan screen's inventory session from the planner: server, household and sign-in (kind 3). */
+class CoroutineLambda(@JvmField val viewModel: InventoryViewModel, @JvmField val planner: KitchenViewModel, completion: Any?, @JvmField val kind: Int) : SuspendFunction2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        viewModel.baseUrl = planner.getBaseUrl() ?: ""
+        viewModel.householdId = planner.getActiveHouseholdId()
+        viewModel.accessToken = planner.getSession()?.token
+        viewModel.remoteMode.value = planner.isSignedIn()
+        // A new epoch makes answers for the previous session stale.
+        viewModel.sessionEpoch++
+        viewModel.loadKitchenState()
+        return kotlin.Unit
+    }
+}
+
+/** Imports the picked or taken photo as a capture of the active kitchen; clears uploading when done. */
+class PhotoUploadBlock(
+    private val context: android.content.Context, private val uri: android.net.Uri, private val captureId: String, private val viewModel: InventoryViewModel,
+    private val kitchenName: String?, private val reviewSkipped: androidx.compose.runtime.MutableState<Any?>, private val uploadedPhoto: androidx.compose.runtime.MutableState<Any?>,
+    private val uploadedPreview: androidx.compose.runtime.MutableState<Any?>, private val uploadedId: androidx.compose.runtime.MutableState<Any?>,
+    private val statusMessage: androidx.compose.runtime.MutableState<Any?>, private val uploading: androidx.compose.runtime.MutableState<Any?>, completion: Any?,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(p1: Any?): Any? {
+        try {
+            val file = PhotoUtils.copyToPhotoFile(context, uri, captureId)
+            if (viewModel.addPhoto(file.path, captureId, viewModel.activeKitchen.id())) {
+                reviewSkipped.value = false
+                statusMessage.value = "Photo added" + (kitchenName?.let { " for $it" } ?: "") + "."
+            }
+            uploadedPhoto.value = null
+            uploadedPreview.value = null
+            uploadedId.value = null
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            statusMessage.value = e.message ?: "The photo could not be read."
+        } finally {
+            uploading.value = false
+        }
+        return kotlin.Unit
+    }
+}
+
+/** Card bodies of the plan screen written from Java content classes. */
+object PlanCards {
+    /** The error card: the message and a dismiss action. */
+    @JvmStatic
+    fun error(composer: Any?, message: String, onDismiss: Any?) {
+        showPlanBody(composer) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                Text(message, color = Color(ColorPalette.surface.toULong()))
+                if (onDismiss != null) AppPlainButton("Dismiss", true, onDismiss)
+            }
+        }
+    }
+
+    /** The photo progress card: each capture of the kitchen (onAnalyze gets its id), then confirm, skip and other-kitchen actions. */
+    @JvmStatic
+    fun progress(composer: Any?, viewModel: InventoryViewModel, drafts: List<*>, enabled: Boolean, signedIn: Boolean,
+                 onSkip: Any?, onConfirm: Any?, onOtherKitchen: Any?, onAnalyze: SuspendFunction1?) {
+        showPlanBody(composer) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                AppText("Photos", 0)
+                if (drafts.isEmpty()) AppText("No photos yet.", 2)
+                for (entry in drafts) {
+                    val capture = entry as CaptureRecord
+                    val state = when {
+                        capture.submitted -> "sent"
+                        capture.reviewed -> "reviewed"
+                        capture.analyzed -> "${capture.items.size} item(s) found"
+                        else -> "waiting"
+                    }
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        AppText(PlanScreensKt.formatLabel(capture.location) + " \u00b7 " + state, 1)
+                        if (!capture.analyzed && onAnalyze != null) {
+                            AppPlainButton("Analyze", enabled && !viewModel.isBusy, planAction { onAnalyze.invoke(capture.id); Unit })
+                        }
+                    }
+                }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    if (onConfirm != null) AppPlainButton("Confirm", enabled && !viewModel.isBusy, onConfirm)
+                    if (onSkip != null) AppPlainButton("Skip review", true, onSkip)
+                    if (onOtherKitchen != null && viewModel.otherKitchenPhotoCount > 0) AppPlainButton("Other kitchen", !viewModel.isBusy, onOtherKitchen)
+                    if (viewModel.analysisBusy.value) AppPlainButton("Stop after this photo", true, planAction { viewModel.stopAfterCurrentPhoto() })
+                }
+            }
+        }
+    }
+}

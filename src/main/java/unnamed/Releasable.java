@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A resource handed back when its last user is done with it. */
+public interface Releasable {
+    void release();
+}

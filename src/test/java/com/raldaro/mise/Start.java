@@ -1,0 +1,153 @@
+package com.raldaro.mise;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The program's start: launches MainActivity in Robolectric (its host here), optionally with an intent
+ * (-Dmise.intent=mise://... as ACTION_VIEW, or text:... as a shared ACTION_SEND), runs the steps of
+ * -Dmise.steps ("click Text; type Label=words; back; wait 60"), prints the texts on screen after each step
+ * and saves a screenshot (-Dmise.shot, default target/mise-start.png). Skipped unless -Dtest=Start asks for it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+    @Test
+    public void start() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent(System.getProperty("mise.intent"))).setup();
+        MainActivity activity = controller.get();
+        idle();
+        print("start", activity);
+        String steps = System.getProperty("mise.steps", "");
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) continue;
+            if (step.startsWith("click ")) {
+                SemanticsNode node = find(activity, step.substring(6).trim(), SemanticsActions.INSTANCE.getOnClick());
+                ((Function0<?>) action(node, SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+            } else if (step.startsWith("type ")) {
+                String[] parts = step.substring(5).split("=", 2);
+                SemanticsNode node = find(activity, parts[0].trim(), SemanticsActions.INSTANCE.getSetText());
+                ((Function1<AnnotatedString, ?>) action(node, SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString(parts[1], java.util.Collections.emptyList()));
+            } else if (step.equals("back")) {
+                activity.getOnBackPressedDispatcher().onBackPressed();
+            } else if (step.startsWith("wait ")) {
+                ShadowLooper.idleMainLooper(Long.parseLong(step.substring(5).trim()), TimeUnit.SECONDS);
+            } else if (step.startsWith("intent ")) {
+                activity.onNewIntent(intent(step.substring(7).trim()));
+            } else {
+                throw new IllegalArgumentException("unknown step: " + step);
+            }
+            idle();
+            print(step, activity);
+        }
+        shot(activity, new File(System.getProperty("mise.shot", "target/mise-start.png")));
+    }
+
+    static Intent intent(String spec) {
+        if (spec == null || spec.isEmpty()) return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        if (spec.startsWith("text:")) return new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, spec.substring(5));
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(spec));
+    }
+
+    static void idle() {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static RootForTest root(View view) {
+        if (view instanceof RootForTest) return (RootForTest) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RootForTest found = root(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static List<SemanticsNode> nodes(MainActivity activity) {
+        List<SemanticsNode> out = new ArrayList<>();
+        RootForTest root = root(activity.getWindow().getDecorView());
+        if (root != null) collect(root.getSemanticsOwner().getRootSemanticsNode(), out);
+        return out;
+    }
+
+    static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    static String text(SemanticsNode node) {
+        SemanticsConfiguration config = node.getConfig();
+        StringBuilder sb = new StringBuilder();
+        for (SemanticsPropertyKey<?> key : List.of(SemanticsProperties.INSTANCE.getContentDescription(), SemanticsProperties.INSTANCE.getText(), SemanticsProperties.INSTANCE.getEditableText())) {
+            Object value = config.getOrElseNullable((SemanticsPropertyKey<Object>) key, () -> null);
+            if (value instanceof List) for (Object o : (List<?>) value) sb.append(sb.length() > 0 ? " | " : "").append(o);
+            else if (value != null) sb.append(sb.length() > 0 ? " | " : "").append(value);
+        }
+        return sb.toString();
+    }
+
+    static AccessibilityAction<?> action(SemanticsNode node, SemanticsPropertyKey<?> key) {
+        return (AccessibilityAction<?>) node.getConfig().getOrElseNullable((SemanticsPropertyKey<Object>) key, () -> null);
+    }
+
+    static SemanticsNode find(MainActivity activity, String label, SemanticsPropertyKey<?> key) {
+        for (SemanticsNode node : nodes(activity)) if (action(node, key) != null && text(node).equals(label)) return node;
+        for (SemanticsNode node : nodes(activity)) if (action(node, key) != null && text(node).contains(label)) return node;
+        throw new AssertionError("nothing on screen to " + key.getName() + ": " + label);
+    }
+
+    static void print(String step, MainActivity activity) {
+        System.out.println("== " + step);
+        for (SemanticsNode node : nodes(activity)) {
+            String text = text(node);
+            if (text.isEmpty()) continue;
+            boolean click = action(node, SemanticsActions.INSTANCE.getOnClick()) != null;
+            boolean field = action(node, SemanticsActions.INSTANCE.getSetText()) != null;
+            System.out.println((click ? "[click] " : field ? "[field] " : "        ") + text);
+        }
+    }
+
+    static void shot(MainActivity activity, File file) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        file.getAbsoluteFile().getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: " + file);
+    }
+}
