@@ -87,7 +87,9 @@ public final class ColorPalette {
 
     /** The named line icon (IconPainter) drawn in the colour on a real Canvas filling the modifier. */
     public static void icon(String name, androidx.compose.ui.Modifier modifier, long color, ComposerHandle composer, int changed, int defaults) {
-        androidx.compose.foundation.CanvasKt.Canvas(BaseModifier.unwrap(modifier), new IconDraw(name, color), composer.real, 0);
+        // A defaulted modifier (null) draws the icon at its usual 24 dp.
+        androidx.compose.ui.Modifier target = modifier != null ? BaseModifier.unwrap(modifier) : UiFactories.size(androidx.compose.ui.Modifier.Companion, 24.0F, 24.0F);
+        androidx.compose.foundation.CanvasKt.Canvas(target, new IconDraw(name, color), composer.real, 0);
     }
 
     public static void showIcon(String name, androidx.compose.ui.Modifier modifier, long color, ComposerHandle composer, int changed, int defaults) {

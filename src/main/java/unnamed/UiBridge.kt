@@ -124,7 +124,7 @@ object UiBridge {
 
     /** True for the lambda objects a composable slot can hold (other slot values are not content). */
     @JvmStatic
-    fun isBody(body: Any?): Boolean = body is androidx.compose.runtime.internal.ComposableLambda ||
+    fun isBody(body: Any?): Boolean = body is androidx.compose.runtime.internal.ComposableLambda || body is ComposeFunction ||
         body is kotlin.jvm.functions.Function2<*, *, *> || body is kotlin.jvm.functions.Function3<*, *, *, *>
 
     @JvmStatic
