@@ -57,6 +57,8 @@ public final class KitchenServer {
 
     private HttpServer http;
     public String baseUrl;
+    /** For startHttps: the trust store (PKCS12, password "changeit") holding the server's certificate. */
+    public String trustStore;
     private final Map<String, Map<String, Object>> users = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, Map<String, Object>> authRequests = new HashMap<>();
@@ -91,6 +93,58 @@ public final class KitchenServer {
         server.http.start();
         server.baseUrl = "http://127.0.0.1:" + server.http.getAddress().getPort();
         return server;
+    }
+
+    /**
+     * The same server over https, for the browser sign-in (the app accepts only an https sign-in
+     * server). Its certificate is a self-signed one for 127.0.0.1 made once per run with the JDK's
+     * keytool; clients trust it through the trust store at trustStore (password "changeit"), e.g.
+     * -Djavax.net.ssl.trustStore=... . Robolectric runs with conscryptMode=OFF
+     * (robolectric.properties), so that the JDK's TLS makes the handshake on both sides.
+     */
+    public static KitchenServer startHttps() throws Exception {
+        java.io.File keys = tlsFiles()[0];
+        java.security.KeyStore store = java.security.KeyStore.getInstance("PKCS12");
+        try (InputStream in = new java.io.FileInputStream(keys)) {
+            store.load(in, "changeit".toCharArray());
+        }
+        javax.net.ssl.KeyManagerFactory managers = javax.net.ssl.KeyManagerFactory.getInstance("SunX509");
+        managers.init(store, "changeit".toCharArray());
+        javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+        tls.init(managers.getKeyManagers(), null, null);
+        com.sun.net.httpserver.HttpsServer https = com.sun.net.httpserver.HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        https.setHttpsConfigurator(new com.sun.net.httpserver.HttpsConfigurator(tls));
+        KitchenServer server = new KitchenServer();
+        server.http = https;
+        server.http.createContext("/", server::handle);
+        server.http.start();
+        server.baseUrl = "https://127.0.0.1:" + server.http.getAddress().getPort();
+        server.trustStore = tlsFiles()[1].getPath();
+        return server;
+    }
+
+    private static java.io.File[] tls;
+
+    /** The server's key store and the clients' trust store, made on first use. */
+    private static synchronized java.io.File[] tlsFiles() throws Exception {
+        if (tls != null) return tls;
+        java.io.File dir = java.nio.file.Files.createTempDirectory("kitchen-tls").toFile();
+        java.io.File keys = new java.io.File(dir, "server.p12");
+        java.io.File cert = new java.io.File(dir, "server.cer");
+        java.io.File trust = new java.io.File(dir, "trust.p12");
+        String keytool = new java.io.File(System.getProperty("java.home"), "bin/keytool").getPath();
+        for (String[] command : new String[][] {
+                {keytool, "-genkeypair", "-alias", "kitchen", "-keyalg", "RSA", "-keysize", "2048", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1",
+                        "-validity", "2", "-keystore", keys.getPath(), "-storetype", "PKCS12", "-storepass", "changeit"},
+                {keytool, "-exportcert", "-alias", "kitchen", "-keystore", keys.getPath(), "-storepass", "changeit", "-file", cert.getPath()},
+                {keytool, "-importcert", "-noprompt", "-alias", "kitchen", "-file", cert.getPath(), "-keystore", trust.getPath(), "-storetype", "PKCS12",
+                        "-storepass", "changeit"}}) {
+            if (new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start().waitFor() != 0) {
+                throw new IOException("keytool failed: " + command[1]);
+            }
+        }
+        tls = new java.io.File[] {keys, trust};
+        return tls;
     }
 
     public void stop() {
@@ -314,7 +368,9 @@ public final class KitchenServer {
     private Map<String, Object> session(String username) {
         String token = randomToken();
         tokens.put(token, username);
-        Map<String, Object> user = account(username);
+        // A copy: the account keeps its password hash, the answer leaves it out.
+        Map<String, Object> user = copy(account(username));
+        user.remove("password");
         return obj("token", token, "username", username, "user", user, "households", userHouseholds(username), "profile", profile(username));
     }
 
@@ -349,9 +405,7 @@ public final class KitchenServer {
                 Map<String, Object> user = account(username);
                 Object saved = user.putIfAbsent("password", sha256(password));
                 if (saved != null && !saved.equals(sha256(password))) throw new Reply(400, detail("Unable to sign in with these credentials."));
-                Map<String, Object> session = session(username);
-                ((Map<?, ?>) session.get("user")).remove("password");
-                return session;
+                return session(username);
             }
             case "logout":
                 if (token != null) tokens.remove(token);

@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Small lambdas with three captured values, chosen by kind. */
-public final class ActionRunner2 implements SuspendFunction1 {
+public final class ActionRunner2 implements SuspendFunction1, ValueFunction {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -157,6 +157,10 @@ public class ComposableContent implements zc0, ad0, ComposeFunction, SuspendFunc
     // ---- calling a body whatever interface it implements ----
 
     public static Object invoke2(Object body, Object composer, int changed) {
+        // A real compose lambda (a slot handed back by material3) runs on the real composer.
+        if (body instanceof androidx.compose.runtime.internal.ComposableLambda) {
+            return ((kotlin.jvm.functions.Function2) body).invoke(rd0.unwrap(composer), changed);
+        }
         if (body instanceof zc0) {
             return ((zc0) body).g(composer, changed);
         }
@@ -167,6 +171,9 @@ public class ComposableContent implements zc0, ad0, ComposeFunction, SuspendFunc
     }
 
     public static Object invoke3(Object body, Object p1, Object composer, int changed) {
+        if (body instanceof androidx.compose.runtime.internal.ComposableLambda) {
+            return ((kotlin.jvm.functions.Function3) body).invoke(p1, rd0.unwrap(composer), changed);
+        }
         if (body instanceof ComposeFunction) {
             return ((ComposeFunction) body).invoke(p1, composer, changed);
         }
@@ -175,6 +182,10 @@ public class ComposableContent implements zc0, ad0, ComposeFunction, SuspendFunc
         }
         if (body instanceof kotlin.jvm.functions.Function3) {
             return ((kotlin.jvm.functions.Function3) body).invoke(p1, composer, changed);
+        }
+        // A two-argument body in a scoped slot (a button's row) ignores the scope.
+        if (body instanceof kotlin.jvm.functions.Function2) {
+            return invoke2(body, composer, changed);
         }
         return reflect(body, p1, composer, changed);
     }

@@ -169,7 +169,7 @@ public final class CookingNotesContent implements ad0 {
                             boolean inputsChanged = composer.h(viewModel) | composer.f(rating) | composer.f(notes);
                             Object onSave = composer.K();
                             if (inputsChanged || onSave == empty) {
-                                KitchenActionTask save = new KitchenActionTask(notes, rating, recipeNotes, viewModel, 7);
+                                KitchenActionTask save = new KitchenActionTask(viewModel, recipeNotes, rating, notes, 7);
                                 composer.f0(save);
                                 onSave = save;
                             }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Wrapper for a supplier-like function, used for deferred evaluation.
  */
-public final class DeferredValue2 implements Condition {
+public final class DeferredValue2 implements Callback {
 
     public final int mode;
     public final Object payload;

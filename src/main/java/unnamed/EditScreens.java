@@ -20,10 +20,18 @@ public final class EditScreens {
                     composer.updateRememberedValue(cached);
                 }
                 editor = (RecipeEditorData) cached;
+            } else if (cached != editor) {
+                // The slot is kept either way, so the states remembered after it keep their places.
+                composer.updateRememberedValue(editor);
             }
             MutableFlag saveStarted = ScreenRoots.state(composer, Boolean.FALSE);
             MutableFlag saveError = ScreenRoots.state(composer, null);
-            ScreenRoots.column(composer, new RecipeEditorContent(viewModel, !viewModel.isBusy(), editor, recipe, saveStarted, saveError));
+            ScreenRoots.column(composer, new RecipeEditorContent(viewModel, draft != null && draft.hasFrozenPayload(), editor, recipe, saveStarted, saveError));
+            // The editor's "Cancel" (MutableStateLambda 7) raises saveError: the dialog asks before the draft goes.
+            ScreenRoots.confirm(composer, saveError, () -> {
+                viewModel.discardRecipeDraft();
+                return kotlin.Unit.INSTANCE;
+            }, PayloadHashing.CODEC_L, PayloadHashing.CODEC_M, PayloadHashing.CODEC_N, PayloadHashing.CODEC_O);
         } else {
             composer.skipToGroupEnd();
         }

@@ -15,6 +15,11 @@ public final class Failures {
         throw new RuntimeException(message + type, cause);
     }
 
+    /** A state the object is not in (Kotlin's check/error). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Marks code after a call that always throws (Kotlin's Nothing). */
     public static void raise() {
         throw new kotlin.KotlinNothingValueException();

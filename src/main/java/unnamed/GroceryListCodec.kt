@@ -101,7 +101,7 @@ fun List<JSONObject>.sanitizeGroceryItems(): JSONArray? {
 }
 
 class GroceryListCodec(@JvmField val kind: Int) : java.util.function.Function<Any?, Any?>, TextBoundary, TypedFactory, ModulePolicy, java.util.function.Supplier<Any>,
-    ComponentCreator, IndexedCallback, OffsetTranslator, androidx.lifecycle.viewmodel.CreationExtras.Key<Any?> {
+    ComponentCreator, IndexedCallback, OffsetTranslator, androidx.lifecycle.viewmodel.CreationExtras.Key<Any?>, DirectionValue {
 
     /**
      * Null passes through, and any non-ByteArray throws ClassCastException.
@@ -272,6 +272,10 @@ class GroceryListCodec(@JvmField val kind: Int) : java.util.function.Function<An
 
         @JvmField
         val VARIANT_6 = GroceryListCodec(6)
+
+        // VARIANT_6 under the name DefaultStyleElement reads.
+        @JvmField
+        val typeSix = VARIANT_6
 
         @JvmField
         val VARIANT_7 = GroceryListCodec(7)

@@ -312,7 +312,7 @@ public final class GroceryListScreen implements ComposeFunction {
                 composer.startReplaceGroup(1379432842);
                 Object parser = composer.rememberedValue();
                 if (parser == empty) {
-                    parser = new JsonConverter(0, null);
+                    parser = new JsonConverter(0);
                     composer.updateRememberedValue(parser);
                 }
                 list = JsonLists.map(array, (SuspendFunction1) parser);

@@ -15,7 +15,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-public final class GuidanceViewModelInit implements Condition {
+public final class GuidanceViewModelInit implements Condition, Callback {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -128,6 +128,7 @@ public class KitchenViewModel extends AndroidViewModel {
     private JSONArray preparationDraftJson = new JSONArray();
     private boolean unreadablePreparationDrafts;
     private BrowserSignInAttempt pendingSignIn;
+    private int runningBlocks;
 
     public KitchenViewModel(Application application) {
         super(application);
@@ -151,6 +152,23 @@ public class KitchenViewModel extends AndroidViewModel {
         } catch (Exception e) {
             doc = new JSONObject();
         }
+        try {
+            restoreFrom(doc);
+        } catch (RuntimeException e) {
+            // A file that parses but holds damaged values is kept aside like an unreadable one.
+            File file = new File(getApplication().getFilesDir(), "kitchen-v1.json");
+            try {
+                java.nio.file.Files.copy(file.toPath(), new File(file.getParentFile(), "kitchen-recovery-" + System.currentTimeMillis() + ".json").toPath(),
+                        java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            } catch (java.io.IOException copyFailed) {
+                // The practice kitchen still starts.
+            }
+            restoreFrom(new JSONObject());
+            notice.setValue("Saved kitchen data could not be read. A recovery copy has been kept.");
+        }
+    }
+
+    private void restoreFrom(JSONObject doc) {
         String token = credentials.getToken();
         signedIn = doc.optBoolean("signed_in") && token != null;
         username = doc.optString("username", "");
@@ -477,15 +495,25 @@ public class KitchenViewModel extends AndroidViewModel {
         busyMessage.setValue(message);
         statusMessage.setValue(message);
         errorMessage.setValue(null);
+        runningBlocks++;
         KitchenViewModelKt.launchBlock(this, block, (Throwable error) -> {
-            busyFlag.setValue(Boolean.FALSE);
-            busyMessage.setValue(null);
-            statusMessage.setValue(null);
+            // A sign-in starts a refresh while it runs: busy until the last block ends.
+            if (--runningBlocks == 0) {
+                busyFlag.setValue(Boolean.FALSE);
+                busyMessage.setValue(null);
+                statusMessage.setValue(null);
+            }
             if (error != null) {
-                setError(KitchenViewModelKt.messageOf(error));
+                showFailure(error);
             }
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** A failed block's message; a 401 also marks that the kitchen asks for a new sign-in. */
+    private void showFailure(Throwable error) {
+        if (error instanceof ApiException && ((ApiException) error).statusCode == 401) authRequired = true;
+        setError(KitchenViewModelKt.messageOf(error));
     }
 
     public void runWithStatus(String message, Object block) {
@@ -525,7 +553,7 @@ public class KitchenViewModel extends AndroidViewModel {
 
     public void launch(Object block) {
         KitchenViewModelKt.launchBlock(this, block, (Throwable error) -> {
-            if (error != null) setError(KitchenViewModelKt.messageOf(error));
+            if (error != null) showFailure(error);
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -656,8 +684,9 @@ public class KitchenViewModel extends AndroidViewModel {
         return isSignedIn() ? username : null;
     }
 
+    // Personal notes bind in the practice kitchen too (their owner is then "local-sample"), with or without a plan.
     public boolean isReadOnly() {
-        return !isSignedIn() || getPlan() == null || getPlan().isSample();
+        return false;
     }
 
     /** The sign-in that waits for its browser return, kept encrypted with the token. */
@@ -949,7 +978,6 @@ public class KitchenViewModel extends AndroidViewModel {
                 RecipeEditorMapper.toEditorData(recipe), null, null, null, null, false, Collections.emptyList());
         if (!saveRecipeDraft(draft)) return;
         draftRecipe.setValue(recipe);
-        selectedRecipeForEdit.setValue(recipe);
         navigateTo("edit");
     }
 
@@ -988,7 +1016,15 @@ public class KitchenViewModel extends AndroidViewModel {
 
     /** Saves the recipe open in the editor (signed out: on the phone; signed in: on the server). */
     public void saveRecipeDraft() {
-        Recipe recipe = (Recipe) draftRecipe.getValue();
+        RecipeDraftData draft = getRecipeDraft();
+        Recipe recipe;
+        try {
+            // The editor's fields as its validation reads them (buildRecipe throws the first failed rule).
+            recipe = draft != null && draft.editor != null ? draft.editor.buildRecipe() : (Recipe) draftRecipe.getValue();
+        } catch (IllegalArgumentException e) {
+            setError(e.getMessage());
+            return;
+        }
         if (recipe == null) {
             setError("There is no recipe to save.");
             return;
@@ -1259,8 +1295,9 @@ public class KitchenViewModel extends AndroidViewModel {
         notice.setValue("Your saved plan is on this device.");
     }
 
+    /** Called by loadRecipes inside its running block, so the open plan's refresh can't wait for an idle status. */
     public void reloadPlan() {
-        refreshSession();
+        if (isSignedIn() && getPlan() != null && !getPlan().isSample()) launch(new KitchenSyncAction(this, null));
     }
 
     public void refreshSession() {
@@ -1315,6 +1352,8 @@ public class KitchenViewModel extends AndroidViewModel {
     public void resumePlanCreation() {
         if (!isPlanCreationCurrent()) return;
         navigateTo(getPreparationDraft() != null ? "preparation" : "setup");
+        // The saved request goes out again unchanged.
+        if (!isPlanCreationRejected()) runWithStatus("Saving your meal\u2026", true, KitchenViewModelKt.createPlanBlock(this, getPlanCreation()));
     }
 
     public void reviewRejectedPlanCreation() {
@@ -1417,6 +1456,7 @@ public class KitchenViewModel extends AndroidViewModel {
                 setPlanCreation(request);
                 // Mask 0x28 keeps the dishes and the step; the request is frozen with them.
                 updatePreparationDraft(PreparationDraft.copyWith(draft, null, 0, request.toJson().toString(), 0x28));
+                runWithStatus("Saving your meal\u2026", true, KitchenViewModelKt.createPlanBlock(this, request));
             }
             navigateTo("plan");
         } catch (RuntimeException | JSONException refused) {
@@ -1451,9 +1491,10 @@ public class KitchenViewModel extends AndroidViewModel {
 
     /** "Cook now": a single-recipe cook that replaces the current one, timers included. */
     public void confirmRecipeCook() {
-        Object prompt = cookingPrompt.getValue();
+        // The "Start cooking this recipe now?" dialog (ComposeUiHelpers) shows selectedRecipeForEdit.
+        Object prompt = selectedRecipeForEdit.getValue();
         Recipe recipe = prompt instanceof Recipe ? (Recipe) prompt : getSelectedRecipe();
-        cookingPrompt.setValue(null);
+        selectedRecipeForEdit.setValue(null);
         if (recipe == null) return;
         cancelTimers();
         selectedRecipeIds.setValue(Collections.singleton(recipe.id));
@@ -1469,7 +1510,12 @@ public class KitchenViewModel extends AndroidViewModel {
     }
 
     public void dismissCookRecipe$app() {
-        cookingPrompt.setValue(null);
+        selectedRecipeForEdit.setValue(null);
+    }
+
+    // The dialog's bound references name it without the module suffix.
+    public void dismissCookRecipe() {
+        dismissCookRecipe$app();
     }
 
     public void clearSessionState() {
@@ -1557,7 +1603,8 @@ public class KitchenViewModel extends AndroidViewModel {
         for (Object item : plan.tasks()) {
             PlanStep step = (PlanStep) item;
             JSONObject state = SessionEngine.getTaskState(plan, step.id);
-            String deadline = state.optString("deadline", "");
+            // A started step without a timer holds deadline null, which optString reads as "null".
+            String deadline = state.isNull("deadline") ? "" : state.optString("deadline", "");
             if ("running".equals(state.optString("status")) && !deadline.isEmpty()) {
                 list.add(new TimerEntry(step.id, step.title, java.time.Instant.parse(deadline).toEpochMilli()));
             }
@@ -1733,9 +1780,9 @@ public class KitchenViewModel extends AndroidViewModel {
         runWithStatus("Refreshing your collection\u2026", false, KitchenViewModelKt.refreshBlock(this));
     }
 
+    /** The end of a recipes refresh (loadRecipes): derived state only, or the refresh would run again forever. */
     public void refreshState() {
         rebuildShoppingList();
-        refresh();
     }
 
     public void refreshGroceries() {

@@ -63,3 +63,30 @@ fun saveRecipeBlock(viewModel: KitchenViewModel, recipe: Recipe): suspend () -> 
 /** A kitchen request for one session snapshot (its server and token); the reply text. */
 suspend fun KitchenViewModel.request(snapshot: Session, path: String, method: String, body: org.json.JSONObject?): String =
     store.fetch(snapshot.base, path, method, body, snapshot.token) as String
+
+/**
+ * "Save meal" in a connected kitchen: POSTs the frozen plan request as it was saved (a resend keeps
+ * its create_request_id, so the kitchen never plans it twice) and makes the answer the current plan.
+ * A refusal (4xx but 401) marks the request for review; an unanswered one may already exist.
+ */
+fun createPlanBlock(viewModel: KitchenViewModel, request: PlanCreationRequest): suspend () -> kotlin.Unit = {
+    viewModel.planCreationMayExist = true
+    viewModel.saveLocalState()
+    val reply = try {
+        viewModel.store.fetch(viewModel.baseUrl, "plans/", "POST", org.json.JSONObject(request.frozenBody))
+    } catch (e: ApiException) {
+        if (e.statusCode in 400..499 && e.statusCode != 401) viewModel.setPlanCreationRejected(true)
+        viewModel.saveLocalState()
+        throw e
+    }
+    if (viewModel.planCreation === request) {
+        viewModel.updatePreparationDraft(null)
+        viewModel.cancelTimers()
+        viewModel.setPlan(MealPlan(reply))
+        viewModel.clearSessionState()
+        viewModel.setPlanCreation(null)
+        viewModel.planCreationMayExist = false
+        viewModel.saveLocalState()
+        viewModel.navigateTo("plan")
+    }
+}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import kotlin.jvm.internal.Intrinsics;
+
 final class LegacyTextInputModifierElement extends AbstractNode {
     public final TextInputServiceAdapter serviceAdapter;
     public final LegacyTextFieldState legacyTextFieldState;

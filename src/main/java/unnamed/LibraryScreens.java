@@ -30,7 +30,25 @@ public final class LibraryScreens {
             androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) composer.real.consume(
                     androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
             LinkOpener opener = uriHandler::openUri;
-            ScreenRoots.column(composer, new RecipeScreens(viewModel, recipe, confirmRemove, opener, ScreenRoots.context(composer), 3));
+            RecipeNoteViewModel notes = new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) ScreenRoots.context(composer))
+                    .get(RecipeNoteViewModel.class);
+            // The personal note is bound (loaded from its file) once for each recipe shown (TaskRunner 19).
+            if (composer.rememberedValue() != recipe) {
+                new TaskRunner(notes, viewModel, recipe.id, 19).run();
+                composer.updateRememberedValue(recipe);
+            }
+            RecipeScreens body = new RecipeScreens(viewModel, recipe, confirmRemove, opener, ScreenRoots.context(composer), 3);
+            ComposeFunction withNote = (scope, inner, innerChanged) -> {
+                body.f(scope, inner, 0);
+                new ScreenRenderer(notes, viewModel).f(scope, inner, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            ScreenRoots.column(composer, withNote);
+            // "Remove recipe" (StateAction 12) only raises confirmRemove: the dialog asks before the delete.
+            ScreenRoots.confirm(composer, confirmRemove, () -> {
+                viewModel.launch((kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Object>, Object>) new KitchenCoroutine(viewModel, recipe, 3)::run);
+                return kotlin.Unit.INSTANCE;
+            }, PayloadHashing.CODEC_X, PayloadHashing.CODEC_Y, PayloadHashing.CODEC_Z, PayloadHashing.CODEC_A_UPPER);
         } else {
             composer.skipToGroupEnd();
         }

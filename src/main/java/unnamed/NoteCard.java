@@ -176,9 +176,13 @@ public final class NoteCard {
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-1521592101);
-                Object rating = ScreenRoots.state(composer, 0);
+                Object rating = ScreenRoots.count(composer, 0);
                 MutableFlag notes = ScreenRoots.state(composer, "");
-                Object recipeNotes = ScreenRoots.state(composer, new java.util.HashMap());
+                Object recipeNotes = composer.rememberedValue();
+                if (recipeNotes == as.a) {
+                    recipeNotes = new androidx.compose.runtime.snapshots.SnapshotStateMap();
+                    composer.updateRememberedValue(recipeNotes);
+                }
                 ScreenRoots.column(composer, new CookingNotesContent(viewModel, plan, (le1) rating, notes, (androidx.compose.runtime.snapshots.SnapshotStateMap) recipeNotes));
                 composer.endReplaceGroup(false);
             }

@@ -8,7 +8,7 @@ import android.net.Uri;
 import java.io.File;
 import java.util.UUID;
 
-public final class PhotoPickerCallbacks implements SuspendFunction1 {
+public final class PhotoPickerCallbacks implements SuspendFunction1, ValueFunction {
     public final Context context;
     public final ResultProvider repository;
     public final MutableState pathState;

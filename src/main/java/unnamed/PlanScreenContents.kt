@@ -172,6 +172,11 @@ class PlanRowBlockContent(@JvmField val shown: Boolean, @JvmField val viewModel:
 /** The progress card's per-photo action (kind 4): reads the photo with the given capture id. */
 class InventoryActionCallback(@JvmField val viewModel: InventoryViewModel, @JvmField val kind: Int) : SuspendFunction1 {
     override fun invoke(p1: Any?): Any? {
+        // Kind 4 is also the item editor's "Save item" (ItemEditorContent hands it the checked Item).
+        if (p1 is Item) {
+            viewModel.startRecognition("Saving item\u2026") { session, _ -> createParsedItem(p1, viewModel, session, {}, {}) }
+            return kotlin.Unit
+        }
         val captureId = p1 as String
         viewModel.startRecognition("Reading the photo\u2026") { session, _ -> viewModel.recognizePhoto(session, captureId) }
         return kotlin.Unit

@@ -13,7 +13,8 @@ public final class PlanStepParser implements StepFactory {
      */
     @Override
     public PlanStep parse(JSONObject json) throws JSONException {
-        String id = json.getString("id");
+        // CookPlanner's practice steps carry their id under the blanked key "".
+        String id = json.has("id") ? json.getString("id") : json.getString("");
         String recipeId = json.getString("recipe_id");
         String title = json.getString("title");
         String detail = json.getString("detail");

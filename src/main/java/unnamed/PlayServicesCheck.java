@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-public final class PlayServicesCheck extends LambdaBase {
+public final class PlayServicesCheck extends LambdaBase implements SuspendFunction1 {
     public final ContextProvider contextSupplier;
 
     public PlayServicesCheck(ContextProvider contextProvider) {

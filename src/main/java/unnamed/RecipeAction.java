@@ -51,7 +51,7 @@ public final class RecipeAction implements kc0, Function1 {
         }
         switch (kind) {
             case 0:
-                viewModel.setCookingPrompt(recipe);
+                viewModel.selectedRecipeForEdit.setValue(recipe);
                 break;
             case 1: {
                 Set next = new HashSet(viewModel.getSelectedRecipeIds());

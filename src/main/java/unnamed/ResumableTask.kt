@@ -139,7 +139,8 @@ internal suspend fun createParsedItem(item: Item, scope: InventoryViewModel, ses
     }
     // Skip the merge if the session changed while awaiting.
     if (!scope.isCurrentSession(session)) return
-    scope.setItems(scope.items.filterNot { it.id == saved.id } + saved); scope.refreshCounts()
+    // Saved to inventory-v1.json too, or an edit made on the phone is gone after a restart.
+    scope.setItems(scope.items.filterNot { it.id == saved.id } + saved); scope.refreshCounts(); scope.saveSnapshot()
     if (scope.isBusy) { scope.setNotice("Item saved."); onSaved() }
 }
 

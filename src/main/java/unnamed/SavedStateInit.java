@@ -14,6 +14,7 @@ public final class SavedStateInit implements Callback0 {
 
     @Override
     public Object a() {
-        return StateUtils.mutableStateOf(kind == 17 ? Boolean.FALSE : null);
+        // Kind 15 is the hands-free command text, read as a String.
+        return StateUtils.mutableStateOf(kind == 17 ? Boolean.FALSE : kind == 15 ? "" : null);
     }
 }

@@ -48,6 +48,35 @@ public final class ScreenRoots {
         AppSectionsKt.AppScreenColumn(null, body, composer.real, 0);
     }
 
+    /**
+     * While [open] holds true, a dialog asks with [title] and [text]: [confirmLabel] closes it and runs
+     * [onConfirm], [dismissLabel] (or dismissing) only closes it.
+     */
+    public static void confirm(ComposerHandle composer, androidx.compose.runtime.MutableState open, kotlin.jvm.functions.Function0<Object> onConfirm,
+            Object confirmLabel, Object dismissLabel, Object title, Object text) {
+        composer.startReplaceGroup(1514826205);
+        if (Boolean.TRUE.equals(open.getValue())) {
+            kotlin.jvm.functions.Function0<Object> close = () -> {
+                open.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function0<Object> yes = () -> {
+                open.setValue(Boolean.FALSE);
+                return onConfirm.invoke();
+            };
+            ComposeFunction confirmButton = (scope, inner, innerChanged) -> {
+                ModalSheets.textButton(yes, null, true, null, null, null, confirmLabel, inner, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            ComposeFunction dismissButton = (scope, inner, innerChanged) -> {
+                ModalSheets.textButton(close, null, true, null, null, null, dismissLabel, inner, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            Dialogs.alertDialog(close, confirmButton, null, dismissButton, null, title, text, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        }
+        composer.endReplaceGroup(false);
+    }
+
     /** Ends the root's restart group; a recomposition calls the root again through [restart]. */
     public static void end(ComposerHandle composer, Object restart) {
         RecomposeScope scope = composer.endRestartGroup();

@@ -392,12 +392,17 @@ public final class SessionEngine implements RowArrangement, ColumnArrangement, V
      * A value stored on the task in the plan JSON overrides the PlanStep field. When no task has
      * the id, the error is reported, and 0 is returned if the reporter comes back.
      */
+    // A plan task's id; CookPlanner's practice tasks carry theirs under the blanked key "".
+    static String taskId(JSONObject task) throws JSONException {
+        return task.has("id") ? task.getString("id") : task.getString("");
+    }
+
     public static int readTaskMinutes(MealPlan plan, PlanStep task, String field, int fallback) throws JSONException {
         JSONArray tasks = new JSONObject(plan.raw).getJSONArray("tasks");
         List<JSONObject> values = new ArrayList<>();
         for (int i = 0; i < tasks.length(); i++) values.add(tasks.getJSONObject(i));
         for (JSONObject value : values) {
-            if (value.optString("id").equals(task.id)) {
+            if (value.optString("id", value.optString("")).equals(task.id)) {
                 return value.optInt(field, fallback);
             }
         }
@@ -430,15 +435,15 @@ public final class SessionEngine implements RowArrangement, ColumnArrangement, V
             int finish = now;
             boolean etaUnknown = dinnerTimeUncertain;
             for (JSONObject task : values) {
-                JSONObject sessionState = getTaskState(plan, task.getString("id"));
+                JSONObject sessionState = getTaskState(plan, taskId(task));
                 String status = sessionState.optString("status");
                 // Completed steps count as scheduled, so their dependents can be placed. Their
                 // stored start and end minutes are kept.
-                if (status.equals("completed")) scheduled.add(task.getString("id"));
+                if (status.equals("completed")) scheduled.add(taskId(task));
                 if (!List.of("running", "paused").contains(status)) continue;
                 PlanStep source = null;
                 for (PlanStep step : plan.tasks()) {
-                    if (step.id.equals(task.getString("id"))) {
+                    if (step.id.equals(taskId(task))) {
                         source = step;
                         break;
                     }
@@ -474,12 +479,12 @@ public final class SessionEngine implements RowArrangement, ColumnArrangement, V
                 int runningMinute = (int) (runningOffset / 60_000L);
                 task.put("start_minute", runningMinute).put("end_minute", endMinute);
                 finish = Math.max(finish, endMinute);
-                scheduled.add(task.getString("id"));
+                scheduled.add(taskId(task));
             }
 
             List<JSONObject> pending = new ArrayList<>();
             for (JSONObject task : values) {
-                if (!scheduled.contains(task.getString("id"))) pending.add(task);
+                if (!scheduled.contains(taskId(task))) pending.add(task);
             }
             // Pending steps are placed one after another from the latest in-progress end, never in
             // parallel.
@@ -513,7 +518,7 @@ public final class SessionEngine implements RowArrangement, ColumnArrangement, V
                 }
                 task.put("start_minute", cursor).put("end_minute", cursor + task.getInt("duration_minutes"));
                 cursor = task.getInt("end_minute");
-                scheduled.add(task.getString("id"));
+                scheduled.add(taskId(task));
                 pending.remove(task);
             }
             Integer latestEnd = null;

@@ -9,13 +9,15 @@ public final class SettingsScreens {
         rd0 composer = composerArg.startRestartGroup(-1902465155);
         if (composer.shouldExecute(changed & 1, true)) {
             String server = viewModel.serverUrl();
+            // KitchenScreenContent hands these on to its sign-in card in another order: error text,
+            // local sign-in shown, custom address, password, username.
             Object[] states = {
                     ScreenRoots.context(composer),
                     ScreenRoots.state(composer, null),
+                    ScreenRoots.state(composer, Boolean.FALSE),
                     ScreenRoots.state(composer, server == null ? "" : server),
                     ScreenRoots.state(composer, ""),
                     ScreenRoots.state(composer, ""),
-                    ScreenRoots.state(composer, null),
                     server,
                     ScreenRoots.state(composer, Boolean.FALSE),
             };

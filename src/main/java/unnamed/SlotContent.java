@@ -53,6 +53,11 @@ public final class SlotContent implements zc0, SuspendFunction2 {
             AppSectionsKt.AppPlainButton(open ? "Hide filters" : "Filters", true, toggle, UiBridge.real(composer), 0);
             return kotlin.Unit.INSTANCE;
         }
+        // Kind 0: a cook step's details surface (StepCard); first is its saved state, second the step.
+        if (kind == 0 && second instanceof PlanStep) {
+            KitchenUi.bodyText(((PlanStep) second).details, (rd0) rd0.wrap(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        }
         return ((uq) first).invoke(second, composer, 0);
     }
 }

@@ -11,4 +11,9 @@ public final class ee {
     public static <T> List<T> n(T[] elements) {
         return kotlin.collections.ArraysKt.filterNotNull(elements);
     }
+
+    // fill with null: empties every slot.
+    public static void m(Object[] elements) {
+        java.util.Arrays.fill(elements, null);
+    }
 }

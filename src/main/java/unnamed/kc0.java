@@ -1,7 +1,7 @@
 package unnamed;
 
-// No-argument function, usable wherever real code takes a kotlin Function0.
-public interface kc0 extends kotlin.jvm.functions.Function0<Object>, hd0 {
+// No-argument function, usable wherever real code takes a kotlin Function0; also the Callback and Condition the screens cast it to.
+public interface kc0 extends kotlin.jvm.functions.Function0<Object>, hd0, Callback {
     Object a();
 
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A node of a layout modifier chain, as the mapper of kind 0 tests it. */
-public class x31 {
+public interface x31 {
 }

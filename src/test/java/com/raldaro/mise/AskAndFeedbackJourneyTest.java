@@ -1,0 +1,51 @@
+package com.raldaro.mise;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.Collections;
+import kotlin.jvm.functions.Function1;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+/** Questions on the cook screen and the cooking feedback, over a saved practice meal. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+// A sandbox of its own (the key names a package): in a second test of a sandbox the new activity does not recompose.
+@Config(instrumentedPackages = "com.raldaro.mise.askjourney")
+public class AskAndFeedbackJourneyTest {
+    private final MainActivity app = Robolectric.buildActivity(MainActivity.class, Start.intent(null)).setup().get();
+
+    @SuppressWarnings("unchecked")
+    private void type(String label, String words) {
+        SemanticsNode node = Start.find(app, label, SemanticsActions.INSTANCE.getSetText());
+        ((Function1<AnnotatedString, ?>) Start.action(node, SemanticsActions.INSTANCE.getSetText()).getAction())
+                .invoke(new AnnotatedString(words, Collections.emptyList()));
+        Start.idle();
+    }
+
+    @Test
+    public void aQuestionIsAnsweredAndRatedNotesAreSaved() throws Exception {
+        PlanAndCookJourneyTest.saveMeal(app);
+        PlanAndCookJourneyTest.click(app, "Now");
+        PlanAndCookJourneyTest.click(app, "Hands-free help");
+        type("Command or question", "What do I do now?");
+        PlanAndCookJourneyTest.click(app, "Send");
+        assertTrue(PlanAndCookJourneyTest.screen(app).contains("Read aloud"));
+
+        PlanAndCookJourneyTest.click(app, "Send feedback");
+        PlanAndCookJourneyTest.click(app, "Save cooking notes");
+        PlanAndCookJourneyTest.click(app, "+");
+        type("What worked", "Zest the lemon first.");
+        type("Note for Cumin roasted carrots", "Roast a little longer.");
+        PlanAndCookJourneyTest.click(app, "Confirm & save cooking notes");
+        String saved = PlanAndCookJourneyTest.kitchenFile(app);
+        assertTrue(saved, saved.contains("Zest the lemon first.") && saved.contains("Roast a little longer."));
+    }
+}
