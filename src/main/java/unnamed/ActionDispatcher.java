@@ -72,7 +72,7 @@ public final class ActionDispatcher extends kd0 implements kc0 {
                     return instance;
                 }
                 case 28: {
-                    ((KitchenViewModel)target).verifyPlan();
+                    ((KitchenViewModel)target).resumePlanCreation();
                     return instance;
                 }
                 case 5: {
@@ -80,11 +80,11 @@ public final class ActionDispatcher extends kd0 implements kc0 {
                     return instance;
                 }
                 case 6: {
-                    ((KitchenViewModel)target).clearCookingPrompt();
+                    ((KitchenViewModel)target).acceptSharedRecipe();
                     return instance;
                 }
                 case 7: {
-                    ((KitchenViewModel)target).refreshState();
+                    ((KitchenViewModel)target).keepCurrentRecipeDraft();
                     return instance;
                 }
                 case 8: {

@@ -1203,8 +1203,9 @@ public class KitchenViewModel extends AndroidViewModel {
     /** A blank recipe typed by hand. */
     public void manual() {
         boolean local = !isSignedIn();
-        Recipe recipe = new Recipe(null, "", 0, Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), local, null, null, 520765);
         RecipeDraftData draft = new RecipeDraftData(getScopeKey(), null, null, null, null, null, false, 65533);
+        // As ActionDispatcher 9 builds it: the draft's input is the recipe's source text (never null).
+        Recipe recipe = new Recipe(null, "", 0, Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), local, draft.input, null, 520765);
         if (saveRecipeDraft(RecipeDraftData.copy$default(draft, null, draft.revision + 1L, null, null, null, false, "review", null, RecipeEditorMapper.toEditorData(recipe), null, null, null, null, false, null, 64891))) {
             draftRecipe.setValue(recipe);
             navigateTo("edit");
@@ -1284,15 +1285,6 @@ public class KitchenViewModel extends AndroidViewModel {
         } catch (RuntimeException e) {
             setError(KitchenViewModelKt.messageOf(e));
         }
-    }
-
-    public void verifyPlan() {
-        MealPlan current = getPlan();
-        if (current == null) {
-            setError("Open a cooking plan first.");
-            return;
-        }
-        notice.setValue("Your saved plan is on this device.");
     }
 
     /** Called by loadRecipes inside its running block, so the open plan's refresh can't wait for an idle status. */
@@ -1478,10 +1470,6 @@ public class KitchenViewModel extends AndroidViewModel {
 
     public void setCookingPrompt(Object prompt) {
         cookingPrompt.setValue(prompt);
-    }
-
-    public void clearCookingPrompt() {
-        cookingPrompt.setValue(null);
     }
 
     public void openCookingPrompt() {

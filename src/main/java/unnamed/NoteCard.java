@@ -202,8 +202,8 @@ public final class NoteCard {
             MutableValue lowEffort = value(composer, Boolean.FALSE);
             MutableValue showEquipment = value(composer, Boolean.FALSE);
             MutableValue showEmpty = value(composer, Boolean.FALSE);
-            Object burners = ScreenRoots.state(composer, 1);
-            Object ovens = ScreenRoots.state(composer, 1);
+            Object burners = ScreenRoots.count(composer, 1);
+            Object ovens = ScreenRoots.count(composer, 1);
             ScreenRoots.column(composer, new FindTonightScreen(viewModel, time, useUp, avoid, lowEffort, inventory(composer), showEquipment,
                     (RatingHolder) burners, (RatingHolder) ovens, showEmpty));
         } else {

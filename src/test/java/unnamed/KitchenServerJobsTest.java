@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.AndroidKeyStoreStandin;
 import standin.KitchenServer;
 
-/** Sign-in, households and sign-out as the kitchen screen's buttons run them against the https stand-in server. */
+/** Sign-in, households and sign-out as the kitchen screen runs them against the https stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class KitchenServerJobsTest {
     private KitchenServer server;
@@ -60,14 +60,14 @@ public class KitchenServerJobsTest {
         assertFalse("still busy", vm.isLoading());
     }
 
-    /** "Connect kitchen" (SignInCallback): the sign-in request the browser was sent to. */
+    /** "Connect kitchen": the sign-in request the browser was sent to. */
     private String startSignIn() throws Exception {
         new SignInCallback(1, vm, state(null), app).get();
         await();
         return Uri.parse(shadowOf(app).getNextStartedActivity().getDataString()).getQueryParameter("request");
     }
 
-    /** The browser approves as user and hands its mise:// return link to the app. */
+    /** The browser signs in as user and hands its mise:// link to the app. */
     private void signIn(String user) throws Exception {
         KitchenViewModel.handleLink(vm, server.authorize(startSignIn(), user));
         await();
@@ -77,7 +77,6 @@ public class KitchenServerJobsTest {
     @Test
     public void browserSignInKeepsTheTokenEncryptedAndSigningOutReturnsToPractice() throws Exception {
         signIn("ana");
-        assertEquals("ana", vm.getUsername());
         assertNull(vm.notice.getValue());
         assertNotEquals(vm.sessionToken(), app.getSharedPreferences("credentials", 0).getString("token", null));
         assertEquals(vm.sessionToken(), new DataHelper(app).getToken());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
 import java.util.Collections;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
@@ -13,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import unnamed.KitchenViewModel;
 
 /** Questions on the cook screen and the cooking feedback, over a saved practice meal. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +40,13 @@ public class AskAndFeedbackJourneyTest {
         type("Command or question", "What do I do now?");
         PlanAndCookJourneyTest.click(app, "Send");
         assertTrue(PlanAndCookJourneyTest.screen(app).contains("Read aloud"));
+        // The "ask" route has no control leading to it on screen (its caller is not in the first commit).
+        new ViewModelProvider(app).get(KitchenViewModel.class).navigateTo("ask");
+        Start.idle();
+        type("Your question", "How much butter?");
+        PlanAndCookJourneyTest.click(app, "Ask");
+        assertTrue(PlanAndCookJourneyTest.screen(app).contains("FROM YOUR RECIPE\n30 g butter"));
+        PlanAndCookJourneyTest.click(app, "Now");
 
         PlanAndCookJourneyTest.click(app, "Send feedback");
         PlanAndCookJourneyTest.click(app, "Save cooking notes");

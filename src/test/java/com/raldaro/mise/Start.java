@@ -98,8 +98,25 @@ public class Start {
 
     static List<SemanticsNode> nodes(MainActivity activity) {
         List<SemanticsNode> out = new ArrayList<>();
-        RootForTest root = root(activity.getWindow().getDecorView());
-        if (root != null) collect(root.getSemanticsOwner().getRootSemanticsNode(), out);
+        for (View window : windows(activity)) {
+            RootForTest root = root(window);
+            if (root != null) collect(root.getSemanticsOwner().getRootSemanticsNode(), out);
+        }
+        return out;
+    }
+
+    // The activity's window, then the dialogs, sheets and menus open over it (each is a window of its own).
+    static List<View> windows(MainActivity activity) {
+        List<View> out = new ArrayList<>();
+        out.add(activity.getWindow().getDecorView());
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View view : new ArrayList<>((List<View>) views.get(global))) if (!out.contains(view) && view.isAttachedToWindow()) out.add(view);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return out;
     }
 

@@ -1,0 +1,95 @@
+package com.raldaro.mise;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.Collections;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The Groceries tab from the app's start: add and check a grocery, build the list from a recipe, share it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GroceryAndKitchenJourneyTest {
+    MainActivity activity;
+
+    @Before
+    public void launch() {
+        activity = Robolectric.buildActivity(MainActivity.class, Start.intent(null)).setup().get();
+        Start.idle();
+    }
+
+    void click(String label) {
+        SemanticsNode node = Start.find(activity, label, SemanticsActions.INSTANCE.getOnClick());
+        ((Function0<?>) Start.action(node, SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        Start.idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    void type(String label, String words) {
+        SemanticsNode node = Start.find(activity, label, SemanticsActions.INSTANCE.getSetText());
+        ((Function1<AnnotatedString, ?>) Start.action(node, SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString(words, Collections.emptyList()));
+        Start.idle();
+    }
+
+    String screen() {
+        StringBuilder out = new StringBuilder();
+        for (SemanticsNode node : Start.nodes(activity)) out.append(Start.text(node)).append('\n');
+        return out.toString();
+    }
+
+    // Robolectric keeps the app's statics between tests: counts are compared, not fixed.
+    int toBuy() {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+) to buy").matcher(screen());
+        return m.find() ? Integer.parseInt(m.group(1)) : -1;
+    }
+
+    void addGrocery(String item, String amount, String unit) {
+        click("Groceries");
+        click("Add a grocery");
+        type("Item", item);
+        type("Amount", amount);
+        type("Unit", unit);
+        click("Save grocery");
+    }
+
+    @Test
+    public void aGroceryAddedByHandIsCheckedOff() {
+        addGrocery("Oat milk", "2", "l");
+        assertTrue(screen().contains("2 l Oat milk"));
+        int toBuy = toBuy();
+        click("Oat milk");
+        assertEquals(toBuy - 1, toBuy());
+    }
+
+    @Test
+    public void theListIsBuiltFromAChosenRecipe() {
+        click("Groceries");
+        click("Choose recipes & portions");
+        click("Lemon & butter pasta");
+        click("Replace recipe ingredients");
+        String screen = screen();
+        assertTrue(screen.contains("200 g spaghetti"));
+        assertTrue(screen.contains("40 g Parmesan, finely grated"));
+    }
+
+    @Test
+    public void uncheckedItemsAreShared() {
+        addGrocery("Oat milk", "2", "l");
+        click("Share unchecked items");
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        Intent send = Intent.ACTION_CHOOSER.equals(started.getAction()) ? (Intent) started.getParcelableExtra(Intent.EXTRA_INTENT) : started;
+        assertTrue(String.valueOf(send.getStringExtra(Intent.EXTRA_TEXT)).contains("Oat milk"));
+    }
+}
