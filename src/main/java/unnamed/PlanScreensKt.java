@@ -840,7 +840,7 @@ public abstract class PlanScreensKt {
                     FillModifier fillModifier = SizeModifiers.FILL_SIZE;
                     PaddingSpec contentPadding = ModifierFactories.paddingValues(24.0f, 32.0f, 2);
                     ShapeSpec d = new ShapeSpec(16.0f, new Logger2(1));
-                    boolean changed10 = (plannerBits == 4 || composer.changedInstance(cookPlannerViewModel)) | composer.changedInstance(viewModel) | composer.changed(statusMessage) | composer.changed(busy) | composer.changed(reviewSkipped) | composer.changed(selectionState)
+                    boolean changed10 = plannerBits == 4 | composer.changedInstance(viewModel) | composer.changed(statusMessage) | composer.changed(busy) | composer.changed(reviewSkipped) | composer.changed(selectionState)
                             | composer.changed(kitchenNameOverride) | composer.changedInstance(context) | composer.changed(uploadedId) | composer.changed(uploadedPreview) | composer.changed(uploadedPhoto) | composer.changedInstance(captureLauncher) | composer.changedInstance(pickLauncher)
                             | composer.changed(editingItemId) | composer.changed(editingItemJson) | composer.changed(categoryFilter) | composer.changed(searchQuery) | composer.changed(listMode) | composer.changed(locationFilter) | composer.changedInstance(arrayList) | composer.changed(viewedItemJson)
                             | composer.changed(showRangeDialog);

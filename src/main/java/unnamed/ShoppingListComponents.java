@@ -184,7 +184,7 @@ public abstract class ShoppingListComponents {
                     composer, 0);
             IntentResultParser refreshContract = new IntentResultParser(2);
             boolean contextInvalid = composer.changedInstance(context);
-            boolean refreshInvalid = ((dirty & 0xe) == 4 || composer.changedInstance(vm)) | contextInvalid
+            boolean refreshInvalid = (dirty & 0xe) == 4 | contextInvalid
                     | composer.changedInstance(appUpdateInstaller) | composer.changedInstance(coroutineScope)
                     | composer.changedInstance(updateManager) | composer.changedInstance(installUpdate);
             Object refreshCallback = composer.rememberedValue();

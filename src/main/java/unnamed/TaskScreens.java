@@ -392,7 +392,7 @@ public abstract class TaskScreens {
             String pendingPhoto = (String) viewModel.pendingPhotoSelection.getValue();
             // Uses | rather than ||, so every changed() call runs on each pass. The effect is
             // rebuilt whenever anything it captures changes.
-            boolean inputsChanged = ((dirty & 0xe) == 4 || composer.changedInstance(viewModel)) | composer.changed(selectedTaskState)
+            boolean inputsChanged = (dirty & 0xe) == 4 | composer.changed(selectedTaskState)
                     | composer.changed(firstSaved) | composer.changed(screenState);
             Object effect = composer.rememberedValue();
             if (inputsChanged || effect == empty) {

@@ -41,6 +41,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class Start {
     @Test
     public void start() throws Exception {
+        // The phone's keystore, which Robolectric lacks, keeps the sign-in token (see README "Stand-ins").
+        standin.AndroidKeyStoreStandin.install();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent(System.getProperty("mise.intent"))).setup();
         MainActivity activity = controller.get();
         idle();

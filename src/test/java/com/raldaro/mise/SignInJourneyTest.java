@@ -1,0 +1,43 @@
+package com.raldaro.mise;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Signing in from the settings screen with a local account, against the kitchen-server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(instrumentedPackages = "com.raldaro.mise.signinjourney") // own sandbox: the signed-in kitchen outlives the test
+public class SignInJourneyTest {
+    final GroceryAndKitchenJourneyTest ui = new GroceryAndKitchenJourneyTest();
+
+    @Before
+    public void launch() {
+        ui.launch();
+    }
+
+    @Test
+    public void aLocalAccountSignsInToItsKitchen() throws Exception {
+        standin.AndroidKeyStoreStandin.install();
+        standin.KitchenServer server = standin.KitchenServer.start();
+        System.setProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY, server.baseUrl);
+        try {
+            ui.click("Your account and preferences");
+            ui.click("Use a local account");
+            ui.type("Username", "ana");
+            ui.type("Password", "secret1");
+            ui.click("Sign in with local account");
+            ui.click("Collection");
+            // The practice recipes give way to the kitchen's (empty) collection.
+            assertTrue(ui.screen(), ui.screen().contains("Your collection is empty") && !ui.screen().contains("Practice kitchen"));
+        } finally {
+            System.clearProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY);
+            server.stop();
+        }
+    }
+}
