@@ -220,7 +220,7 @@ public abstract class ComposeUiHelpers {
          String currentScreen = viewModel.getScreen();
          int viewModelBits = dirty & 0xe;
          // The screen effect is rebuilt when the viewModel or the activity instance changes.
-         boolean invalidScreenEffect = (viewModelBits == 4 || $composer.h(viewModel)) | $composer.h(activity);
+         boolean invalidScreenEffect = viewModelBits == 4 | $composer.h(activity);
          Object screenEffect = $composer.K();
          u31 empty = as.a;
          if (invalidScreenEffect || screenEffect == empty) {

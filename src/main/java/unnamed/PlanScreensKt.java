@@ -470,7 +470,7 @@ public abstract class PlanScreensKt {
             boolean changed2 = composer.changedInstance(currentDraft);
             // The task captures the draft, view model, holder and context, so it is rebuilt when
             // any of them changes. The view model test uses the caller bits (32) first.
-            boolean changed5 = ((i3 & 112) == 32 || composer.changedInstance(inventoryViewModel)) | changed2 | composer.changed(mutableState2) | composer.changedInstance(context);
+            boolean changed5 = (i3 & 112) == 32 | changed2 | composer.changed(mutableState2) | composer.changedInstance(context);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed5 || rememberedValue2 == empty) {
                 MultiStepSuspendTask task = new MultiStepSuspendTask(currentDraft, inventoryViewModel, context, mutableState2, null, 6);
