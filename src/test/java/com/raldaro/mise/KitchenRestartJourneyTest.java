@@ -1,0 +1,30 @@
+package com.raldaro.mise;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** A practice cook started from a recipe is still there when the app is launched again (kitchen-v1.json). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(instrumentedPackages = "com.raldaro.mise.restartjourney") // own sandbox, see AskAndFeedbackJourneyTest
+public class KitchenRestartJourneyTest {
+    @Test
+    public void aCookStartedFromARecipeSurvivesARelaunch() {
+        GroceryAndKitchenJourneyTest ui = new GroceryAndKitchenJourneyTest();
+        ui.launch();
+        ui.click("Lemon & butter pasta");
+        ui.click("Cook now");
+        ui.click("Start cooking");
+        String cooking = ui.screen();
+        ui.activity.finish();
+        ui.launch();
+        ui.click("Now");
+        String again = ui.screen();
+        assertTrue(cooking + "\n---\n" + again, again.contains("Lemon & butter pasta") && again.contains("complete"));
+    }
+}
