@@ -462,7 +462,8 @@ public final class ActionDispatcher extends kd0 implements kc0 {
                     return instance;
                 }
                 default:
-                    ((KitchenViewModel)target).setRecipeCapture(null);
+                    // Code 29, the cook dialog's "dismissCookRecipe".
+                    ((KitchenViewModel)target).dismissCookRecipe$app();
                     return instance;
             }
         } catch (Throwable thrown) {

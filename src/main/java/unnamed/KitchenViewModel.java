@@ -995,10 +995,6 @@ public class KitchenViewModel extends AndroidViewModel {
         return (RecipeDraftData) recipeDraftState.getValue();
     }
 
-    public RecipeDraftData getRecipeDraftValue() {
-        return getRecipeDraft();
-    }
-
     public RecipeDraftData editingDraft() {
         return getRecipeDraft();
     }

@@ -38,10 +38,8 @@ public final class MealPlan implements PlanSession {
 
     public String id() {
         try {
-            // A missing or non-string id throws the JSONException unchecked. CookPlanner's
-            // practice plans carry theirs under the blanked key "".
-            JSONObject plan = toJson();
-            return plan.has("id") ? plan.getString("id") : plan.getString("");
+            // A missing or non-string id throws the JSONException unchecked.
+            return SessionEngine.idOf(toJson());
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }

@@ -13,8 +13,7 @@ public final class PlanStepParser implements StepFactory {
      */
     @Override
     public PlanStep parse(JSONObject json) throws JSONException {
-        // CookPlanner's practice steps carry their id under the blanked key "".
-        String id = json.has("id") ? json.getString("id") : json.getString("");
+        String id = SessionEngine.idOf(json);
         String recipeId = json.getString("recipe_id");
         String title = json.getString("title");
         String detail = json.getString("detail");

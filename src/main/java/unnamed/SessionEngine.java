@@ -388,15 +388,15 @@ public final class SessionEngine implements RowArrangement, ColumnArrangement, V
         }
     }
 
+    // A plan's or task's id; CookPlanner's practice plans and tasks carry theirs under the blanked key "".
+    static String idOf(JSONObject json) throws JSONException {
+        return json.has("id") ? json.getString("id") : json.getString("");
+    }
+
     /**
      * A value stored on the task in the plan JSON overrides the PlanStep field. When no task has
      * the id, the error is reported, and 0 is returned if the reporter comes back.
      */
-    // A plan task's id; CookPlanner's practice tasks carry theirs under the blanked key "".
-    static String taskId(JSONObject task) throws JSONException {
-        return task.has("id") ? task.getString("id") : task.getString("");
-    }
-
     public static int readTaskMinutes(MealPlan plan, PlanStep task, String field, int fallback) throws JSONException {
         JSONArray tasks = new JSONObject(plan.raw).getJSONArray("tasks");
         List<JSONObject> values = new ArrayList<>();
@@ -435,15 +435,15 @@ public final class SessionEngine implements RowArrangement, ColumnArrangement, V
             int finish = now;
             boolean etaUnknown = dinnerTimeUncertain;
             for (JSONObject task : values) {
-                JSONObject sessionState = getTaskState(plan, taskId(task));
+                JSONObject sessionState = getTaskState(plan, idOf(task));
                 String status = sessionState.optString("status");
                 // Completed steps count as scheduled, so their dependents can be placed. Their
                 // stored start and end minutes are kept.
-                if (status.equals("completed")) scheduled.add(taskId(task));
+                if (status.equals("completed")) scheduled.add(idOf(task));
                 if (!List.of("running", "paused").contains(status)) continue;
                 PlanStep source = null;
                 for (PlanStep step : plan.tasks()) {
-                    if (step.id.equals(taskId(task))) {
+                    if (step.id.equals(idOf(task))) {
                         source = step;
                         break;
                     }
@@ -479,12 +479,12 @@ public final class SessionEngine implements RowArrangement, ColumnArrangement, V
                 int runningMinute = (int) (runningOffset / 60_000L);
                 task.put("start_minute", runningMinute).put("end_minute", endMinute);
                 finish = Math.max(finish, endMinute);
-                scheduled.add(taskId(task));
+                scheduled.add(idOf(task));
             }
 
             List<JSONObject> pending = new ArrayList<>();
             for (JSONObject task : values) {
-                if (!scheduled.contains(taskId(task))) pending.add(task);
+                if (!scheduled.contains(idOf(task))) pending.add(task);
             }
             // Pending steps are placed one after another from the latest in-progress end, never in
             // parallel.
@@ -518,7 +518,7 @@ public final class SessionEngine implements RowArrangement, ColumnArrangement, V
                 }
                 task.put("start_minute", cursor).put("end_minute", cursor + task.getInt("duration_minutes"));
                 cursor = task.getInt("end_minute");
-                scheduled.add(taskId(task));
+                scheduled.add(idOf(task));
                 pending.remove(task);
             }
             Integer latestEnd = null;
