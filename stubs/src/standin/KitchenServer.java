@@ -20,6 +20,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -933,13 +934,34 @@ public final class KitchenServer {
         if (sources.isEmpty()) throw new Reply(400, detail("Choose at least one recipe."));
         List<String> have = new ArrayList<>();
         for (Object owned : list(body.get("have"))) have.add(owned.toString());
+        Map<String, Object> servings = body.get("servings_by_recipe") instanceof Map ? asMap(body.get("servings_by_recipe")) : obj();
+        Map<String, Object> result = buildItems(sources, servings, have, "preview-");
         if (Boolean.TRUE.equals(body.get("use_inventory"))) {
-            for (Map<String, Object> item : inventoryItems(scope(user, household)).values()) {
-                if ("available".equals(item.get("availability")) && !"equipment".equals(item.get("category"))) have.add((String) item.get("name"));
+            for (Object value : list(result.get("items"))) compareWithInventory(asMap(value), inventoryItems(scope(user, household)).values());
+        }
+        return result;
+    }
+
+    /** Adds `inventory_quantity`: the recorded amount of a same-named food or spice against the item's; quantities stay. */
+    private static void compareWithInventory(Map<String, Object> item, Collection<Map<String, Object>> inventory) {
+        String unit = (String) item.get("unit");
+        Map<String, Object> check = obj("unit", unit, "status", "unknown", "message", "Not recorded in your kitchen.");
+        for (Map<String, Object> owned : inventory) {
+            if ("equipment".equals(owned.get("category")) || !str(item, "name").equalsIgnoreCase(str(owned, "name").trim())) continue;
+            Double have = num(owned.get("quantity"));
+            Double need = num(item.get("quantity"));
+            if (have == null || need == null || !unit.equalsIgnoreCase(String.valueOf(owned.getOrDefault("unit", "")))) {
+                check.put("message", "Recorded without an amount to compare.");
+            } else if (have >= need) {
+                check.put("status", "sufficient");
+                check.put("message", "Recorded: " + formatAmount(have) + " " + unit);
+            } else {
+                check.put("status", "shortfall");
+                check.put("shortfall", need - have);
+                check.put("message", "Recorded: " + formatAmount(have) + " " + unit);
             }
         }
-        Map<String, Object> servings = body.get("servings_by_recipe") instanceof Map ? asMap(body.get("servings_by_recipe")) : obj();
-        return buildItems(sources, servings, have, "preview-");
+        item.put("inventory_quantity", check);
     }
 
     private Object planGroceries(Map<String, Object> plan) {

@@ -50,6 +50,10 @@ public final class ActionRunner2 implements SuspendFunction1, ValueFunction {
                     };
                     return remove;
                 }
+                case 8:
+                    // The item editor's "Save item" on the plan screen's inventory: first is the view model, second and third the editing states.
+                    PlanScreenContentsKt.saveInventoryItem((InventoryViewModel) first, (Item) value, (androidx.compose.runtime.MutableState) second, (androidx.compose.runtime.MutableState) third);
+                    return kotlin.Unit.INSTANCE;
                 case 14: {
                     // One preparation choice of a plan request: it must name a selected recipe,
                     // carry that recipe's bound source hash and a 64-hex guidance revision, and

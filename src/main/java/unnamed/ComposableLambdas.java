@@ -12,18 +12,18 @@ public abstract class ComposableLambdas {
     public static final uq suggestionButton = new uq("suggestionButton".hashCode(), new LabelContent("Use suggestion"), false);
     public static final uq reviewButton = new uq("reviewButton".hashCode(), new LabelContent("Review photos"), false);
     public static final uq confirmButton = new uq("confirmButton".hashCode(), new LabelContent("Confirm"), false);
-    public static final uq itemButton = new uq("itemButton".hashCode(), new LabelContent("Edit item"), false);
+    public static final uq itemButton = new uq("itemButton".hashCode(), new ScreenActionLambda(12), false);
     public static final uq DEFAULT_CONTENT = new uq("DEFAULT_CONTENT".hashCode(), new LabelContent("Title"), false);
     public static final uq rangeDialogIcon = new uq("rangeDialogIcon".hashCode(), new LabelContent("\u2195"), false);
     public static final uq rangeDialogTitle = new uq("rangeDialogTitle".hashCode(), new LabelContent("Set a range"), false);
     public static final uq photoDialogTitle = new uq("photoDialogTitle".hashCode(), new LabelContent("Add a photo"), false);
     public static final uq photoDialogText = new uq("photoDialogText".hashCode(), new LabelContent("Take a photo or choose one from your gallery."), false);
     public static final uq confirmDialogText = new uq("confirmDialogText".hashCode(), new LabelContent("Do you want to continue?"), false);
-    public static final uq itemDialogText = new uq("itemDialogText".hashCode(), new LabelContent("Review this item before saving it."), false);
+    public static final uq itemDialogText = new uq("itemDialogText".hashCode(), new LabelContent("Remove this item from the kitchen inventory?"), false);
     public static final uq draftDialogTitle = new uq("draftDialogTitle".hashCode(), new LabelContent("Recipe draft"), false);
     public static final uq releaseContent = new uq("releaseContent".hashCode(), new LabelContent("Release unsent reviews"), false);
     public static final uq retainedContent = new uq("retainedContent".hashCode(), new LabelContent("Keep reviews"), false);
-    public static final uq sheetContent = new uq("sheetContent".hashCode(), new LabelContent("Save range"), false);
+    public static final uq sheetContent = new uq("sheetContent".hashCode(), new ActionLambda2(1), false);
     public static final uq lambda11 = new uq("lambda11".hashCode(), new LabelContent("Note"), false);
 
     public static final uq composableLambda1 = new uq(-2081818910, new ScreenActionLambda(7), false);

@@ -91,7 +91,7 @@ public final class ItemEditorContent implements Function3 {
             composer.p(true);
             MutableState equipmentState;
             MutableState notesState;
-            EquipmentToggle.showCard(0L, ComposableLambdas.composableLambda(-2072267393, new OptionLambda(equipmentState = this.equipmentState, item, notesState = this.notesState, 5), composer), composer, 48, 1);
+            EquipmentToggle.showCard(0L, ComposableLambdas.composableLambda(-2072267393, new OptionLambda((m61) (equipmentState = this.equipmentState), item, (m61) (notesState = this.notesState), 5), composer), composer, 48, 1);
             MutableState unitState;
             MutableState expiryState;
             MutableState subtypeState;

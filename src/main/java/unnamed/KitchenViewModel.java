@@ -1709,10 +1709,9 @@ public class KitchenViewModel extends AndroidViewModel {
         shoppingListState.setValue(findShoppingList());
     }
 
+    /** Whether a connected kitchen keeps recorded items to check against: only its preview reads use_inventory. */
     public boolean hasKitchenItems() {
-        JSONObject list = getShoppingList();
-        JSONArray items = list == null ? null : list.optJSONArray("items");
-        return items != null && items.length() > 0;
+        return isSignedIn();
     }
 
     public String listPeriod() {

@@ -32,8 +32,8 @@ class ShowSectionContent(@JvmField val item: Item, @JvmField val onOpen: Conditi
         showPlanBody(first) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 AppText(item.name, 0)
-                val details = listOfNotNull(item.quantity?.let { PlanScreensKt.formatNumber(it) + (item.unit?.let { u -> " $u" } ?: "") },
-                    item.location?.let { PlanScreensKt.formatLabel(it) }, item.category?.let { PlanScreensKt.formatLabel(it) })
+                val details = listOfNotNull(item.quantity?.let { PlanScreensKt.formatNumber(it) + (item.unit?.takeIf { u -> u.isNotBlank() }?.let { u -> " $u" } ?: "") },
+                    item.location?.takeIf { it.isNotBlank() }?.let { PlanScreensKt.formatLabel(it) }, item.category?.let { PlanScreensKt.formatLabel(it) })
                 if (details.isNotEmpty()) AppText(details.joinToString(" \u00b7 "), 2)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     AppPlainButton("View", true, onOpen)
@@ -47,7 +47,7 @@ class ShowSectionContent(@JvmField val item: Item, @JvmField val onOpen: Conditi
 
 /**
  * Kind 0 restarts showSectionWithAction, kind 3 showLoadingState. Kind 1 is the confirm button of
- * the inventory confirmation dialog, kind 2 the save button of the viewed-item dialog.
+ * the inventory confirmation dialog, kind 2 the remove button of the viewed-item dialog.
  */
 class SectionActionBlock private constructor(
     private val kind: Int, private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val changed: Int,
@@ -75,21 +75,8 @@ class SectionActionBlock private constructor(
                     })
                 }
             }
-            else -> {
-                val viewModel = a as InventoryViewModel
-                val item = b as Item
-                val viewed = c as androidx.compose.runtime.MutableState<Any?>
-                showPlanBody(first) {
-                    AppPlainButton("Save", !(d as Boolean), planAction {
-                        // The reviewed item replaces the one with its id, or is added.
-                        val items = viewModel.items.filter { it.id != item.id } + item
-                        viewModel.setItems(items)
-                        viewModel.saveSnapshot()
-                        viewed.value = null
-                        Unit
-                    })
-                }
-            }
+            // The viewed item's "Remove": ItemSuggestionContent's remove button, which closes the dialog once removed.
+            else -> ItemSuggestionContent(a as InventoryViewModel, b as Item, c as m61, d as Boolean).g(first, second)
         }
         return kotlin.Unit
     }
@@ -202,7 +189,11 @@ class DraftTextContent(@JvmField val kind: Int, @JvmField val draft: CaptureReco
     }
 }
 
-/** The item list of the plan screen (a LazyListScope body): one card per item that passed the filters. */
+/**
+ * The inventory list of the plan screen (a LazyListScope body): the header (kitchen, progress, errors,
+ * the photo-queue limit), the toolbar (add, refresh, search, filters, count), the walkthrough's photo
+ * and equipment actions, then one card per item that passed the filters.
+ */
 class ListItemsBlock(
     @JvmField val viewModel: InventoryViewModel, @JvmField val items: java.util.ArrayList<*>, @JvmField val planner: KitchenViewModel,
     @JvmField val statusMessage: androidx.compose.runtime.MutableState<Any?>, @JvmField val busy: Boolean, @JvmField val uploading: androidx.compose.runtime.MutableState<Any?>,
@@ -218,7 +209,37 @@ class ListItemsBlock(
 ) : SuspendFunction1 {
     override fun invoke(p1: Any?): Any? {
         val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
-        statusMessage.value?.let { message -> scope.item { Text(message.toString(), Modifier.padding(vertical = 4.dp)) } }
+        scope.item {
+            InventorySectionContent(planner, viewModel, statusMessage as m61, busy, uploading as m61).f(this, rd0.wrap(androidx.compose.runtime.currentComposer), 0)
+        }
+        scope.item {
+            InventoryScreen(searchQuery as m61, categoryFilter as m61, viewModel, locationFilter as m61, busy, editingItemId as m61, editingItemJson as m61,
+                planner, listMode as m61, items).f(this, rd0.wrap(androidx.compose.runtime.currentComposer), 0)
+        }
+        scope.item {
+            val composer = rd0.wrap(androidx.compose.runtime.currentComposer)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                // A new shelf photo: the camera writes into a private capture file that the result callback imports.
+                fs3.c(planAction {
+                    val captureId = java.util.UUID.randomUUID().toString()
+                    try {
+                        val capture = PhotoUtils.createCaptureFile(context, captureId)
+                        uploadedId.value = captureId
+                        uploadedPreview.value = capture.uri.toString()
+                        uploadedPhoto.value = capture.path
+                        (captureLauncher as RememberedCallback).launch(android.content.Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
+                            .putExtra(android.provider.MediaStore.EXTRA_OUTPUT, capture.uri)
+                            .addFlags(android.content.Intent.FLAG_GRANT_WRITE_URI_PERMISSION), null)
+                    } catch (e: Exception) {
+                        statusMessage.value = "No camera is available. Choose a photo instead."
+                    }
+                }, null, !busy && viewModel.canQueuePhoto(), null, null, null, null, ComposableLambdas.composableLambda1, composer, 0, 0)
+                fs3.c(planAction {
+                    (pickLauncher as RememberedCallback).launch(android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("image/*"), null)
+                }, null, !busy && viewModel.canQueuePhoto(), null, null, null, null, ComposableLambdas.composableLambda2, composer, 0, 0)
+                fs3.d(planAction { showRangeDialog.value = true }, null, !busy, null, null, null, CONFIRM_COUNTS, composer, 0, 0)
+            }
+        }
         if (items.isEmpty()) {
             scope.item { AppText("No items match.", 2) }
         }
@@ -228,12 +249,37 @@ class ListItemsBlock(
                 PlanScreensKt.itemCard(item, planAction {
                     viewedItemJson.value = item.toJson().toString()
                 }, planAction {
-                    editingItemId.value = item.id
+                    // An id marks a reviewed photo row; a recorded item is edited by its own id in the JSON.
+                    editingItemId.value = null
                     editingItemJson.value = item.toJson().toString()
                 }, busy, rd0.wrap(androidx.compose.runtime.currentComposer) as unnamed.Composer, 0)
             }
         }
         return kotlin.Unit
+    }
+
+    companion object {
+        private val CONFIRM_COUNTS = uq(-1104829356, ScreenActionLambda(27), false)
+    }
+}
+
+/**
+ * The item editor's "Save item" (ActionRunner2 kind 8): a reviewed photo row (editingItemId holds its
+ * row key) keeps its details in the draft; a recorded or new item is saved. The editor closes after.
+ */
+fun saveInventoryItem(viewModel: InventoryViewModel, item: Item, editingItemId: androidx.compose.runtime.MutableState<Any?>, editingItemJson: androidx.compose.runtime.MutableState<Any?>) {
+    val rowKey = editingItemId.value as String?
+    if (rowKey != null) {
+        viewModel.updateDraftItem(rowKey, item)
+        editingItemId.value = null
+        editingItemJson.value = null
+        return
+    }
+    viewModel.startRecognition("Saving item\u2026") { session, _ ->
+        createParsedItem(item, viewModel, session, {
+            editingItemId.value = null
+            editingItemJson.value = null
+        }, {})
     }
 }
 

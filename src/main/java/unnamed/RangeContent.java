@@ -1,12 +1,6 @@
 package unnamed;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
-/**
- * The confirm button of the equipment-count dialog: stores the burner and oven counts (blank
- * means unknown, zero confirms none) in the kitchen profile, saves, and closes the dialog.
- */
+/** The confirm button of the equipment-count dialog (burners, then ovens; blank means unknown, zero confirms none). */
 public final class RangeContent implements zc0 {
     public final boolean valid;
     public final InventoryViewModel inventory;
@@ -22,28 +16,9 @@ public final class RangeContent implements zc0 {
         this.onClose = onClose;
     }
 
-    private static Object count(MutableState field) {
-        String text = ((String) field.getValue()).trim();
-        return text.isEmpty() ? JSONObject.NULL : (Object) Integer.valueOf(text);
-    }
-
     @Override
     public Object g(Object composerArg, Object changedArg) {
-        kotlin.jvm.functions.Function0<kotlin.Unit> save = () -> {
-            try {
-                JSONObject profile = new JSONObject(inventory.getProfile().toString());
-                profile.put("burner_count", count(burners));
-                profile.put("oven_count", count(ovens));
-                inventory.setProfile(profile);
-                inventory.refreshCounts();
-                inventory.saveSnapshot();
-            } catch (JSONException e) {
-                throw new IllegalStateException(e);
-            }
-            onClose.invoke();
-            return kotlin.Unit.INSTANCE;
-        };
-        AppSectionsKt.AppPlainButton("Confirm burners & ovens", valid, save, ((ComposerHandle) composerArg).real, 0);
-        return kotlin.Unit.INSTANCE;
+        // StepListContent's confirm button: KitchenActionTask 3 saves the counts (PATCH inventory/profile/ when connected), then closes.
+        return new StepListContent(valid, inventory, burners, ovens, onClose).invoke(composerArg, changedArg);
     }
 }

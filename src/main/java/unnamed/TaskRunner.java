@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Runs one of several small actions picked by caseIndex. Each case casts firstArg, secondArg and
  * thirdArg to its own types, so callers must pass them in the order that case expects.
  */
-public final class TaskRunner implements Condition {
+public final class TaskRunner implements Condition, kc0 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -45,6 +45,12 @@ public final class TaskRunner implements Condition {
         this.firstArg = object;
         this.secondArg = object2;
         this.thirdArg = object3;
+    }
+
+    // The name the inventory's remove button calls it by (ItemSuggestionContent).
+    @Override
+    public Object a() {
+        return run();
     }
 
     @Override

@@ -61,7 +61,11 @@ public class Start {
             } else if (step.equals("back")) {
                 activity.getOnBackPressedDispatcher().onBackPressed();
             } else if (step.startsWith("wait ")) {
-                ShadowLooper.idleMainLooper(Long.parseLong(step.substring(5).trim()), TimeUnit.SECONDS);
+                // The clock and real time both pass, so answers from the server's threads arrive too.
+                for (long tenth = Long.parseLong(step.substring(5).trim()) * 10; tenth > 0; tenth--) {
+                    ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                    Thread.sleep(100);
+                }
             } else if (step.startsWith("intent ")) {
                 activity.onNewIntent(intent(step.substring(7).trim()));
             } else {
