@@ -100,7 +100,7 @@ class AppUpdateInstaller(context: Context) {
     }
 
     fun reportNotice(updateKey: String) {
-        scope.launch { MultiStepSuspendTask(this@AppUpdateInstaller, updateKey, 1).invoke(this) }
+        scope.launch { MultiStepSuspendTask(this@AppUpdateInstaller, updateKey, 1).run(this) }
     }
 
     suspend fun handOff(nonce: String, update: UpdateMetadata): Boolean {

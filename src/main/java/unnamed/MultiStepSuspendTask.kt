@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.gestures.scrollBy
 import java.io.File
 import java.util.UUID
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
@@ -21,7 +22,7 @@ class MultiStepSuspendTask(
     private val capturedE: Any?,
     private val capturedA: Any?,
     private val caseId: Int,
-) : suspend (Any?) -> Any? {
+) : SuspendFunction2 {
 
     /**
      * These constructors fill the leading captured slots with null.
@@ -38,8 +39,16 @@ class MultiStepSuspendTask(
     // Emits the block's value whenever the state it reads changes.
     constructor(block: () -> Any?) : this(null, null, null, block, null, 9)
 
+    // The screens hand the task on as a plain two-argument function (receiver, continuation), the way a
+    // suspend lambda compiles: LaunchedEffect keys, runWithStatus and startAugmentation call it so.
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val body: suspend Any?.() -> Any? = { run(this) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(p1, p2 as kotlin.coroutines.Continuation<Any?>)
+    }
+
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(receiver: Any?): Any? {
+    suspend fun run(receiver: Any?): Any? {
         // Any caseId not listed falls through to the drag-scroll body.
         when (caseId) {
             0 -> {

@@ -112,9 +112,9 @@ class StateReader(private val source: Any?, private val caseId: Int) : () -> Any
 }
 
 /** A cold flow whose collection runs the block with the collector as its receiver. */
-class ChangeFlow(private val caseId: Int, private val block: suspend (Any?) -> Any?) : Flow<Any?> {
+class ChangeFlow(private val caseId: Int, private val block: MultiStepSuspendTask) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        block(collector)
+        block.run(collector)
     }
 }
 

@@ -283,18 +283,10 @@ fun saveInventoryItem(viewModel: InventoryViewModel, item: Item, editingItemId: 
     }
 }
 
-/** Restores the plan screen's inventory session from the planner: server, household and sign-in (kind 3). */
+/** The plan screen's effect (kind 3): MediaCoroutine 3 moves the inventory to the planner's kitchen (server, account, household) and refreshes it. */
 class CoroutineLambda(@JvmField val viewModel: InventoryViewModel, @JvmField val planner: KitchenViewModel, completion: Any?, @JvmField val kind: Int) : SuspendFunction2 {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        viewModel.baseUrl = planner.getBaseUrl() ?: ""
-        viewModel.householdId = planner.getActiveHouseholdId()
-        viewModel.accessToken = planner.getSession()?.token
-        viewModel.remoteMode.value = planner.isSignedIn()
-        // A new epoch makes answers for the previous session stale.
-        viewModel.sessionEpoch++
-        viewModel.loadKitchenState()
-        return kotlin.Unit
-    }
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        MediaCoroutine(viewModel, planner, p2 as kotlin.coroutines.Continuation<*>, 3).invokeSuspend(kotlin.Unit)
 }
 
 /** Imports the picked or taken photo as a capture of the active kitchen; clears uploading when done. */
@@ -309,7 +301,7 @@ class PhotoUploadBlock(
             val file = PhotoUtils.copyToPhotoFile(context, uri, captureId)
             if (viewModel.addPhoto(file.path, captureId, viewModel.activeKitchen.id())) {
                 reviewSkipped.value = false
-                statusMessage.value = "Photo added" + (kitchenName?.let { " for $it" } ?: "") + "."
+                statusMessage.value = "Photo added."
             }
             uploadedPhoto.value = null
             uploadedPreview.value = null

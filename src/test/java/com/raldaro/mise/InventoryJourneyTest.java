@@ -1,0 +1,100 @@
+package com.raldaro.mise;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The kitchen inventory of a signed-in kitchen, opened from the grocery list's inventory amounts: an item
+ * added by hand (an empty name refused), edited, kept over a relaunch and removed; the burner and oven
+ * counts saved on the kitchen-server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(instrumentedPackages = "com.raldaro.mise.inventoryjourney") // own sandbox: the signed-in kitchen outlives the test
+public class InventoryJourneyTest {
+    final GroceryAndKitchenJourneyTest ui = new GroceryAndKitchenJourneyTest();
+
+    // Answers come from the server's threads: the clock and real time pass until the text shows.
+    void await(String text) throws InterruptedException {
+        for (int tries = 0; tries < 50 && !ui.screen().contains(text); tries++) {
+            Thread.sleep(100);
+            Start.idle();
+        }
+        assertTrue(ui.screen(), ui.screen().contains(text));
+    }
+
+    // Signs in as a new local account, saves a recipe and builds the grocery list against the kitchen's
+    // inventory; its "Open inventory" link opens the inventory.
+    void openInventory(String username) throws InterruptedException {
+        ui.launch();
+        ui.click("Your account and preferences");
+        ui.click("Use a local account");
+        ui.type("Username", username);
+        ui.type("Password", "secret1");
+        ui.click("Sign in with local account");
+        ui.click("Collection");
+        ui.click("Import a recipe");
+        ui.click("Text");
+        ui.type("Original recipe text", "Tomato pasta\n- 200 g pasta\n- 2 tomato\nBoil the pasta for 10 minutes.");
+        ui.click("Review recipe draft");
+        await("Save recipe");
+        ui.click("Save recipe");
+        await("Tomato pasta");
+        ui.click("Groceries");
+        ui.click("Choose recipes & portions");
+        ui.click("Check what’s in your kitchen");
+        ui.click("Tomato pasta");
+        ui.click("Replace recipe ingredients");
+        await("Not recorded in your kitchen.");
+        ui.click("Open inventory");
+    }
+
+    @Test
+    public void anItemIsAddedEditedKeptAndRemovedAndTheCountsAreSaved() throws Exception {
+        standin.AndroidKeyStoreStandin.install();
+        standin.KitchenServer server = standin.KitchenServer.start();
+        System.setProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY, server.baseUrl);
+        try {
+            openInventory("ana");
+
+            ui.click("Add item");
+            ui.click("Save item");
+            assertTrue(ui.screen().contains("Give this item a name of up to 200 characters."));
+            ui.type("Item name", "pasta");
+            ui.type("Quantity · optional", "500");
+            ui.click("Save item");
+            await("500 · Food");
+            ui.click("Edit");
+            ui.type("Quantity · optional", "300");
+            ui.click("Save item");
+            await("300 · Food");
+
+            ui.click("Confirm counts");
+            ui.type("Burners", "4");
+            ui.type("Ovens", "1");
+            ui.click("Confirm burners & ovens");
+            await("Cooking equipment saved.");
+
+            ui.activity.finish();
+            ui.launch();
+            ui.click("Groceries");
+            ui.click("Open inventory");
+            await("300 · Food");
+            ui.click("Confirm counts");
+            assertTrue(ui.screen().contains("Burners | 4") && ui.screen().contains("Ovens | 1"));
+            ui.click("Cancel");
+            ui.click("View");
+            ui.click("Remove");
+            await("Item removed.");
+            assertTrue(ui.screen().contains("No items match."));
+        } finally {
+            System.clearProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY);
+            server.stop();
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.raldaro.mise;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The kitchen walkthrough: two shelf photos picked, analysed on the kitchen-server stand-in, reviewed and confirmed shelf by shelf. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(instrumentedPackages = "com.raldaro.mise.walkthroughjourney") // own sandbox: the signed-in kitchen outlives the test
+public class ShelfWalkthroughJourneyTest {
+    final InventoryJourneyTest inventory = new InventoryJourneyTest();
+
+    // The dialog's button of that name, over the screen's own (dialogs come last).
+    void clickInDialog(String label) {
+        androidx.compose.ui.semantics.SemanticsNode last = null;
+        for (androidx.compose.ui.semantics.SemanticsNode node : Start.nodes(inventory.ui.activity)) {
+            if (label.equals(Start.text(node)) && Start.action(node, androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()) != null) last = node;
+        }
+        ((kotlin.jvm.functions.Function0<?>) Start.action(last, androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        Start.idle();
+    }
+
+    // A shelf photo picked from the gallery: a small JPEG handed back as the picker's result.
+    void pickPhoto(int color) throws Exception {
+        inventory.ui.click("Choose photo");
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(inventory.ui.activity).getNextStartedActivityForResult();
+        java.io.File file = java.io.File.createTempFile("shelf", ".jpg", inventory.ui.activity.getCacheDir());
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        org.robolectric.Shadows.shadowOf(inventory.ui.activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        Start.idle();
+    }
+
+    @Test
+    public void twoShelfPhotosAreReviewedAndConfirmed() throws Exception {
+        standin.AndroidKeyStoreStandin.install();
+        standin.KitchenServer server = standin.KitchenServer.start();
+        System.setProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY, server.baseUrl);
+        try {
+            inventory.openInventory("bo");
+            pickPhoto(0xff884422);
+            inventory.await("Photo added.");
+            inventory.ui.click("Skip review");
+            pickPhoto(0xff224488);
+            inventory.await("Photo added.");
+            inventory.ui.click("Analyze");
+            inventory.await("1 item(s) found");
+            inventory.ui.click("Analyze");
+            inventory.await("Mark shelf reviewed · 1 selected");
+            // Each reviewed shelf is confirmed on its own; nothing is added before.
+            inventory.ui.click("Mark shelf reviewed");
+            inventory.ui.click("Confirm");
+            clickInDialog("Confirm");
+            inventory.await("Reviewed items saved.");
+            inventory.ui.click("Mark shelf reviewed");
+            inventory.ui.click("Confirm");
+            clickInDialog("Confirm");
+            inventory.await("2 items");
+            assertTrue(inventory.ui.screen(), inventory.ui.screen().split("Item on shelf", -1).length == 3);
+        } finally {
+            System.clearProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY);
+            server.stop();
+        }
+    }
+}
