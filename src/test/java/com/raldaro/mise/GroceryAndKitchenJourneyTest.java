@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The Groceries tab from the app's start: add and check a grocery, build the list from a recipe, share it. */
+/** The Groceries tab from the app's start: add and check a grocery, filter by aisle, build the list from a recipe, share it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GroceryAndKitchenJourneyTest {
@@ -71,6 +71,17 @@ public class GroceryAndKitchenJourneyTest {
         int toBuy = toBuy();
         click("Oat milk");
         assertEquals(toBuy - 1, toBuy());
+    }
+
+    @Test
+    public void theListIsFilteredByAisle() {
+        addGrocery("Oat milk", "2", "l");
+        click("Choose aisle");
+        click("Produce");
+        assertTrue(screen(), !screen().contains("Oat milk"));
+        click("Produce");
+        click("Other");
+        assertTrue(screen(), screen().contains("2 l Oat milk"));
     }
 
     @Test

@@ -78,6 +78,7 @@ public class Start {
     }
 
     static Intent intent(String spec) {
+        StillPopups.install();
         if (spec == null || spec.isEmpty()) return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         if (spec.startsWith("text:")) return new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, spec.substring(5));
         return new Intent(Intent.ACTION_VIEW, Uri.parse(spec));
