@@ -26,6 +26,10 @@ public abstract class ComposableLambdas {
     public static final uq sheetContent = new uq("sheetContent".hashCode(), new ActionLambda2(1), false);
     public static final uq lambda11 = new uq("lambda11".hashCode(), new LabelContent("Note"), false);
 
+    // The recipe's "Servings & sharing" labels (NoteCard.render).
+    public static final uq scaleLabel = new uq("scaleLabel".hashCode(), new ActionLambda2(8), false);
+    public static final uq keepPrivateLabel = new uq("keepPrivateLabel".hashCode(), new ActionLambda2(12), false);
+
     public static final uq composableLambda1 = new uq(-2081818910, new ScreenActionLambda(7), false);
     public static final uq composableLambda2 = new uq(-963667996, new ScreenActionLambda(9), false);
     public static final uq composableLambda3 = new uq(985226003, new ScreenActionLambda(18), false);

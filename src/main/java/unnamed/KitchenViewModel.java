@@ -1196,6 +1196,14 @@ public class KitchenViewModel extends AndroidViewModel {
         navigateTo("library");
     }
 
+    /** A saved draft is finished: the next capture starts fresh and its stored result is not reused. */
+    public void finishSavedDraft() {
+        recipeDraftState.setValue(null);
+        draftRecipe.setValue(null);
+        submission.setValue(null);
+        saveDraftFile();
+    }
+
     /** A blank recipe typed by hand. */
     public void manual() {
         boolean local = !isSignedIn();

@@ -58,7 +58,11 @@ fun marketBlock(viewModel: KitchenViewModel, kind: Int): suspend () -> kotlin.Un
 fun attemptBlock(viewModel: KitchenViewModel, action: Int): suspend () -> kotlin.Unit = { MarketAttemptTask(viewModel, action).run() }
 
 fun saveRecipeBlock(viewModel: KitchenViewModel, recipe: Recipe): suspend () -> kotlin.Unit =
-    { CookingRecipeSaver.sendDraftToKitchen(viewModel, recipe) }
+    {
+        CookingRecipeSaver.sendDraftToKitchen(viewModel, recipe)
+        // The saver opens the saved recipe only once its result is applied and stored.
+        if (viewModel.getScreen() == "detail") viewModel.finishSavedDraft()
+    }
 
 /** A kitchen request for one session snapshot (its server and token); the reply text. */
 suspend fun KitchenViewModel.request(snapshot: Session, path: String, method: String, body: org.json.JSONObject?): String =

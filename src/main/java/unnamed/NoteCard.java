@@ -72,6 +72,52 @@ public final class NoteCard {
     public static void render(KitchenViewModel viewModel, Recipe recipe, ComposerHandle composer, int changed) {
         int total = recipe.prepMinutes + recipe.cookMinutes;
         AppSectionsKt.AppIconCaption("clock", total > 0 ? total + " min" : "Time not recorded", composer.real, 0);
+        // Scaling: the chosen servings go to ScaleIngredientsTask (TaskRunner 12).
+        Object servings = composer.rememberedValue();
+        if (servings == CacheHolder.sharedCache) {
+            servings = StateUtils.createHolder(recipe.servings);
+            composer.updateRememberedValue(servings);
+        }
+        MutableValue servingsState = (MutableValue) servings;
+        ComposeUiHelpers.showLabeledContent("Servings", (Integer) servingsState.getValue(), new RatingRange(1, 100, 1), (vc0) value -> {
+            servingsState.setValue(value);
+            return Unit.INSTANCE;
+        }, composer, 6);
+        fs3.d(new TaskRunner(viewModel, recipe, new CounterState((Integer) servingsState.getValue(), 100), 12), null, !viewModel.isLoading(), null, null, null,
+                ComposableLambdas.scaleLabel, composer, 0, 0);
+        // Sharing, for a connected kitchen's own recipe: a menu of households (KitchenActionTask 8), or private again.
+        composer.startReplaceGroup(-1306127405);
+        if (viewModel.isSignedIn() && !recipe.sample) {
+            Object open = composer.rememberedValue();
+            if (open == CacheHolder.sharedCache) {
+                open = StateUtils.createHolder(Boolean.FALSE);
+                composer.updateRememberedValue(open);
+            }
+            MutableValue menuOpen = (MutableValue) open;
+            ModalSheets.showButton(new MutableStateLambda(menuOpen, 24), null, false, null, null, null,
+                    RememberUtils2.composableLambda(-1306127404, new ShareActionHandler(recipe, 0), composer), composer, 0, 0);
+            ComposeFunction households = (scope, menuComposer, menuChanged) -> {
+                for (JSONObject household : viewModel.getHouseholds()) {
+                    ((ComposerHandle) menuComposer).startReplaceGroup(household.optString("id").hashCode());
+                    ModalSheets.showButton(new KitchenActionTask(viewModel, recipe, household, menuOpen, 8), null, false, null, null, null,
+                            RememberUtils2.composableLambda(-1306127403, new RecipeGuidanceBlock(household, 0), (ComposerHandle) menuComposer), menuComposer, 0, 0);
+                    ((ComposerHandle) menuComposer).endReplaceGroup(false);
+                }
+                Condition keepPrivate = new Condition() {
+                    @Override
+                    public Object get() {
+                        menuOpen.setValue(Boolean.FALSE);
+                        viewModel.runWithStatus("Updating recipe sharing\u2026", true, new KitchenActionContinuation(viewModel, recipe, null, null));
+                        return Unit.INSTANCE;
+                    }
+                };
+                ModalSheets.showButton(keepPrivate, null, false, null, null, null, ComposableLambdas.keepPrivateLabel, menuComposer, 0, 0);
+                return Unit.INSTANCE;
+            };
+            ToggleContentKt.renderToggle((Boolean) menuOpen.getValue(), new MutableStateLambda(menuOpen, 25), null, 0L, null, null, null, 0L, 0.0F,
+                    RememberUtils2.composableLambda(-1306127402, households, composer), (Composer) composer, 48);
+        }
+        composer.endReplaceGroup(false);
     }
 
     /** Which kitchen the screen works in: the practice kitchen or the connected one. */

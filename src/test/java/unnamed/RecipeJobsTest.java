@@ -88,14 +88,17 @@ public class RecipeJobsTest {
     public void importedTextIsSavedOnceEvenWhenTheCreateIsResent() throws Exception {
         run(new KitchenActionContinuation(vm, "Lentil soup\n\n1 cup lentils\n1 onion\n\nSimmer the lentils for 20 minutes.", "text", null));
         assertEquals("edit", vm.getScreen());
-        vm.saveRecipeDraft();
-        assertNull(run(vm, null));
+        Recipe draft = (Recipe) vm.draftRecipe.getValue();
+        // The saver alone: the kitchen creates the recipe, but the app never finishes the save.
+        assertNull(run(vm, (Function1<kotlin.coroutines.Continuation<? super Object>, Object>) c -> CookingRecipeSaver.INSTANCE.sendDraftToKitchen(vm, draft, c)));
         KitchenSubmission sent = vm.kitchenSubmission();
         assertTrue(sent.getPendingCreateBody().contains("create_request_id"));
         // The reply was lost: the same frozen body (same create_request_id) goes out again.
         vm.updateKitchenSubmission(new KitchenSubmission(sent.getAccountKey(), sent.getPendingCreateBody(), null, null,
                 sent.getStartedAt(), sent.getRecipeSnapshot(), false));
-        run(KitchenViewModelKt.saveRecipeBlock(vm, (Recipe) vm.draftRecipe.getValue()));
+        run(KitchenViewModelKt.saveRecipeBlock(vm, draft));
+        // A finished save ends the draft, so the next capture can't reuse this result.
+        assertNull(vm.kitchenSubmission());
         run(new KitchenSyncCoroutine(vm, null, 1));
         assertEquals(1, count("Lentil soup"));
     }

@@ -28,6 +28,18 @@ public class InventoryJourneyTest {
         assertTrue(ui.screen(), ui.screen().contains(text));
     }
 
+    // A recipe imported from pasted text and saved to the kitchen; its detail screen opens.
+    void importRecipe() throws InterruptedException {
+        ui.click("Collection");
+        ui.click("Import a recipe");
+        ui.click("Text");
+        ui.type("Original recipe text", "Tomato pasta\n- 200 g pasta\n- 2 tomato\nBoil the pasta for 10 minutes.");
+        ui.click("Review recipe draft");
+        await("Save recipe");
+        ui.click("Save recipe");
+        await("Servings & sharing");
+    }
+
     // Signs in as a new local account, saves a recipe and builds the grocery list against the kitchen's
     // inventory; its "Open inventory" link opens the inventory.
     void openInventory(String username) throws InterruptedException {
@@ -37,14 +49,8 @@ public class InventoryJourneyTest {
         ui.type("Username", username);
         ui.type("Password", "secret1");
         ui.click("Sign in with local account");
-        ui.click("Collection");
-        ui.click("Import a recipe");
-        ui.click("Text");
-        ui.type("Original recipe text", "Tomato pasta\n- 200 g pasta\n- 2 tomato\nBoil the pasta for 10 minutes.");
-        ui.click("Review recipe draft");
-        await("Save recipe");
-        ui.click("Save recipe");
-        await("Tomato pasta");
+        await("Your collection is empty");
+        importRecipe();
         ui.click("Groceries");
         ui.click("Choose recipes & portions");
         ui.click("Check what’s in your kitchen");

@@ -1,0 +1,78 @@
+package com.raldaro.mise;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Households on the kitchen-server stand-in: one account creates a household, shares a recipe with it and
+ * invites; after signing out (back to the practice kitchen) a second account is refused a wrong code, joins
+ * with the invitation and finds the shared recipe.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(instrumentedPackages = "com.raldaro.mise.householdjourney") // own sandbox: the signed-in kitchen outlives the test
+public class HouseholdJourneyTest {
+    final InventoryJourneyTest inventory = new InventoryJourneyTest();
+    final GroceryAndKitchenJourneyTest ui = inventory.ui;
+
+    void signIn(String username) throws InterruptedException {
+        ui.click("Your account and preferences");
+        ui.click("Use a local account");
+        ui.type("Username", username);
+        ui.type("Password", "secret1");
+        ui.click("Sign in with local account");
+        inventory.await("Your collection is empty");
+    }
+
+    @Test
+    public void aSecondAccountJoinsWithTheInvitationAndSeesTheSharedRecipe() throws Exception {
+        standin.AndroidKeyStoreStandin.install();
+        standin.KitchenServer server = standin.KitchenServer.start();
+        System.setProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY, server.baseUrl);
+        try {
+            ui.launch();
+            signIn("ana");
+            ui.click("Your account and preferences");
+            ui.click("My Kitchen");
+            ui.type("Household name", "Home");
+            ui.click("Create household");
+            inventory.await("Members: ana");
+            inventory.importRecipe();
+            ui.click("Servings & sharing");
+            ui.click("Share with a household");
+            ui.click("Share with Home");
+            inventory.await("Manage recipe sharing");
+            ui.click("Your account and preferences");
+            ui.click("Home");
+            ui.click("Create invitation");
+            inventory.await("Your invitation");
+            Matcher code = Pattern.compile("Your invitation\n([A-Z0-9]+)\n").matcher(ui.screen());
+            assertTrue(ui.screen(), code.find());
+            ui.click("Your account and preferences");
+            ui.click("Sign out");
+            inventory.await("Practice kitchen");
+
+            signIn("bo");
+            ui.click("Your account and preferences");
+            ui.click("My Kitchen");
+            ui.type("Invitation code", "WRONG123");
+            ui.click("Join household");
+            inventory.await("This invitation code is not valid.");
+            ui.type("Invitation code", code.group(1));
+            ui.click("Join household");
+            inventory.await("Members: ana, bo");
+            ui.click("Collection");
+            inventory.await("Tomato pasta");
+        } finally {
+            System.clearProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY);
+            server.stop();
+        }
+    }
+}

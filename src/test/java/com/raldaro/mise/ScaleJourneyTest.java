@@ -1,0 +1,39 @@
+package com.raldaro.mise;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** A kitchen recipe scaled to four servings on the kitchen-server stand-in: the scaled copy opens in the editor. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(instrumentedPackages = "com.raldaro.mise.scalejourney") // own sandbox: the signed-in kitchen outlives the test
+public class ScaleJourneyTest {
+    final HouseholdJourneyTest household = new HouseholdJourneyTest();
+
+    @Test
+    public void aRecipeScaledToFourServingsDoublesItsQuantities() throws Exception {
+        standin.AndroidKeyStoreStandin.install();
+        standin.KitchenServer server = standin.KitchenServer.start();
+        System.setProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY, server.baseUrl);
+        try {
+            household.ui.launch();
+            household.signIn("ana");
+            // Saving ends the import draft, which would otherwise hold scaling back.
+            household.inventory.importRecipe();
+            household.ui.click("Servings & sharing");
+            household.ui.click("+");
+            household.ui.click("+");
+            household.ui.click("Preview scaled ingredients");
+            household.inventory.await("400 g pasta");
+            assertTrue(household.ui.screen(), household.ui.screen().contains("Servings | 4") && household.ui.screen().contains("4 tomato"));
+        } finally {
+            System.clearProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY);
+            server.stop();
+        }
+    }
+}
