@@ -6,8 +6,8 @@ public final class ButtonContents {
     }
 
     public static final uq refreshContent = new uq("refreshContent".hashCode(), new LabelContent("Refresh"), false);
-    public static final uq keepLocalContent = new uq("keepLocalContent".hashCode(), new LabelContent("Keep my version"), false);
-    public static final uq keepSyncedContent = new uq("keepSyncedContent".hashCode(), new LabelContent("Use the synced version"), false);
+    public static final uq keepLocalContent = new uq("keepLocalContent".hashCode(), new ScreenActionLambda(2), false);
+    public static final uq keepSyncedContent = new uq("keepSyncedContent".hashCode(), new ScreenActionLambda(1), false);
     public static final uq refreshButtonContent = new uq("refreshButtonContent".hashCode(), new LabelContent("Refresh"), false);
     public static final uq dishButtonContent = new uq("dishButtonContent".hashCode(), new LabelContent("Cook this dish"), false);
 }

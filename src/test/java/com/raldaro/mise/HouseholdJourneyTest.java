@@ -22,15 +22,6 @@ public class HouseholdJourneyTest {
     final InventoryJourneyTest inventory = new InventoryJourneyTest();
     final GroceryAndKitchenJourneyTest ui = inventory.ui;
 
-    void signIn(String username) throws InterruptedException {
-        ui.click("Your account and preferences");
-        ui.click("Use a local account");
-        ui.type("Username", username);
-        ui.type("Password", "secret1");
-        ui.click("Sign in with local account");
-        inventory.await("Your collection is empty");
-    }
-
     @Test
     public void aSecondAccountJoinsWithTheInvitationAndSeesTheSharedRecipe() throws Exception {
         standin.AndroidKeyStoreStandin.install();
@@ -38,7 +29,7 @@ public class HouseholdJourneyTest {
         System.setProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY, server.baseUrl);
         try {
             ui.launch();
-            signIn("ana");
+            inventory.signIn("ana");
             ui.click("Your account and preferences");
             ui.click("My Kitchen");
             ui.type("Household name", "Home");
@@ -59,7 +50,7 @@ public class HouseholdJourneyTest {
             ui.click("Sign out");
             inventory.await("Practice kitchen");
 
-            signIn("bo");
+            inventory.signIn("bo");
             ui.click("Your account and preferences");
             ui.click("My Kitchen");
             ui.type("Invitation code", "WRONG123");

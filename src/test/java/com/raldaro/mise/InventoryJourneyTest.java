@@ -26,6 +26,19 @@ public class InventoryJourneyTest {
             Start.idle();
         }
         assertTrue(ui.screen(), ui.screen().contains(text));
+        // The work that showed it settles (its busy flag clears) before the next click.
+        Thread.sleep(200);
+        Start.idle();
+    }
+
+    // A new local account signed in from the settings screen; its (empty) kitchen collection opens.
+    void signIn(String username) throws InterruptedException {
+        ui.click("Your account and preferences");
+        ui.click("Use a local account");
+        ui.type("Username", username);
+        ui.type("Password", "secret1");
+        ui.click("Sign in with local account");
+        await("Your collection is empty");
     }
 
     // A recipe imported from pasted text and saved to the kitchen; its detail screen opens.
@@ -44,12 +57,7 @@ public class InventoryJourneyTest {
     // inventory; its "Open inventory" link opens the inventory.
     void openInventory(String username) throws InterruptedException {
         ui.launch();
-        ui.click("Your account and preferences");
-        ui.click("Use a local account");
-        ui.type("Username", username);
-        ui.type("Password", "secret1");
-        ui.click("Sign in with local account");
-        await("Your collection is empty");
+        signIn(username);
         importRecipe();
         ui.click("Groceries");
         ui.click("Choose recipes & portions");

@@ -25,11 +25,7 @@ public class MarketJourneyTest {
         System.setProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY, server.baseUrl);
         try {
             ui.launch();
-            ui.click("Your account and preferences");
-            ui.click("Use a local account");
-            ui.type("Username", "ana");
-            ui.type("Password", "secret1");
-            ui.click("Sign in with local account");
+            inventory.signIn("ana");
             ui.addGrocery("Oat milk", "2", "l");
             ui.click("Market connection");
             ui.click("Pair with the market");

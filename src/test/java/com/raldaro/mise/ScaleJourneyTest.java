@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(instrumentedPackages = "com.raldaro.mise.scalejourney") // own sandbox: the signed-in kitchen outlives the test
 public class ScaleJourneyTest {
-    final HouseholdJourneyTest household = new HouseholdJourneyTest();
+    final InventoryJourneyTest inventory = new InventoryJourneyTest();
 
     @Test
     public void aRecipeScaledToFourServingsDoublesItsQuantities() throws Exception {
@@ -21,16 +21,16 @@ public class ScaleJourneyTest {
         standin.KitchenServer server = standin.KitchenServer.start();
         System.setProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY, server.baseUrl);
         try {
-            household.ui.launch();
-            household.signIn("ana");
+            inventory.ui.launch();
+            inventory.signIn("ana");
             // Saving ends the import draft, which would otherwise hold scaling back.
-            household.inventory.importRecipe();
-            household.ui.click("Servings & sharing");
-            household.ui.click("+");
-            household.ui.click("+");
-            household.ui.click("Preview scaled ingredients");
-            household.inventory.await("400 g pasta");
-            assertTrue(household.ui.screen(), household.ui.screen().contains("Servings | 4") && household.ui.screen().contains("4 tomato"));
+            inventory.importRecipe();
+            inventory.ui.click("Servings & sharing");
+            inventory.ui.click("+");
+            inventory.ui.click("+");
+            inventory.ui.click("Preview scaled ingredients");
+            inventory.await("400 g pasta");
+            assertTrue(inventory.ui.screen(), inventory.ui.screen().contains("Servings | 4") && inventory.ui.screen().contains("4 tomato"));
         } finally {
             System.clearProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY);
             server.stop();
