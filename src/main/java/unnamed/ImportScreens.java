@@ -15,9 +15,21 @@ public final class ImportScreens {
             boolean useAi = draft == null || draft.useAi;
             MutableFlag busy = ScreenRoots.state(composer, Boolean.FALSE);
             MutableFlag message = ScreenRoots.state(composer, null);
-            MutableFlag draftText = ScreenRoots.state(composer, input);
-            ScreenRoots.column(composer, new RecipeNotebookContent(viewModel, input, mode, hint, useAi, null, ScreenRoots.context(composer),
-                    busy, message, draftText, null, null));
+            // The capture file's URI, kept by TakePhotoAction while the camera writes into it.
+            MutableFlag pickedImage = ScreenRoots.state(composer, null);
+            android.content.Context context = ScreenRoots.context(composer);
+            // A photo taken or an image chosen is read for its text (FileUploads), into the draft.
+            kotlin.jvm.functions.Function1<android.net.Uri, kotlin.Unit> read = uri -> {
+                if (uri != null) FileUploads.upload(viewModel, null, busy, message, input, mode, hint, useAi, context, uri);
+                return kotlin.Unit.INSTANCE;
+            };
+            androidx.activity.compose.ManagedActivityResultLauncher camera = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                    new androidx.activity.result.contract.ActivityResultContracts.TakePicture(), (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) taken ->
+                            read.invoke(taken && pickedImage.getValue() != null ? android.net.Uri.parse((String) pickedImage.getValue()) : null), composer.real, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher picker = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                    new androidx.activity.result.contract.ActivityResultContracts.GetContent(), read, composer.real, 0);
+            ScreenRoots.column(composer, new RecipeNotebookContent(viewModel, input, mode, hint, useAi, null, context,
+                    busy, message, pickedImage, camera, picker));
         } else {
             composer.skipToGroupEnd();
         }

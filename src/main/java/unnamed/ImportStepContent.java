@@ -12,12 +12,12 @@ public final class ImportStepContent implements ComposeFunction {
     public final MutableState textState;
     public final MutableState labelState;
     public final MutableState hintState;
-    public final SizeModifiers onAction;
+    public final androidx.activity.compose.ManagedActivityResultLauncher onAction;
     public final MutableState sessionState;
-    public final SizeModifiers onDone;
+    public final androidx.activity.compose.ManagedActivityResultLauncher onDone;
 
     public ImportStepContent(InventoryViewModel inventoryViewModel, boolean allowInput, MutableState messageState, MutableState draftState, Context context,
-            MutableState textState, MutableState labelState, MutableState hintState, SizeModifiers onAction, MutableState sessionState, SizeModifiers onDone) {
+            MutableState textState, MutableState labelState, MutableState hintState, androidx.activity.compose.ManagedActivityResultLauncher onAction, MutableState sessionState, androidx.activity.compose.ManagedActivityResultLauncher onDone) {
         this.inventoryViewModel = inventoryViewModel;
         this.allowInput = allowInput;
         this.messageState = messageState;

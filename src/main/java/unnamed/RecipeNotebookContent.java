@@ -30,15 +30,15 @@ public final class RecipeNotebookContent implements Function3 {
     public final Object text;
     public final Object label;
     public final Object hint;
-    public final SizeModifiers onAction;
+    public final androidx.activity.compose.ManagedActivityResultLauncher onAction;
     public final Object session;
-    public final SizeModifiers onDone;
+    public final androidx.activity.compose.ManagedActivityResultLauncher onDone;
 
     /**
      * Builds the kind 1 body. Its parameter order differs from the kind 0 constructor, so match
      * arguments by name, not by position.
      */
-    public RecipeNotebookContent(InventoryViewModel owner, MutableState busyState, boolean allowInput, MutableState messageState, MutableState draftState, Context context, MutableState text, MutableState label, MutableState hint, SizeModifiers onAction, MutableState session, SizeModifiers onDone) {
+    public RecipeNotebookContent(InventoryViewModel owner, MutableState busyState, boolean allowInput, MutableState messageState, MutableState draftState, Context context, MutableState text, MutableState label, MutableState hint, androidx.activity.compose.ManagedActivityResultLauncher onAction, MutableState session, androidx.activity.compose.ManagedActivityResultLauncher onDone) {
         kind = 1;
         this.owner = owner;
         this.busyState = busyState;
@@ -518,7 +518,7 @@ public final class RecipeNotebookContent implements Function3 {
      * Builds the kind 0 notebook body. The String inputs come in here as values, not as
      * MutableState.
      */
-    public RecipeNotebookContent(KitchenViewModel owner, String text, String label, String hint, boolean allowInput, ResultProvider session, Context context, MutableState busyState, MutableState messageState, MutableState draftState, SizeModifiers onAction, SizeModifiers onDone) {
+    public RecipeNotebookContent(KitchenViewModel owner, String text, String label, String hint, boolean allowInput, ResultProvider session, Context context, MutableState busyState, MutableState messageState, MutableState draftState, androidx.activity.compose.ManagedActivityResultLauncher onAction, androidx.activity.compose.ManagedActivityResultLauncher onDone) {
         kind = 0;
         this.owner = owner;
         this.text = text;
