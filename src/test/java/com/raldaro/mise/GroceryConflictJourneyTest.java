@@ -42,9 +42,7 @@ public class GroceryConflictJourneyTest {
 
     @Test
     public void aConflictingEditElsewhereAsksWhichListToKeep() throws Exception {
-        standin.AndroidKeyStoreStandin.install();
-        standin.KitchenServer server = standin.KitchenServer.start();
-        System.setProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY, server.baseUrl);
+        standin.KitchenServer server = InventoryJourneyTest.startServer();
         try {
             ui.launch();
             inventory.signIn("ana");
@@ -70,8 +68,7 @@ public class GroceryConflictJourneyTest {
             String kept = String.valueOf(otherDevice(server, "groceries/", null, token));
             assertTrue(kept, kept.contains("Tea") && kept.contains("Bread") && !kept.contains("Rice"));
         } finally {
-            System.clearProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY);
-            server.stop();
+            InventoryJourneyTest.stopServer(server);
         }
     }
 }

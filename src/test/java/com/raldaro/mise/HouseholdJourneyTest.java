@@ -24,9 +24,7 @@ public class HouseholdJourneyTest {
 
     @Test
     public void aSecondAccountJoinsWithTheInvitationAndSeesTheSharedRecipe() throws Exception {
-        standin.AndroidKeyStoreStandin.install();
-        standin.KitchenServer server = standin.KitchenServer.start();
-        System.setProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY, server.baseUrl);
+        standin.KitchenServer server = InventoryJourneyTest.startServer();
         try {
             ui.launch();
             inventory.signIn("ana");
@@ -62,8 +60,7 @@ public class HouseholdJourneyTest {
             ui.click("Collection");
             inventory.await("Tomato pasta");
         } finally {
-            System.clearProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY);
-            server.stop();
+            InventoryJourneyTest.stopServer(server);
         }
     }
 }

@@ -19,6 +19,19 @@ import org.robolectric.annotation.GraphicsMode;
 public class InventoryJourneyTest {
     final GroceryAndKitchenJourneyTest ui = new GroceryAndKitchenJourneyTest();
 
+    // The kitchen-server stand-in the app is pointed at, with the keystore stand-in that keeps the token.
+    static standin.KitchenServer startServer() throws Exception {
+        standin.AndroidKeyStoreStandin.install();
+        standin.KitchenServer server = standin.KitchenServer.start();
+        System.setProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY, server.baseUrl);
+        return server;
+    }
+
+    static void stopServer(standin.KitchenServer server) {
+        System.clearProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY);
+        server.stop();
+    }
+
     // Answers come from the server's threads: the clock and real time pass until the text shows.
     void await(String text) throws InterruptedException {
         for (int tries = 0; tries < 50 && !ui.screen().contains(text); tries++) {
@@ -70,9 +83,7 @@ public class InventoryJourneyTest {
 
     @Test
     public void anItemIsAddedEditedKeptAndRemovedAndTheCountsAreSaved() throws Exception {
-        standin.AndroidKeyStoreStandin.install();
-        standin.KitchenServer server = standin.KitchenServer.start();
-        System.setProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY, server.baseUrl);
+        standin.KitchenServer server = startServer();
         try {
             openInventory("ana");
 
@@ -107,8 +118,7 @@ public class InventoryJourneyTest {
             await("Item removed.");
             assertTrue(ui.screen().contains("No items match."));
         } finally {
-            System.clearProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY);
-            server.stop();
+            stopServer(server);
         }
     }
 }

@@ -20,9 +20,7 @@ public class MarketJourneyTest {
 
     @Test
     public void pairedMarketPreparesACartFromTheReviewedItems() throws Exception {
-        standin.AndroidKeyStoreStandin.install();
-        standin.KitchenServer server = standin.KitchenServer.start();
-        System.setProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY, server.baseUrl);
+        standin.KitchenServer server = InventoryJourneyTest.startServer();
         try {
             ui.launch();
             inventory.signIn("ana");
@@ -43,8 +41,7 @@ public class MarketJourneyTest {
             android.content.Intent browser = org.robolectric.Shadows.shadowOf(ui.activity).getNextStartedActivity();
             assertTrue(String.valueOf(browser), browser.getDataString().startsWith(server.baseUrl + "/market/cart/"));
         } finally {
-            System.clearProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY);
-            server.stop();
+            InventoryJourneyTest.stopServer(server);
         }
     }
 }

@@ -38,9 +38,7 @@ public class RecipePhotoJourneyTest {
 
     @Test
     public void aPhotographedRecipeIsReviewedAndSaved() throws Exception {
-        standin.AndroidKeyStoreStandin.install();
-        standin.KitchenServer server = standin.KitchenServer.start();
-        System.setProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY, server.baseUrl);
+        standin.KitchenServer server = InventoryJourneyTest.startServer();
         try {
             ui.launch();
             inventory.signIn("ana");
@@ -57,8 +55,7 @@ public class RecipePhotoJourneyTest {
             inventory.await("Servings & sharing");
             assertTrue(ui.screen(), ui.screen().contains("Rice salad") && ui.screen().contains("1 cucumber"));
         } finally {
-            System.clearProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY);
-            server.stop();
+            InventoryJourneyTest.stopServer(server);
         }
     }
 }

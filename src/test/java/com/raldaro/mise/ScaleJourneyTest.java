@@ -17,9 +17,7 @@ public class ScaleJourneyTest {
 
     @Test
     public void aRecipeScaledToFourServingsDoublesItsQuantities() throws Exception {
-        standin.AndroidKeyStoreStandin.install();
-        standin.KitchenServer server = standin.KitchenServer.start();
-        System.setProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY, server.baseUrl);
+        standin.KitchenServer server = InventoryJourneyTest.startServer();
         try {
             inventory.ui.launch();
             inventory.signIn("ana");
@@ -32,8 +30,7 @@ public class ScaleJourneyTest {
             inventory.await("400 g pasta");
             assertTrue(inventory.ui.screen(), inventory.ui.screen().contains("Servings | 4") && inventory.ui.screen().contains("4 tomato"));
         } finally {
-            System.clearProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY);
-            server.stop();
+            InventoryJourneyTest.stopServer(server);
         }
     }
 }

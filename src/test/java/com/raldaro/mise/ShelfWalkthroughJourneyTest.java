@@ -41,9 +41,7 @@ public class ShelfWalkthroughJourneyTest {
 
     @Test
     public void twoShelfPhotosAreReviewedAndConfirmed() throws Exception {
-        standin.AndroidKeyStoreStandin.install();
-        standin.KitchenServer server = standin.KitchenServer.start();
-        System.setProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY, server.baseUrl);
+        standin.KitchenServer server = InventoryJourneyTest.startServer();
         try {
             inventory.openInventory("bo");
             pickPhoto(0xff884422);
@@ -66,8 +64,7 @@ public class ShelfWalkthroughJourneyTest {
             inventory.await("2 items");
             assertTrue(inventory.ui.screen(), inventory.ui.screen().split("Item on shelf", -1).length == 3);
         } finally {
-            System.clearProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY);
-            server.stop();
+            InventoryJourneyTest.stopServer(server);
         }
     }
 }

@@ -23,9 +23,7 @@ public class SignInJourneyTest {
 
     @Test
     public void aLocalAccountSignsInToItsKitchen() throws Exception {
-        standin.AndroidKeyStoreStandin.install();
-        standin.KitchenServer server = standin.KitchenServer.start();
-        System.setProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY, server.baseUrl);
+        standin.KitchenServer server = InventoryJourneyTest.startServer();
         try {
             ui.click("Your account and preferences");
             ui.click("Use a local account");
@@ -36,8 +34,7 @@ public class SignInJourneyTest {
             // The practice recipes give way to the kitchen's (empty) collection.
             assertTrue(ui.screen(), ui.screen().contains("Your collection is empty") && !ui.screen().contains("Practice kitchen"));
         } finally {
-            System.clearProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY);
-            server.stop();
+            InventoryJourneyTest.stopServer(server);
         }
     }
 }
