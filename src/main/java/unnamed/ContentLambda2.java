@@ -266,7 +266,7 @@ public final class ContentLambda2 implements Function2 {
                         composer.f0(onClick);
                     }
                     ActionButton.button((Callback2) onClick, null, false, null, null, null,
-                            ComposableLambdas.lambda(1712296535, new OptionLambda(proteinAmount, carbsAmount, fatsAmount, 6), composer), composer,
+                            ComposableLambdas.lambda(1712296535, new OptionLambda((m61) proteinAmount, carbsAmount, (m61) fatsAmount, 6), composer), composer,
                             805306368, 510);
                 } else {
                     composer.Q();

@@ -44,14 +44,8 @@ public final class SlotContent implements zc0, SuspendFunction2 {
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 5 && third != null) {
-            androidx.compose.runtime.MutableState shown = (androidx.compose.runtime.MutableState) first;
-            boolean open = (Boolean) shown.getValue();
-            kc0 toggle = () -> {
-                shown.setValue(!open);
-                return kotlin.Unit.INSTANCE;
-            };
-            AppSectionsKt.AppPlainButton(open ? "Hide filters" : "Filters", true, toggle, UiBridge.real(composer), 0);
-            return kotlin.Unit.INSTANCE;
+            // The inventory's filter button: ContentLambda2 5 (shown toggle, then the type and location filters).
+            return new ContentLambda2(first, second, third, 5).invoke(rd0.wrap(composer), changed);
         }
         // Kind 0: a cook step's details surface (StepCard); first is its saved state, second the step.
         if (kind == 0 && second instanceof PlanStep) {

@@ -10,7 +10,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The kitchen inventory of a signed-in kitchen, opened from the grocery list's inventory amounts: an item
- * added by hand (an empty name refused), edited, kept over a relaunch and removed; the burner and oven
+ * added by hand (an empty name refused), edited, filtered by type, kept over a relaunch and removed; the burner and oven
  * counts saved on the kitchen-server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +98,12 @@ public class InventoryJourneyTest {
             ui.type("Quantity · optional", "300");
             ui.click("Save item");
             await("300 · Food");
+            ui.click("Filter");
+            ui.click("spice");
+            assertTrue(ui.screen().contains("No items match."));
+            ui.click("food");
+            assertTrue(ui.screen().contains("300 · Food"));
+            ui.click("Done");
 
             ui.click("Confirm counts");
             ui.type("Burners", "4");
