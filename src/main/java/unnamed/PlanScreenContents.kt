@@ -292,7 +292,7 @@ class CoroutineLambda(@JvmField val viewModel: InventoryViewModel, @JvmField val
 /** Imports the picked or taken photo as a capture of the active kitchen; clears uploading when done. */
 class PhotoUploadBlock(
     private val context: android.content.Context, private val uri: android.net.Uri, private val captureId: String, private val viewModel: InventoryViewModel,
-    private val kitchenName: String?, private val reviewSkipped: androidx.compose.runtime.MutableState<Any?>, private val uploadedPhoto: androidx.compose.runtime.MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") kitchenName: String?, private val reviewSkipped: androidx.compose.runtime.MutableState<Any?>, private val uploadedPhoto: androidx.compose.runtime.MutableState<Any?>,
     private val uploadedPreview: androidx.compose.runtime.MutableState<Any?>, private val uploadedId: androidx.compose.runtime.MutableState<Any?>,
     private val statusMessage: androidx.compose.runtime.MutableState<Any?>, private val uploading: androidx.compose.runtime.MutableState<Any?>, completion: Any?,
 ) : suspend (Any?) -> Any? {
