@@ -1476,9 +1476,9 @@ public class KitchenViewModel extends AndroidViewModel {
         cookingPrompt.setValue(prompt);
     }
 
+    /** The cooking prompt: the "ask" screen (its back button leads to the cook screen). */
     public void openCookingPrompt() {
-        Recipe recipe = getSelectedRecipe();
-        cookingPrompt.setValue(recipe != null ? recipe : Boolean.TRUE);
+        navigateTo("ask");
     }
 
     /** "Cook now": a single-recipe cook that replaces the current one, timers included. */

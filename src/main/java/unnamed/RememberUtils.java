@@ -21,6 +21,9 @@ public final class RememberUtils {
                 }
                 c.p(false);
                 new KitchenScreenContent2(viewModel, 0).g(c, 0);
+                // "Find ideas" opens what fits tonight (NavigationAction 2, "recommend"); the cooking prompt is the "ask" screen (4).
+                ModalSheets.showButton(new NavigationAction(viewModel, 2), null, !viewModel.isBusy(), null, null, null, PayloadHashing.CODEC_D, inner, 0, 0);
+                ModalSheets.showButton(new NavigationAction(viewModel, 4), null, !viewModel.isBusy(), null, null, null, new LabelContent("Ask your kitchen"), inner, 0, 0);
                 return kotlin.Unit.INSTANCE;
             };
             ScreenRoots.column(composer, body);

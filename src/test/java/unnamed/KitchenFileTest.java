@@ -26,7 +26,6 @@ public class KitchenFileTest {
         KitchenViewModel vm = new KitchenViewModel(app);
         Recipe recipe = vm.getRecipes().get(0);
         vm.selectRecipe(recipe);
-        vm.openCookingPrompt();
         vm.confirmRecipeCook();
         assertEquals("cook", vm.getScreen());
         KitchenViewModel again = new KitchenViewModel(app);

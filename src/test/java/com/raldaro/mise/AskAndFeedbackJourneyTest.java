@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.lifecycle.ViewModelProvider;
 import java.util.Collections;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
@@ -14,7 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
-import unnamed.KitchenViewModel;
 
 /** Questions on the cook screen and the cooking feedback, over a saved practice meal. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +38,8 @@ public class AskAndFeedbackJourneyTest {
         type("Command or question", "What do I do now?");
         PlanAndCookJourneyTest.click(app, "Send");
         assertTrue(PlanAndCookJourneyTest.screen(app).contains("Read aloud"));
-        // The "ask" route has no control leading to it on screen (its caller is not in the first commit).
-        new ViewModelProvider(app).get(KitchenViewModel.class).navigateTo("ask");
-        Start.idle();
+        PlanAndCookJourneyTest.click(app, "Plan");
+        PlanAndCookJourneyTest.click(app, "Ask your kitchen");
         type("Your question", "How much butter?");
         PlanAndCookJourneyTest.click(app, "Ask");
         assertTrue(PlanAndCookJourneyTest.screen(app).contains("FROM YOUR RECIPE\n30 g butter"));

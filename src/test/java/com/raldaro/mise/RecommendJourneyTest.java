@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.lifecycle.ViewModelProvider;
 import java.util.Collections;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
@@ -14,7 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
-import unnamed.KitchenViewModel;
 
 /** "What fits tonight?" signed out: the local recipes ranked, one selected and planned. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,9 +24,8 @@ public class RecommendJourneyTest {
     @Test
     @SuppressWarnings("unchecked")
     public void theRecipeThatUsesUpAnIngredientIsPlannedFromTheResults() {
-        // No control on screen leads to the "recommend" route (its button belongs to the plan home the first commit lacks).
-        new ViewModelProvider(app).get(KitchenViewModel.class).navigateTo("recommend");
-        Start.idle();
+        PlanAndCookJourneyTest.click(app, "Plan");
+        PlanAndCookJourneyTest.click(app, "Find ideas");
         SemanticsNode field = Start.find(app, "Use these up", SemanticsActions.INSTANCE.getSetText());
         ((Function1<AnnotatedString, ?>) Start.action(field, SemanticsActions.INSTANCE.getSetText()).getAction())
                 .invoke(new AnnotatedString("carrots", Collections.emptyList()));
