@@ -2,11 +2,6 @@ package com.raldaro.mise;
 
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.text.AnnotatedString;
-import java.util.Collections;
-import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,25 +17,17 @@ import org.robolectric.annotation.ConscryptMode;
 public class AskAndFeedbackJourneyTest {
     private final MainActivity app = Robolectric.buildActivity(MainActivity.class, Start.intent(null)).setup().get();
 
-    @SuppressWarnings("unchecked")
-    private void type(String label, String words) {
-        SemanticsNode node = Start.find(app, label, SemanticsActions.INSTANCE.getSetText());
-        ((Function1<AnnotatedString, ?>) Start.action(node, SemanticsActions.INSTANCE.getSetText()).getAction())
-                .invoke(new AnnotatedString(words, Collections.emptyList()));
-        Start.idle();
-    }
-
     @Test
     public void aQuestionIsAnsweredAndRatedNotesAreSaved() throws Exception {
         PlanAndCookJourneyTest.saveMeal(app);
         PlanAndCookJourneyTest.click(app, "Now");
         PlanAndCookJourneyTest.click(app, "Hands-free help");
-        type("Command or question", "What do I do now?");
+        PlanAndCookJourneyTest.type(app, "Command or question", "What do I do now?");
         PlanAndCookJourneyTest.click(app, "Send");
         assertTrue(PlanAndCookJourneyTest.screen(app).contains("Read aloud"));
         PlanAndCookJourneyTest.click(app, "Plan");
         PlanAndCookJourneyTest.click(app, "Ask your kitchen");
-        type("Your question", "How much butter?");
+        PlanAndCookJourneyTest.type(app, "Your question", "How much butter?");
         PlanAndCookJourneyTest.click(app, "Ask");
         assertTrue(PlanAndCookJourneyTest.screen(app).contains("FROM YOUR RECIPE\n30 g butter"));
         PlanAndCookJourneyTest.click(app, "Now");
@@ -48,8 +35,8 @@ public class AskAndFeedbackJourneyTest {
         PlanAndCookJourneyTest.click(app, "Send feedback");
         PlanAndCookJourneyTest.click(app, "Save cooking notes");
         PlanAndCookJourneyTest.click(app, "+");
-        type("What worked", "Zest the lemon first.");
-        type("Note for Cumin roasted carrots", "Roast a little longer.");
+        PlanAndCookJourneyTest.type(app, "What worked", "Zest the lemon first.");
+        PlanAndCookJourneyTest.type(app, "Note for Cumin roasted carrots", "Roast a little longer.");
         PlanAndCookJourneyTest.click(app, "Confirm & save cooking notes");
         String saved = PlanAndCookJourneyTest.kitchenFile(app);
         assertTrue(saved, saved.contains("Zest the lemon first.") && saved.contains("Roast a little longer."));

@@ -7,10 +7,13 @@ import android.app.AlarmManager;
 import android.content.Context;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.stream.Collectors;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +32,14 @@ public class PlanAndCookJourneyTest {
     static void click(MainActivity app, String label) {
         SemanticsNode node = Start.find(app, label, SemanticsActions.INSTANCE.getOnClick());
         ((Function0<?>) Start.action(node, SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        Start.idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    static void type(MainActivity app, String label, String words) {
+        SemanticsNode node = Start.find(app, label, SemanticsActions.INSTANCE.getSetText());
+        ((Function1<AnnotatedString, ?>) Start.action(node, SemanticsActions.INSTANCE.getSetText()).getAction())
+                .invoke(new AnnotatedString(words, Collections.emptyList()));
         Start.idle();
     }
 
@@ -80,6 +91,15 @@ public class PlanAndCookJourneyTest {
         assertTrue(kitchenFile(app).contains("completed"));
         click(app, "Start 10 min timer");
         assertTrue(screen(app).contains("Timer is running"));
+        String timed = kitchenFile(app);
+        click(app, "Hands-free help");
+        type(app, "Command or question", "Add 1 minute");
+        click(app, "Send");
+        assertTrue(screen(app).contains("Added 1 min"));
+        String deadline = "\"deadline\":\"[^\"]+";
+        java.util.regex.Matcher before = java.util.regex.Pattern.compile(deadline).matcher(timed.replace("\\", ""));
+        java.util.regex.Matcher after = java.util.regex.Pattern.compile(deadline).matcher(kitchenFile(app).replace("\\", ""));
+        assertTrue(before.find() && after.find() && !before.group().equals(after.group()));
         AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         assertNotNull(Shadows.shadowOf(alarms).getNextScheduledAlarm());
     }
