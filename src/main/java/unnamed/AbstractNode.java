@@ -32,12 +32,18 @@ public abstract class AbstractNode extends androidx.compose.ui.node.ModifierNode
     public void update(Node node) {
         if (node instanceof y31) {
             update((y31) node);
+        } else if (node instanceof ElementNode) {
+            update((ElementNode) node);
         } else {
             updateNode(node);
         }
     }
 
     public void update(y31 node) {
+        updateNode(node);
+    }
+
+    public void update(ElementNode node) {
         updateNode(node);
     }
 

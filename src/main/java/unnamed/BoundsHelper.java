@@ -12,4 +12,9 @@ public final class BoundsHelper {
         }
         return owner;
     }
+
+    /** The bounds of coordinator in the window; the project's coordinators hold them already clipped to their parents, so clip changes nothing. */
+    public static Rect2 bounds(NodeCoordinator coordinator, boolean clip) {
+        return coordinator.boundsInWindow;
+    }
 }

@@ -171,6 +171,10 @@ public abstract class ComposableLambdas {
         return zt3.b(key, block, (rd0) composer);
     }
 
+    public static final uq b(int key, hd0 block, ComposerHandle composer) {
+        return zt3.b(key, block, (rd0) composer);
+    }
+
     public static final uq rememberOverlay(int key, hd0 block, ComposerHandle composer) {
         return zt3.b(key, block, (rd0) composer);
     }

@@ -34,7 +34,7 @@ public final class ComposeLambda implements zc0 {
         this.state5 = state5;
     }
 
-    public ComposeLambda(boolean enabled, PlanStep state0, KitchenViewModel state4, MealPlan state1, m61 state2, m61 state3, PlanSource state5) {
+    public ComposeLambda(boolean enabled, PlanStep state0, KitchenViewModel state4, MealPlan state1, m61 state2, m61 state3, TimeState state5) {
         this.kind = 2;
         this.enabled = enabled;
         this.state0 = state0;
@@ -90,7 +90,7 @@ public final class ComposeLambda implements zc0 {
                 MealPlan meal = (MealPlan) state1;
                 m61 mutableState1 = (m61) state2;
                 m61 mutableState2 = (m61) state3;
-                PlanSource content = (PlanSource) state5;
+                TimeState content = (TimeState) state5;
                 rd0 composer3 = (rd0) arg1;
                 int changed3 = (Integer) arg2;
                 bh horizontalAlignment = go.s;
@@ -162,7 +162,7 @@ public final class ComposeLambda implements zc0 {
                             composer3.U(2138258517, step2.a);
                             String stepTitle = TaskScreens.f(meal, step2);
                             stepTitle.getClass();
-                            boolean isExpanded = SessionEngine.f(meal, step2, content.g());
+                            boolean isExpanded = SessionEngine.f(meal, step2, content.nowMillis());
                             boolean changedExpanded = composer3.f(mutableState1) | composer3.h(step2);
                             Object nextValue2 = composer3.K();
                             if (changedExpanded || nextValue2 == EmptyValue.a) {
@@ -217,7 +217,7 @@ public final class ComposeLambda implements zc0 {
                             composer3.U(-595283500, step.a);
                             String stepTitle2 = TaskScreens.f(meal, step);
                             stepTitle2.getClass();
-                            boolean isExpanded2 = SessionEngine.f(meal, step, content.g());
+                            boolean isExpanded2 = SessionEngine.f(meal, step, content.nowMillis());
                             boolean changedStepId = composer3.f(mutableState1) | composer3.h(step);
                             Object nextValue5 = composer3.K();
                             if (changedStepId || nextValue5 == EmptyValue.a) {

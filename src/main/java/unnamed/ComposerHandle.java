@@ -26,8 +26,8 @@ public abstract class ComposerHandle {
     public final cz1 G = new cz1();
 
     // Runtime internals read only by copied ComposerImpl fragments, which never run here.
-    public Object composition;
-    public Object slotTable;
+    public CompositionBase composition;
+    public SlotTable slotTable;
     public Object groupWriter;
     public androidx.compose.runtime.CompositionContext parentContext;
     public int[] savedIndices;

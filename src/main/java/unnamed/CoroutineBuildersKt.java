@@ -6,6 +6,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.internal.ContextScope;
+
 import java.util.Iterator;
 
 import sun.misc.Unsafe;
@@ -43,7 +45,7 @@ public abstract class CoroutineBuildersKt {
         try {
             Object result;
             CoroutineContext coroutineContext = $completion.getContext();
-            Object dispatchersOnly = runBlockingContext.fold(new LambdaDispatcher(29), Boolean.FALSE);
+            Object dispatchersOnly = runBlockingContext.fold(Boolean.FALSE, new LambdaDispatcher(29));
             CoroutineContext dispatchersContext;
             if (((Boolean) dispatchersOnly).booleanValue()) {
                 dispatchersContext = ContextUtils.mergeContexts(coroutineContext, runBlockingContext, false);
@@ -55,7 +57,7 @@ public abstract class CoroutineBuildersKt {
                 DirectCompletion directCompletion = new DirectCompletion($completion, dispatchersContext);
                 result = ProgressIndicator.runUndispatched(directCompletion, true, directCompletion, block);
             } else {
-                EmptyValue key = EmptyValue.KEY;
+                CoroutineContext.Key key = EmptyValue.interceptorKey;
                 if (!Equality.areEqual(dispatchersContext.get(key), coroutineContext.get(key))) {
                     SuspendedCoroutine suspendedCoroutine = new SuspendedCoroutine($completion, dispatchersContext);
                     try {

@@ -14,7 +14,7 @@ public final class DelegatingSpan extends DateTimeFieldBase {
         new ConstraintsValue(constraints);
         LayoutModifierCoordinator coordinator = this.baseNode;
         ModifierMeasurer measurePolicy = coordinator.measurePolicy;
-        ScreenState placementScope = coordinator.wrapped;
+        Coordinator placementScope = coordinator.wrapped;
         DateTimeFieldBase lookahead = placementScope.getLookahead();
         setMeasureResult(measurePolicy.measure(this, lookahead, constraints));
         return this;
@@ -24,7 +24,7 @@ public final class DelegatingSpan extends DateTimeFieldBase {
     public final int minIntrinsicWidth(int size) {
         LayoutModifierCoordinator coordinator = this.baseNode;
         ModifierMeasurer measurePolicy = coordinator.measurePolicy;
-        ScreenState placementScope = coordinator.wrapped;
+        Coordinator placementScope = coordinator.wrapped;
         DateTimeFieldBase lookahead = placementScope.getLookahead();
         return measurePolicy.minIntrinsicWidth(this, lookahead, size);
     }
@@ -33,7 +33,7 @@ public final class DelegatingSpan extends DateTimeFieldBase {
     public final int maxIntrinsicWidth(int size) {
         LayoutModifierCoordinator coordinator = this.baseNode;
         ModifierMeasurer measurePolicy = coordinator.measurePolicy;
-        ScreenState placementScope = coordinator.wrapped;
+        Coordinator placementScope = coordinator.wrapped;
         DateTimeFieldBase lookahead = placementScope.getLookahead();
         return measurePolicy.maxIntrinsicWidth(this, lookahead, size);
     }
@@ -42,7 +42,7 @@ public final class DelegatingSpan extends DateTimeFieldBase {
     public final int minIntrinsicHeight(int size) {
         LayoutModifierCoordinator coordinator = this.baseNode;
         ModifierMeasurer measurePolicy = coordinator.measurePolicy;
-        ScreenState placementScope = coordinator.wrapped;
+        Coordinator placementScope = coordinator.wrapped;
         DateTimeFieldBase lookahead = placementScope.getLookahead();
         return measurePolicy.minIntrinsicHeight(this, lookahead, size);
     }
@@ -51,7 +51,7 @@ public final class DelegatingSpan extends DateTimeFieldBase {
     public final int maxIntrinsicHeight(int size) {
         LayoutModifierCoordinator coordinator = this.baseNode;
         ModifierMeasurer measurePolicy = coordinator.measurePolicy;
-        ScreenState placementScope = coordinator.wrapped;
+        Coordinator placementScope = coordinator.wrapped;
         DateTimeFieldBase lookahead = placementScope.getLookahead();
         return measurePolicy.maxIntrinsicHeight(this, lookahead, size);
     }

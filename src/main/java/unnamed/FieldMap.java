@@ -22,6 +22,11 @@ public final class FieldMap extends LinkedHashMap {
         mutable = false;
     }
 
+    /** The stored values in insertion order (CoroutineBuildersKt.maxLabelText walks a map of settings). */
+    public java.util.Iterator iterator() {
+        return values().iterator();
+    }
+
     public FieldMap mutableCopy() {
         return isEmpty() ? new FieldMap() : new FieldMap(this);
     }

@@ -4,15 +4,15 @@ public abstract class FlowBuilder {
     public static final ScopeDefaults DEFAULT_SCOPE = new ScopeDefaults();
 
     public static final FilteredEntries buildFlow(TraversableHost node) {
-        ChannelHolder temporaryFlow = new ChannelHolder();
-        BranchingSuspendLambda safeFlowSuspendFunction = new BranchingSuspendLambda(1, temporaryFlow, ChannelHolder.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, 14);
+        MapFilter temporaryFlow = new MapFilter();
+        BranchingSuspendLambda safeFlowSuspendFunction = new BranchingSuspendLambda(1, temporaryFlow, MapFilter.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, 14);
         ChainedLambda flowState = new ChainedLambda(17, temporaryFlow);
         ChainedLambda collectableFlow = new ChainedLambda(flowState, safeFlowSuspendFunction);
         NodeTraversal.traverse(node, FilterKey.INSTANCE, collectableFlow);
 
         ArrayBackedList filteredValues = new ArrayBackedList();
         ArrayBackedList emittedValues = temporaryFlow.entries;
-        Object[] emittedArray = emittedValues.items;
+        Object[] emittedArray = emittedValues.content;
         int emittedCount = emittedValues.size;
         ListEntry lastEmittedValue = null;
         SeparatorEntry uninitialized = SeparatorEntry.INSTANCE;
@@ -30,11 +30,11 @@ public abstract class FlowBuilder {
                 if (lastEmittedValue == uninitialized) shouldAddToCollector = false;
             } else {
                 ArrayBackedList collectors = temporaryFlow.filters;
-                Object[] collectorArray = collectors.items;
+                Object[] collectorArray = collectors.content;
                 int collectorCount = collectors.size;
 
                 for (int j = 0; j < collectorCount; ++j) {
-                    if (!(Boolean) ((OneArgFunction) collectorArray[j]).invoke(value)) {
+                    if (!(Boolean) ((UnaryFunction) collectorArray[j]).invoke(value)) {
                         shouldAddToCollector = false;
                         break;
                     }
@@ -48,7 +48,7 @@ public abstract class FlowBuilder {
             isFirstItem = false;
         }
 
-        if ((ListEntry) (!filteredValues.isEmpty() ? filteredValues.items[filteredValues.size - 1] : null) == uninitialized) {
+        if ((ListEntry) (!filteredValues.isEmpty() ? filteredValues.content[filteredValues.size - 1] : null) == uninitialized) {
             filteredValues.removeAt(filteredValues.size - 1);
         }
 

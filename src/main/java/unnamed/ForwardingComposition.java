@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
+import androidx.compose.runtime.snapshots.StateRecord;
+
 import java.util.HashSet;
 import java.util.Set;
 

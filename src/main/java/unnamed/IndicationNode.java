@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
+
 public final class IndicationNode extends Node implements DrawModifierNode {
     public boolean isPressed;
     public boolean isHovered;
@@ -13,7 +17,7 @@ public final class IndicationNode extends Node implements DrawModifierNode {
     @Override
     public final void draw(ContentDrawScope scope) {
         scope.drawContent();
-        DrawScope canvasScope = scope.canvasDrawScope;
+        DrawScope canvasScope = new DrawScope(scope);
         if (this.isPressed) {
             DrawScope.drawRect(scope, ColorOps.withAlpha(0.3f, ColorOps.BASE_COLOR), 0L, canvasScope.getSize(), 122);
             return;

@@ -5,7 +5,11 @@ import java.io.IOException;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
-public final class InflaterSource implements Source {
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Timeout;
+
+public final class InflaterSource implements BufferSource {
 
     public final BufferedSource source;
     public final Inflater inflater;

@@ -70,7 +70,7 @@ public final class IntrinsicsCache {
                 if (lines.containsKey(line)) {
                     int intValue = ((Number) Maps.getValue(lines, line)).intValue();
                     HorizontalLine firstBaseline = LineConstants.firstBaseline;
-                    round = ((Number) line.merger.combine(intValue, round)).intValue();
+                    round = ((Number) LineMerger.of(line).combine(intValue, round)).intValue();
                 }
                 lines.put(line, round);
                 return;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Builder of an ItemRecord3: its fields are set one by one, then build() makes the record. */
-public final class ItemRecordBuilder {
+public class ItemRecordBuilder {
     public Object id;
     public Object label;
     public Object summary;

@@ -41,7 +41,7 @@ public final class LayoutNodeApplier implements NodeApplier {
         // Recycles the current node: it clears flags, runs the reuse callbacks, assigns a new id
         // and re-registers the node everywhere under that id.
         UiLayoutNode node = (UiLayoutNode) this.current;
-        ModifierChain nodeChain = node.chain;
+        NodeChain nodeChain = node.chain;
         if (!node.isAttached()) {
             Diagnostics.log("onReuse is only expected on attached node");
         }
@@ -75,7 +75,7 @@ public final class LayoutNodeApplier implements NodeApplier {
         // The old id is kept to unregister the node from the owner's node map and from the
         // autofill dirty set.
         int previousId = node.id;
-        NodeOwner owner = node.owner;
+        AndroidOwner owner = node.owner;
         if (owner != null) {
             NodeRectManager rectManager = ((AndroidOwner) owner).getRectManager();
             if (rectManager != null) {
@@ -86,7 +86,7 @@ public final class LayoutNodeApplier implements NodeApplier {
         }
         // The shared atomic counter guarantees that a reused node never keeps its old id.
         node.id = NodeIds.counter.addAndGet(1);
-        NodeOwner idOwner = node.owner;
+        AndroidOwner idOwner = node.owner;
         if (idOwner != null) {
             AndroidOwner androidOwner = (AndroidOwner) idOwner;
             androidOwner.getLayoutNodes().removeKey(previousId);
@@ -100,12 +100,12 @@ public final class LayoutNodeApplier implements NodeApplier {
             node.requestRemeasure();
         }
         UiLayoutNode.markReused(node);
-        NodeOwner autofillHost = node.owner;
+        AndroidOwner autofillHost = node.owner;
         if (autofillHost != null) {
             AutofillController autofillController = ((AndroidOwner) autofillHost).getAutofillManager();
             if (autofillController != null) {
                 AndroidOwner controllerOwner = autofillController.owner;
-                FieldInfo fieldInfo = autofillController.info;
+                AutofillNotifier fieldInfo = autofillController.info;
                 DirtySet dirtySet = autofillController.dirty;
                 // The old id is always notified as leaving. The new id is marked dirty and
                 // notified only when its properties contain SemanticsKeys.KEY.
@@ -119,7 +119,7 @@ public final class LayoutNodeApplier implements NodeApplier {
                 }
             }
         }
-        NodeOwner rectOwner = node.owner;
+        AndroidOwner rectOwner = node.owner;
         if (rectOwner != null) {
             NodeRectManager rectManager = ((AndroidOwner) rectOwner).getRectManager();
             if (rectManager != null) {
@@ -131,7 +131,7 @@ public final class LayoutNodeApplier implements NodeApplier {
     @Override // unnamed.NodeApplier
     public void clear() {
         // Clearing only invalidates the root's owner. The stack and current are left untouched.
-        NodeOwner owner = ((UiLayoutNode) root).owner;
+        AndroidOwner owner = ((UiLayoutNode) root).owner;
         if (owner != null) {
             ((AndroidOwner) owner).invalidateAll();
         }

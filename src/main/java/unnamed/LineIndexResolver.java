@@ -3,13 +3,13 @@ package unnamed;
 public final class LineIndexResolver implements Condition {
 
     public final ty1 layoutInfo;
-    public final MeasureContext source;
-    public final SelectionState selectionState;
+    public final SelectableInfo source;
+    public final kotlin.Lazy selectionState;
     public final int startIndex;
     public final int fallbackIndex;
 
-    public LineIndexResolver(MeasureContext source, int startIndex, int fallbackIndex,
-                              ty1 layoutInfo, SelectionState selectionState) {
+    public LineIndexResolver(SelectableInfo source, int startIndex, int fallbackIndex,
+                              ty1 layoutInfo, kotlin.Lazy selectionState) {
         this.source = source;
         this.startIndex = startIndex;
         this.fallbackIndex = fallbackIndex;
@@ -19,7 +19,7 @@ public final class LineIndexResolver implements Condition {
 
     @Override
     public final Object get() {
-        MeasureContext ctx = source;
+        SelectableInfo ctx = source;
         TextLayout layout = (TextLayout) ctx.textLayout;
         Object sel = selectionState.getValue();
         int line = ((Number) sel).intValue();

@@ -20,7 +20,7 @@ public final class LookaheadWrapper extends DateTimeFieldBase {
         return this;
     }
 
-    public LookaheadWrapper(ScreenState screenState) {
+    public LookaheadWrapper(Coordinator screenState) {
         super(screenState);
     }
 
@@ -49,7 +49,7 @@ public final class LookaheadWrapper extends DateTimeFieldBase {
         if (lookaheadInfo3 != null) {
             lookaheadInfo3.placed = wasPlaced != null ? wasPlaced.booleanValue() : false;
         }
-        Integer cached = (Integer) intrinsicsPolicy.lookaheadMeasurements.get(line);
+        Integer cached = (Integer) intrinsicsPolicy.cache.get(line);
         int value = cached != null ? cached.intValue() : Integer.MIN_VALUE;
         cachedAlignments.record(value, line);
         return value;
@@ -57,7 +57,7 @@ public final class LookaheadWrapper extends DateTimeFieldBase {
 
     @Override
     public final int minIntrinsicHeight(int width) {
-        NodeOwner owner = focusState.node.getOwner();
+        NodeIntrinsics owner = focusState.node.getOwner();
         LayoutMeasurer measurer = owner.getMeasurer();
         UiNode node = (UiNode) owner.node;
         return measurer.measureMinHeight(node.chain.scope, node.getChildConstraints(), width);
@@ -65,7 +65,7 @@ public final class LookaheadWrapper extends DateTimeFieldBase {
 
     @Override
     public final int minIntrinsicWidth(int height) {
-        NodeOwner owner = focusState.node.getOwner();
+        NodeIntrinsics owner = focusState.node.getOwner();
         LayoutMeasurer measurer = owner.getMeasurer();
         UiNode node = (UiNode) owner.node;
         return measurer.measureMinWidth(node.chain.scope, node.getChildConstraints(), height);
@@ -73,7 +73,7 @@ public final class LookaheadWrapper extends DateTimeFieldBase {
 
     @Override
     public final int maxIntrinsicWidth(int height) {
-        NodeOwner owner = focusState.node.getOwner();
+        NodeIntrinsics owner = focusState.node.getOwner();
         LayoutMeasurer measurer = owner.getMeasurer();
         UiNode node = (UiNode) owner.node;
         return measurer.measureMaxWidth(node.chain.scope, node.getChildConstraints(), height);
@@ -81,7 +81,7 @@ public final class LookaheadWrapper extends DateTimeFieldBase {
 
     @Override
     public final int maxIntrinsicHeight(int width) {
-        NodeOwner owner = focusState.node.getOwner();
+        NodeIntrinsics owner = focusState.node.getOwner();
         LayoutMeasurer measurer = owner.getMeasurer();
         UiNode node = (UiNode) owner.node;
         return measurer.measureMaxHeight(node.chain.scope, node.getChildConstraints(), width);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The measure result a layout node returns (size, alignment lines, placement). */
-public interface MeasuredLayout extends MeasureResult {
+public interface MeasuredLayout extends MeasureResult, MeasureOutcome {
 }

@@ -5,4 +5,6 @@ package unnamed;
  * attached to real layout nodes.
  */
 public abstract class Node extends androidx.compose.ui.Modifier.Node {
+    // The node itself, as the files read it (the library keeps it in a private field).
+    public final Node node = this;
 }

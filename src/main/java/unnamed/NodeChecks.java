@@ -5,4 +5,8 @@ public final class NodeChecks {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void illegalState(String message) {
+        fail(message);
+    }
 }

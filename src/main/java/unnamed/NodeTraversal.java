@@ -81,6 +81,11 @@ public abstract class NodeTraversal {
         return Unit.INSTANCE;
     }
 
+    // Visits the ancestors of node whose traverse key is key, nearest first, while block answers true.
+    public static final void traverse(androidx.compose.ui.node.DelegatableNode node, Object key, kotlin.jvm.functions.Function1 block) {
+        androidx.compose.ui.node.TraversableNodeKt.traverseAncestors(node, key, block);
+    }
+
     public static final String formatTag(Object obj, String str) {
         String name;
         if (obj instanceof String) {

@@ -7,7 +7,7 @@ import java.util.Arrays;
  * is occupied when byte j of metadata[i] is below 128 (the hash's low seven bits); 0x80 marks an
  * empty slot. The capacity is 8n-1 slots with n+1 metadata words, the last word a sentinel.
  */
-public final class ObserverSet {
+public class ObserverSet {
     public Object[] elements = new Object[7];
     public long[] metadata = emptyMetadata(7);
 

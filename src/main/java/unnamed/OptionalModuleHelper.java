@@ -27,6 +27,8 @@ public class OptionalModuleHelper implements NodeAcceptor, EventMatcher, Interce
 
     public static OptionalModuleHelper instance;
 
+    public static final OptionalModuleHelper INSTANCE = new OptionalModuleHelper(0);
+
     public final int type;
 
     public OptionalModuleHelper(int type) {

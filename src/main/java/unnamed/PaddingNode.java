@@ -2,6 +2,15 @@ package unnamed;
 
 public class PaddingNode extends BaseNode implements unnamed.LayoutModifierNode {
     public NodeWrapper wrapped;
+    // The padding a PaddingElement sets, in dp; rtlAware swaps left and right in right-to-left layouts.
+    public float left;
+    public float top;
+    public float right;
+    public float bottom;
+    public boolean rtlAware;
+    // The padding this node applies, and the part of it that outer nodes have already applied.
+    public androidx.compose.foundation.layout.WindowInsets insets = new PaddingInsets(this);
+    public androidx.compose.foundation.layout.WindowInsets consumedInsets = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
 
     @Override
     public final NodeWrapper wrap(NodeWrapper wrapper) {
@@ -31,6 +40,9 @@ public class PaddingNode extends BaseNode implements unnamed.LayoutModifierNode 
         // The padded size is clamped back into the constraints, and the child is placed at (left,
         // top).
         return scope.layout(ConstraintMath.constrainWidth(placeable.width + horizontal, constraints), ConstraintMath.constrainHeight(placeable.height + vertical, constraints), EmptyMap.INSTANCE, new PathDrawer(placeable, left, top, 0));
+    }
+
+    public PaddingNode() {
     }
 
     public PaddingNode(NodeWrapper wrapped) {

@@ -68,7 +68,7 @@ public abstract class PanelContent {
                 composer.updateRememberedValue(rememberedDraw);
             }
             SuspendFunction1 drawBlock = (SuspendFunction1) rememberedDraw;
-            Surface.show(currentModifier.then(new DrawNode(drawBlock)), null, borderColor, backgroundColor, 0.0f, null, RememberUtils2.rememberOverlay(848889571, new PanelBodyLambda(mode, currentHeader, actions, currentLeading, currentTrailing, panelStateHolder, body), composer), composer, ((surfaceFlags >> 12) & 0x380) | 0xc00000, 114);
+            Surface.show(androidx.compose.foundation.layout.WindowInsetsPaddingKt.onConsumedWindowInsetsChanged(currentModifier, (kotlin.jvm.functions.Function1) drawBlock), null, borderColor, backgroundColor, 0.0f, null, RememberUtils2.rememberOverlay(848889571, new PanelBodyLambda(mode, currentHeader, actions, currentLeading, currentTrailing, panelStateHolder, body), composer), composer, ((surfaceFlags >> 12) & 0x380) | 0xc00000, 114);
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;

@@ -26,6 +26,11 @@ public final class ParamsFactory implements kc0, Condition {
     @Override
     public Object a() {
         switch (kind) {
+            case 7: {
+                // The part to bring into view: the one asked for, else the node's whole bounds.
+                Object bounds = first != null ? ((NoArgFunction) first).invoke() : null;
+                return bounds != null ? bounds : ((ScreenState) second).lastBounds;
+            }
             case 11: {
                 // The whole-plan entry of the step menu: no single step is selected, the menu closes.
                 ((m61) first).setValue(false);

@@ -18,7 +18,7 @@ public final class PathDrawer implements Function1 {
     /**
      * This constructor always sets kind 1 (centring).
      */
-    public PathDrawer(int x, int y, Canvas2 target) {
+    public PathDrawer(int x, int y, kg1 target) {
         kind = 1;
         this.x = x;
         this.target = target;
@@ -34,21 +34,21 @@ public final class PathDrawer implements Function1 {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                Canvas2 canvas2 = (Canvas2) target;
-                PlaceScope.h((PlaceScope) arg, canvas2, x, y);
+                kg1 canvas2 = (kg1) target;
+                jg1.h((jg1) arg, canvas2, x, y);
                 return unit;
             }
             case 1: {
                 // Centres the item inside the x by y area.
-                Canvas2 canvas2 = (Canvas2) target;
+                kg1 canvas2 = (kg1) target;
                 // Example: with x = 100 and f = 60 the horizontal offset is (100 - 60) / 2 = 20.
                 // When f is larger than x, the offset is negative.
-                PlaceScope.h((PlaceScope) arg, canvas2, ShoppingListComponents.i((x - canvas2.f) / 2.0F), ShoppingListComponents.i((y - canvas2.g) / 2.0F));
+                jg1.h((jg1) arg, canvas2, ShoppingListComponents.i((x - canvas2.f) / 2.0F), ShoppingListComponents.i((y - canvas2.g) / 2.0F));
                 return unit;
             }
             case 2: {
-                Canvas2 canvas2 = (Canvas2) target;
-                PlaceScope.h((PlaceScope) arg, canvas2, x, y);
+                kg1 canvas2 = (kg1) target;
+                jg1.h((jg1) arg, canvas2, x, y);
                 return unit;
             }
             default: {

@@ -13,7 +13,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
-        Object result = yu3.c(new PreparationImageFetcher((ji) (Object) scope, this.handler, this.suspendBlock, null), (ju) (Object) continuation);
+        Object result = yu3.c(new PreparationImageFetcher(scope, this.handler, this.suspendBlock, null), continuation);
         return result == sw.COROUTINE_SUSPENDED ? result : zc2.a;
     }
 }

@@ -6,6 +6,10 @@ public final class Preconditions {
         throw new IllegalArgumentException(message);
     }
 
+    public static void illegalArgument(String message) {
+        fail(message);
+    }
+
     public static Object checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException("null reference");

@@ -31,6 +31,15 @@ public final class PreparationImageFetcher extends SuspendLambda implements Func
         this.third = sourceData;
     }
 
+    // A text handle's pointer input (PointerInputHandler): the drag observer's job and the tap job.
+    public PreparationImageFetcher(androidx.compose.ui.input.pointer.PointerInputScope scope, l62 observer, StatusOwner owner, Continuation continuation) {
+        super(2, continuation);
+        this.variant = 2;
+        this.first = scope;
+        this.second = observer;
+        this.third = owner;
+    }
+
     public PreparationImageFetcher(String imagePath, String baseUrl, String token, ApiClient apiClient, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
@@ -61,6 +70,10 @@ public final class PreparationImageFetcher extends SuspendLambda implements Func
                 PreparationImageFetcher fetcher = new PreparationImageFetcher((RecipeSource) this.first, (Config) this.second, (SourceData) this.third, continuation);
                 fetcher.receiver = obj;
                 return fetcher;
+            case 2:
+                PreparationImageFetcher handleJobs = new PreparationImageFetcher((androidx.compose.ui.input.pointer.PointerInputScope) this.first, (l62) this.second, (StatusOwner) this.third, continuation);
+                handleJobs.receiver = obj;
+                return handleJobs;
             default:
                 return new PreparationImageFetcher((String) this.receiver, (String) this.first, (String) this.second, (ApiClient) this.third, continuation);
         }
@@ -77,6 +90,14 @@ public final class PreparationImageFetcher extends SuspendLambda implements Func
                     RecipeSource source = (RecipeSource) this.first;
                     Builders.launch(scope, null, new SourceConfigJob(source, (Config) this.second, null, 0), 1);
                     Builders.launch(scope, null, new SourceDataJob(source, (SourceData) this.third, null, 12), 1);
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    kotlin.ResultKt.throwOnFailure(obj);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
+                    androidx.compose.ui.input.pointer.PointerInputScope pointerScope = (androidx.compose.ui.input.pointer.PointerInputScope) this.first;
+                    Builders.launch(scope, null, new HandleDragJob(pointerScope, (l62) this.second), 1);
+                    Builders.launch(scope, null, new HandleTapJob(pointerScope, (StatusOwner) this.third), 1);
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -10,6 +10,11 @@ public final class ProtoInternals {
         return (accumulated + value.hashCode()) * multiplier;
     }
 
+    /** The same step for a boolean value (Boolean.hashCode: 1231 for true, 1237 for false). */
+    public static int hashStep(int accumulated, int multiplier, boolean value) {
+        return (accumulated + Boolean.hashCode(value)) * multiplier;
+    }
+
     // The logging encoders' field descriptor chains and missing-encoder failures; see Types.
 
     public static java.util.List<java.util.Map<Class<?>, Object>> bind(Class<?> annotationType, Object tag) {

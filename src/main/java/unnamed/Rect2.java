@@ -3,6 +3,7 @@ package unnamed;
 /** A float rectangle (left, top, right, bottom). */
 public final class Rect2 {
     public static final Rect2 EMPTY = new Rect2(0f, 0f, 0f, 0f);
+    public static final Rect2 zero = EMPTY;
 
     public final float left;
     public final float top;
@@ -14,6 +15,16 @@ public final class Rect2 {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    /** The top-left corner, packed (x in the high 32 bits). */
+    public long topLeft() {
+        return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+    }
+
+    /** The size, packed (width in the high 32 bits). */
+    public long size() {
+        return (long) Float.floatToRawIntBits(getWidth()) << 32 | Float.floatToRawIntBits(getHeight()) & 0xffffffffL;
     }
 
     public float getWidth() {

@@ -60,4 +60,10 @@ public final class RememberHelper {
         }
         return (RememberedCallback) cached;
     }
+
+    /** Packs how far a touch area reaches past start, top, end and bottom (pixels, rounded) into one long, 16 bits each. */
+    public static long packInsets(float start, float top, float end, float bottom) {
+        return ((long) (Math.round(start) & 0xffff) << 48) | ((long) (Math.round(top) & 0xffff) << 32)
+                | ((long) (Math.round(end) & 0xffff) << 16) | (long) (Math.round(bottom) & 0xffff);
+    }
 }

@@ -16,6 +16,12 @@ public final class RouteDefinition extends androidx.compose.ui.node.DelegatingNo
         this.node = delegate(SuspendingPointerInputFilterKt.SuspendingPointerInputModifierNode(handler));
     }
 
+    /** Hands one pass of a pointer event (its changes in event.items) to the handler; bounds is the packed size. */
+    public final void dispatch(Defaults event, LaunchPhase pass, long bounds) {
+        java.util.List changes = event.items;
+        PointerEvents.dispatch(node, changes, androidx.compose.ui.input.pointer.PointerEventPass.valueOf(pass.name()), bounds);
+    }
+
     /** Cancels the running handler; it starts again with the next pointer event. */
     public final void reset() {
         node.resetPointerInputHandler();

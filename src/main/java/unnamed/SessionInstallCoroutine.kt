@@ -201,6 +201,11 @@ internal suspend fun InteractionStateNode.observeInteractions() {
 /** The cooking screen's clock effect (kind 1): keeps [target], a TimeState, ticking while the screen shows. */
 class SessionInstallCoroutine(private val target: Any?, completion: Any?, private val kind: Int) : suspend (Any?) -> Any? {
     // Kind 10 is the text cursor's blink (Kitchen's last case), keyed on the text and selection.
+    // Kind 2 is an IndicationNode following its interactions.
     override suspend fun invoke(scope: Any?): Any? =
-        if (kind == 10) (target as MotionHolder).showAndBlink() else (target as TimeState).tickEvery500Millis()
+        when (kind) {
+            10 -> (target as MotionHolder).showAndBlink()
+            2 -> (target as IndicationNode).trackInteractions()
+            else -> (target as TimeState).tickEvery500Millis()
+        }
 }

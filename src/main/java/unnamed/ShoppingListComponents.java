@@ -276,6 +276,11 @@ public abstract class ShoppingListComponents {
         return vm.isLoading() || vm.isAuthRequired();
     }
 
+    // roundToInt under the short name the placement code calls.
+    public static int i(float value) {
+        return roundToInt(value);
+    }
+
     public static int roundToInt(float value) {
         if (!Float.isNaN(value)) {
             return Math.round(value);

@@ -6,6 +6,11 @@ import androidx.compose.runtime.snapshots.Snapshot;
 
 // The snapshot system's thread-current snapshot, and reading state without being observed.
 public abstract class Snapshots {
+    // The thread's current snapshot (the global one outside any), as the library fragments use it.
+    public static final unnamed.Snapshot currentSnapshot() {
+        return unnamed.Snapshot.of(Snapshot.Companion.getCurrent());
+    }
+
     public static final SnapshotHandle current() {
         return SnapshotHandle.of(Snapshot.Companion.getCurrentThreadSnapshot());
     }

@@ -26,6 +26,11 @@ public final class Strings2 {
         return prefix + value + suffix;
     }
 
+    // Joins text and numbers in order: buildMessage("index (", 3, ") is out of bound of [0, ", 3, ")").
+    public static String buildMessage(String first, int second, String third, int fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
     public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 
 public final class TextBoundsLambda implements SuspendFunction1 {

@@ -88,7 +88,7 @@ public abstract class TraceCompat {
                 second = secondValue;
             }
             composer.q();
-            d3.c(action, content, usedModifier, first, second, primaryContent, secondaryContent, usedShape, color, secondColor, thirdColor, fourthColor, usedState, composer, passedDirty & 0x7ffffffe, 3456);
+            Dialogs.alertDialog(action, content, usedModifier, first, second, primaryContent, secondaryContent, usedShape, color, secondColor, thirdColor, fourthColor, usedState, composer, passedDirty & 0x7ffffffe, 3456);
         } else {
             composer.Q();
             usedModifier = modifier;

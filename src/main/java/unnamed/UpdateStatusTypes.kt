@@ -19,13 +19,37 @@ class ClipboardTarget(private val clipboard: Clipboard) {
     suspend fun accept(entry: ClipEntry) = clipboard.setClipEntry(entry)
 }
 
-/** A text field's state as the copy helper reads and changes it. */
-interface StatusOwner {
-    val status: TextFieldValue
-    val transformation: VisualTransformation
-    val clipboard: ClipboardTarget?
-    fun onStatusChange(status: TextFieldValue)
-    fun setMode(mode: SelectionMode)
+/**
+ * A text field's state as the copy helper and the selection toolbar code read and change it. A class
+ * (not an interface) because the Java toolbar code reads fieldState and textSource as fields.
+ */
+abstract class StatusOwner {
+    abstract val status: TextFieldValue
+    abstract val transformation: VisualTransformation
+    abstract val clipboard: ClipboardTarget?
+    abstract fun onStatusChange(status: TextFieldValue)
+    abstract fun setMode(mode: SelectionMode)
+
+    // The field's layout state (null before the field is laid out) and its offset mapping.
+    @JvmField var fieldState: unnamed.CoroutineScope? = null
+    @JvmField var textSource: TextSource? = null
+
+    /** Updates what the owner shows (toolbar, handles) after the field moved or changed. */
+    abstract fun refresh()
+
+    /** The current value with its selection packed as (start << 32) | end. */
+    fun currentValue(): EditValue {
+        val selection = status.selection
+        return EditValue(RichText(status.text), (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xffffffffL))
+    }
+
+    /** Where a selection handle points in the field (its cursor's bottom left), packed; 0 before layout. */
+    fun handlePosition(isStart: Boolean): Long {
+        val selection = status.selection
+        val offset = textSource?.mapOffset(if (isStart) selection.start else selection.end) ?: return 0L
+        val rect = fieldState?.layoutResult()?.result?.cursorRect(offset) ?: return 0L
+        return (rect.left.toRawBits().toLong() shl 32) or (rect.bottom.toRawBits().toLong() and 0xffffffffL)
+    }
 
     companion object {
         fun createStatus(text: String, selection: TextRange): TextFieldValue = TextFieldValue(text, selection)

@@ -165,7 +165,7 @@ public final class WrappedList implements List, MutableListMarker {
         Object obj = this.backing;
         switch (i2) {
             case 0:
-                ListChecks.checkIndex(i, this);
+                IndexChecks.checkIndex(i, this);
                 return ((ArrayBackedList) obj).get(i);
             default:
                 IndexChecks.checkIndex(i, this);
@@ -275,7 +275,7 @@ public final class WrappedList implements List, MutableListMarker {
         Object obj = this.backing;
         switch (i2) {
             case 0:
-                ListChecks.checkIndex(i, this);
+                IndexChecks.checkIndex(i, this);
                 return ((ArrayBackedList) obj).removeAt(i);
             default:
                 IndexChecks.checkIndex(i, this);
@@ -354,7 +354,7 @@ public final class WrappedList implements List, MutableListMarker {
         Object obj2 = this.backing;
         switch (i2) {
             case 0:
-                ListChecks.checkIndex(i, this);
+                IndexChecks.checkIndex(i, this);
                 return ((ArrayBackedList) obj2).set(i, obj);
             default:
                 IndexChecks.checkIndex(i, this);
@@ -383,7 +383,7 @@ public final class WrappedList implements List, MutableListMarker {
     public final List subList(int i, int i2) {
         switch (this.kind) {
             case 0:
-                ListChecks.checkRange(this, i, i2);
+                IndexChecks.checkRange(this, i, i2);
                 // The range is validated before the view is built. The last argument matches the
                 // view to this wrapper's kind.
                 return new SubListImpl(this, i, i2, 0);

@@ -21,8 +21,18 @@ public final class c implements kotlin.jvm.functions.Function2<Object, Object, O
         throw new IllegalArgumentException(message);
     }
 
+    /** An index outside its range: IndexOutOfBoundsException. */
+    public static void i(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
     /** A failed state check (Kotlin's check/error): IllegalStateException. */
     public static void s(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** An iteration past the last element: NoSuchElementException. */
+    public static void t() {
+        throw new java.util.NoSuchElementException();
     }
 }

@@ -10,4 +10,14 @@ public final class dv3 {
         }
         return layoutNode;
     }
+
+    /** Takes the last node off a node stack; null when there is no stack or it is empty. */
+    public static y31 c(o61 stack) {
+        if (stack == null || stack.c == 0) {
+            return null;
+        }
+        y31 last = (y31) stack.a[--stack.c];
+        stack.a[stack.c] = null;
+        return last;
+    }
 }

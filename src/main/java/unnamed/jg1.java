@@ -19,6 +19,11 @@ public class jg1 {
         }
     }
 
+    /** Places placeable at (x, y), not mirrored. */
+    public static void h(jg1 scope, kg1 placeable, int x, int y) {
+        placeable.placeAt(x, y);
+    }
+
     /** Places placeable at a packed offset (x high, y low), not mirrored. */
     public static void i(jg1 scope, kg1 placeable, long offset) {
         placeable.placeAt((int) (offset >> 32), (int) offset);

@@ -9,4 +9,25 @@ public class ju0 {
     public ju0 u() {
         return parent;
     }
+
+    /**
+     * The semantics of this layout node collapsed into one configuration: its chain's semantics
+     * nodes apply their properties tail to head, so the outer ones win; null when there are none.
+     */
+    public fw1 w() {
+        java.util.ArrayList<y31> semanticsNodes = new java.util.ArrayList<>();
+        for (y31 node = J.f; node != null; node = node.k) {
+            if (node instanceof androidx.compose.ui.node.SemanticsModifierNode) {
+                semanticsNodes.add(node);
+            }
+        }
+        if (semanticsNodes.isEmpty()) {
+            return null;
+        }
+        fw1 collapsed = new fw1();
+        for (int index = semanticsNodes.size() - 1; index >= 0; index--) {
+            ((androidx.compose.ui.node.SemanticsModifierNode) semanticsNodes.get(index)).applySemantics(collapsed.config);
+        }
+        return collapsed;
+    }
 }

@@ -6,4 +6,9 @@ public interface t21 extends MeasureResult {
     default java.util.Map a() {
         return getAlignmentLines();
     }
+
+    /** The alignment lines under the name the alignment code reads. */
+    default java.util.Map alignmentMap() {
+        return getAlignmentLines();
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The exit animation of an AnimatedValueNode (the colour fading out): its spec and easing curve. */
+public final class DecayHolder extends EasingHolder {
+    public DecayHolder(TransitionAnimation spec) {
+        super(spec);
+    }
+}

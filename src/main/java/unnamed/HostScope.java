@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The attributes a host is made with (HostFactory's third argument). */
+public interface HostScope {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Which stage a node's layout is in. */
+public enum PassMode {
+    Measuring,
+    LookaheadMeasuring,
+    LayingOut,
+    LookaheadLayingOut,
+    Idle
+}

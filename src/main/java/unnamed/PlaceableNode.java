@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something measured that can be placed. */
+public interface PlaceableNode {
+}

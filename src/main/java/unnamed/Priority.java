@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How urgently a log event should be uploaded. */
+public enum Priority {
+    DEFAULT, VERY_LOW, HIGHEST
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How urgently an event should be uploaded. */
+public enum SendPriority {
+    DEFAULT, VERY_LOW, HIGHEST
+}
