@@ -9,7 +9,7 @@ public final class TapResetNode extends BaseNode implements EventNode {
     }
 
     @Override
-    public final void onEvent(NodeEvent event) {
+    public final void onEvent(androidx.compose.ui.semantics.SemanticsPropertyReceiver event) {
         NodeTraversal.traverse(this, NodeKeys.TRAVERSAL_KEY, new KeyMapper(25));
         this.callback.getClass();
     }
