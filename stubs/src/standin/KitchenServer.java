@@ -548,7 +548,38 @@ public final class KitchenServer {
         recipe.putIfAbsent("servings", 2L);
         recipe.put("sample", false);
         recipe.put("guidance_source_hash", sha256(Json.write(Arrays.asList(recipe.get("title"), recipe.get("ingredients"), recipe.get("instructions")))));
+        recipe.put("prep_guidance", prepNotes(recipe));
         recipe.put("updated_at", Instant.now().toString());
+    }
+
+    /**
+     * The kitchen's curated preparation notes of a recipe: one for each ingredient line that names its preparation
+     * after a comma ("2 onions, finely chopped"), saying which step first uses it, cited from the recipe's https source.
+     */
+    private static List<Object> prepNotes(Map<String, Object> recipe) {
+        List<Object> notes = new ArrayList<>();
+        String source = str(recipe, "source_url");
+        List<Object> ingredients = list(recipe.get("ingredients"));
+        List<Object> steps = list(recipe.get("instructions"));
+        for (int i = 0; source != null && source.startsWith("https://") && i < ingredients.size(); i++) {
+            String line = ingredients.get(i).toString();
+            int comma = line.indexOf(',');
+            if (comma < 0 || line.substring(comma + 1).isBlank()) continue;
+            Matcher amount = LEADING_AMOUNT.matcher(line.substring(0, comma));
+            String name = (amount.matches() ? amount.group(2) : line.substring(0, comma)).trim();
+            String preparation = line.substring(comma + 1).trim();
+            String word = name.replaceAll("^.*\\s", "").toLowerCase(Locale.ROOT);
+            String why = "Have it ready before you start cooking.";
+            for (int k = steps.size() - 1; k >= 0; k--) {
+                if (!word.isEmpty() && steps.get(k).toString().toLowerCase(Locale.ROOT).contains(word)) why = "Step " + (k + 1) + " uses it: " + steps.get(k);
+            }
+            notes.add(obj("", "prep-" + sha256(Json.write(Arrays.asList(recipe.get("id"), i, line))).substring(0, 20), "origin", "curated",
+                    "recipe_id", recipe.get("id"), "recipe_title", recipe.get("title"), "ingredient_index", i, "ingredient", line,
+                    "ingredient_name", name, "technique", preparation, "why", why, "quality_level", "situational",
+                    "quality_note", "As the recipe names it.", "contexts", Arrays.asList("prep"), "recipe_preparation", preparation,
+                    "sources", Arrays.asList(obj("title", recipe.get("title"), "url", source))));
+        }
+        return notes;
     }
 
     private Object createRecipe(String user, Map<String, Object> body) {

@@ -1264,7 +1264,7 @@ public class KitchenViewModel extends AndroidViewModel {
     }
 
     /** The curated ingredient prep notes the local planner uses; none are shipped, so it starts empty. */
-    private static IngredientPrepCatalog prepCatalog() {
+    static IngredientPrepCatalog prepCatalog() {
         IngredientPrepCatalog catalog = RecipeIngredientParser.catalog;
         if (catalog == null) {
             catalog = RecipeIngredientParser.parseCatalog("{}");
