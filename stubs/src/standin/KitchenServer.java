@@ -40,7 +40,10 @@ import java.util.regex.Pattern;
  * and Market pairing, connection and attempts by attempt_id. The endpoints that the real server
  * answers with AI compute a plain result from the request instead: preview splits text into title,
  * ingredients and steps; scale multiplies quantities; recommendations filter and rank recipes; ask
- * quotes the matching recipe text; recognize describes the photo it was sent.
+ * quotes the matching recipe text; recognize describes the photo it was sent. It also stands in for
+ * the image-generation service behind step illustrations (deep-augmentation): a monthly budget
+ * computed from the images it has reserved, a job that goes queued, working, completed as time
+ * passes, and per step a small plain PNG, one colour computed from the step's text.
  * Objects with an id carry it under "id" and also under "" (the app reads ids under the blanked
  * key). Run it as a process (`main`, prints the base URL) or in-process with start()/stop(); the
  * app is pointed at it with the system property mise.server.
@@ -74,6 +77,8 @@ public final class KitchenServer {
     private final Map<String, Map<String, Object>> inventories = new HashMap<>();
     private final Map<String, Map<String, Object>> markets = new HashMap<>();
     private final Map<String, Map<String, Object>> attempts = new HashMap<>();
+    private final Map<String, Map<String, Object>> imageJobs = new LinkedHashMap<>();
+    private static final long LIMIT_MICRO_USD = 10_000_000L, PER_IMAGE_MICRO_USD = 320_000L;
 
     /** An HTTP error answer: the status and a JSON body (at least {"detail"}). */
     static final class Reply extends RuntimeException {
@@ -189,6 +194,15 @@ public final class KitchenServer {
                     List<String> segments = new ArrayList<>();
                     for (String part : path.substring(5).split("/")) if (!part.isEmpty()) segments.add(URLDecoder.decode(part, StandardCharsets.UTF_8));
                     result = api(method, segments, query, body, user, auth != null ? auth.substring(Math.min(6, auth.length())) : null);
+                    if (result instanceof byte[]) {
+                        // A step illustration: the PNG itself.
+                        exchange.getResponseHeaders().set("Content-Type", "image/png");
+                        exchange.sendResponseHeaders(200, ((byte[]) result).length);
+                        try (OutputStream out = exchange.getResponseBody()) {
+                            out.write((byte[]) result);
+                        }
+                        return;
+                    }
                     if (result == null) status = 204;
                 } else {
                     throw new Reply(404, detail("Not found."));
@@ -332,7 +346,8 @@ public final class KitchenServer {
                 if (n == 2) return recipe(user, s.get(1));
                 if (n == 3 && s.get(2).equals("scale")) return scale(recipe(user, s.get(1)), num(body.get("servings")));
                 if (n == 3 && s.get(2).equals("augment")) return augment(recipe(user, s.get(1)), str(body, "expected_source_hash"));
-                if (n == 3 && s.get(2).equals("deep-augmentation")) return deepAugmentation(method, user, recipe(user, s.get(1)), query.get("plan_id"));
+                if (n == 3 && s.get(2).equals("deep-augmentation")) return deepAugmentation(method, user, recipe(user, s.get(1)), method.equals("POST") ? str(body, "plan_id") : query.get("plan_id"), body);
+                if (n == 6 && s.get(3).equals("images")) return stepImage(user, recipe(user, s.get(1)), s.get(4), s.get(5));
                 break;
             case "recommendations":
                 return recommend(user, body);
@@ -735,15 +750,77 @@ public final class KitchenServer {
         return guide;
     }
 
-    /** Step illustrations are off here: the answer says why, with this month's untouched budget. */
-    private Object deepAugmentation(String method, String user, Map<String, Object> recipe, String planId) {
-        String reason = "Step illustrations need an image service, and this kitchen server has none.";
-        if (!method.equals("GET")) throw new Reply(409, detail(reason));
-        return obj("enabled", false, "reason", reason,
-                "context", obj("recipe_id", recipe.get("id"), "plan_id", planId, "source_hash", recipe.get("guidance_source_hash"),
-                        "guidance_revision", null, "actor_id", user),
-                "budget", obj("month", Instant.now().toString().substring(0, 7), "limit_micro_usd", 10_000_000L, "per_image_micro_usd", 320_000L,
-                        "reserved_micro_usd", 0L, "remaining_micro_usd", 10_000_000L), "job", null);
+    /**
+     * Step illustrations for one recipe (and plan): the context the images are made for, this month's budget
+     * (the limit less what this account's jobs of the month have reserved, one image per step), and the latest
+     * job for this context. POST reserves the images and queues a job.
+     */
+    private Object deepAugmentation(String method, String user, Map<String, Object> recipe, String planId, Map<String, Object> body) {
+        String hash = (String) recipe.get("guidance_source_hash");
+        Map<String, Object> context = obj("source_hash", hash, "guidance_revision", null,
+                "variant_hash", sha256(Json.write(Arrays.asList(hash, planId, "step-illustrations"))), "actor_id", user);
+        String month = Instant.now().toString().substring(0, 7);
+        long reserved = 0;
+        Map<String, Object> job = null;
+        for (Map<String, Object> each : imageJobs.values()) {
+            if (!user.equals(each.get("actor_id"))) continue;
+            if (month.equals(each.get("month"))) reserved += ((Number) each.get("reserved_micro_usd")).longValue();
+            if (recipe.get("id").equals(each.get("recipe_id")) && Json.write(context).equals(Json.write(each.get("context")))) job = each;
+        }
+        List<Object> steps = list(recipe.get("instructions"));
+        long cost = steps.size() * PER_IMAGE_MICRO_USD;
+        if (method.equals("POST")) {
+            for (Map<String, Object> each : imageJobs.values()) {
+                if (user.equals(each.get("actor_id")) && each.get("request_id").equals(body.get("request_id"))) return obj("job", jobView(each));
+            }
+            if (!hash.equals(body.get("expected_source_hash"))) throw new Reply(409, detail("This recipe changed. Review the images again."));
+            if (job != null) throw new Reply(409, detail("These step illustrations were already requested."));
+            if (steps.isEmpty() || reserved + cost > LIMIT_MICRO_USD) throw new Reply(409, detail("This month's image budget can't cover this recipe."));
+            job = obj("id", UUID.randomUUID().toString(), "request_id", required(body, "request_id"), "recipe_id", recipe.get("id"), "plan_id", planId,
+                    "actor_id", user, "context", context, "month", month, "reserved_micro_usd", cost, "steps", steps, "created", System.currentTimeMillis());
+            imageJobs.put((String) job.get("id"), job);
+            return obj("job", jobView(job));
+        }
+        long remaining = LIMIT_MICRO_USD - reserved;
+        Map<String, Object> view = job == null ? null : jobView(job);
+        boolean enabled = job == null && !steps.isEmpty() && cost <= remaining;
+        String reason = view != null ? "Step illustrations " + view.get("status") + ": " + list(view.get("images")).size() + " of " + steps.size() + " ready."
+                : String.format(Locale.ROOT, "%d images at $%.2f each; $%.2f of $%.2f left for %s.", steps.size(), PER_IMAGE_MICRO_USD / 1e6, remaining / 1e6, LIMIT_MICRO_USD / 1e6, month);
+        return obj("enabled", enabled, "reason", reason, "context", context,
+                "budget", obj("month", month, "limit_micro_usd", LIMIT_MICRO_USD, "per_image_micro_usd", PER_IMAGE_MICRO_USD,
+                        "reserved_micro_usd", reserved, "remaining_micro_usd", remaining), "job", view);
+    }
+
+    /** A job as the app sees it: queued for its first second and a half, then working as long again, then completed with one image a step. */
+    private static Map<String, Object> jobView(Map<String, Object> job) {
+        int stage = (int) Math.min(2, (System.currentTimeMillis() - ((Number) job.get("created")).longValue()) / 1500);
+        List<Object> images = new ArrayList<>();
+        List<Object> steps = list(job.get("steps"));
+        for (int i = 0; stage == 2 && i < steps.size(); i++) {
+            images.add(obj("step_index", i, "path", "recipes/" + job.get("recipe_id") + "/deep-augmentation/images/" + job.get("id") + "/" + i + ".png"));
+        }
+        Map<String, Object> view = obj("id", job.get("id"), "revision", stage, "status", Arrays.asList("queued", "working", "completed").get(stage),
+                "recipe_id", job.get("recipe_id"), "plan_id", job.get("plan_id"), "images", images);
+        view.putAll(asMap(job.get("context")));
+        return view;
+    }
+
+    /** A completed job's image of one step: 64 by 64 pixels of one colour, the first three bytes of the step text's SHA-256. */
+    private Object stepImage(String user, Map<String, Object> recipe, String jobId, String file) {
+        Map<String, Object> job = imageJobs.get(jobId);
+        List<Object> images = job == null || !user.equals(job.get("actor_id")) || !recipe.get("id").equals(job.get("recipe_id")) ? new ArrayList<>() : list(jobView(job).get("images"));
+        int step = file.matches("\\d+\\.png") ? Integer.parseInt(file.substring(0, file.length() - 4)) : -1;
+        if (step < 0 || step >= images.size()) throw new Reply(404, detail("This illustration is not ready."));
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = Integer.parseInt(sha256(list(job.get("steps")).get(step).toString()).substring(0, 6), 16);
+        for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) image.setRGB(x, y, rgb);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return png.toByteArray();
     }
 
     /** Filters the visible recipes by time, effort, equipment and foods to avoid; ranks by use_up matches. */

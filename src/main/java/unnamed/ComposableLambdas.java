@@ -11,7 +11,7 @@ public abstract class ComposableLambdas {
     public static final uq actionLabel = new uq("actionLabel".hashCode(), new LabelContent("Update equipment"), false);
     public static final uq suggestionButton = new uq("suggestionButton".hashCode(), new LabelContent("Use suggestion"), false);
     public static final uq reviewButton = new uq("reviewButton".hashCode(), new LabelContent("Review photos"), false);
-    public static final uq confirmButton = new uq("confirmButton".hashCode(), new LabelContent("Confirm"), false);
+    public static final uq confirmButton = new uq("confirmButton".hashCode(), new ActionLambda(21), false);
     public static final uq itemButton = new uq("itemButton".hashCode(), new ScreenActionLambda(12), false);
     public static final uq DEFAULT_CONTENT = new uq("DEFAULT_CONTENT".hashCode(), new LabelContent("Title"), false);
     public static final uq rangeDialogIcon = new uq("rangeDialogIcon".hashCode(), new LabelContent("\u2195"), false);

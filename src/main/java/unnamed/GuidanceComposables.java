@@ -94,6 +94,80 @@ public final class GuidanceComposables {
         if (entry != null && !entry.optString("caption", "").isEmpty()) {
             ComposeUiHelpers.ShowCaptionText(entry.optString("caption"), (rd0) composer, 0);
         }
+        // The step's generated image (the defaulted arguments are the screen's guidance model): shown once fetched.
+        GuidanceViewModel guidance = guidanceModel(composer);
+        JSONObject job = guidance.getActiveJob();
+        JSONArray generated = job == null ? null : job.optJSONArray("images");
+        composer.startReplaceGroup(-1790463111);
+        for (int i = 0; generated != null && i < generated.length(); i++) {
+            JSONObject stepImage = generated.optJSONObject(i);
+            if (stepImage == null || stepImage.optInt("step_index", -1) != index) continue;
+            Object bitmap = null;
+            for (Object shown : (List) guidance.guidanceState.getValue()) {
+                if (shown instanceof kotlin.Pair && Integer.valueOf(index).equals(((kotlin.Pair) shown).getFirst())) bitmap = ((kotlin.Pair) shown).getSecond();
+            }
+            if (bitmap != null) {
+                AppSectionsKt.AppImage(bitmap, null, composer.real, 0);
+            } else {
+                kotlin.jvm.functions.Function0<Object> show = () -> {
+                    guidance.startAugmentation(new GuidanceJob(3, stepImage, guidance));
+                    return kotlin.Unit.INSTANCE;
+                };
+                fs3.d(show, null, !guidance.isBusy(), null, null, null, new ActionLambda(23), composer, 805306368, 506);
+            }
+        }
+        composer.endReplaceGroup(false);
+    }
+
+    /** The model behind the guidance and illustration sections: the screen activity's GuidanceViewModel. */
+    static GuidanceViewModel guidanceModel(ComposerHandle composer) {
+        return new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) ScreenRoots.context(composer)).get(GuidanceViewModel.class);
+    }
+
+    /**
+     * A signed-in recipe's step illustrations: bound to the recipe once it shows (GuidanceViewModelInit 2 loads the
+     * image service's answer), its reason, "Generate step illustrations" with its approval dialog while no job exists,
+     * then "Check image status".
+     */
+    public static void stepIllustrations(KitchenViewModel viewModel, Recipe recipe, ComposerHandle composer) {
+        GuidanceViewModel guidance = guidanceModel(composer);
+        MutableFlag review = ScreenRoots.state(composer, null);
+        if (composer.rememberedValue() != recipe) {
+            new GuidanceViewModelInit(guidance, viewModel, recipe, null, java.util.Locale.getDefault().getLanguage(), 2).invoke();
+            composer.updateRememberedValue(recipe);
+        }
+        JSONObject status = guidance.getJobSnapshot();
+        composer.startReplaceGroup(-1790463112);
+        if (status != null) {
+            ComposeUiHelpers.ShowCaptionText(status.optString("reason"), (rd0) composer, 0);
+            if (guidance.getActiveJob() == null) {
+                // The dialog holds the context under review; approving starts the job for it (TaskRunner 20).
+                kotlin.jvm.functions.Function0<Object> ask = () -> {
+                    review.setValue(status.optJSONObject("context").toString());
+                    return kotlin.Unit.INSTANCE;
+                };
+                fs3.d(ask, null, guidance.canConfirm(), null, null, null, new ActionLambda(13), composer, 805306368, 506);
+            } else {
+                fs3.d(new DeferredValue2(2, 1, guidance), null, !guidance.isBusy(), null, null, null, new ActionLambda(20), composer, 805306368, 506);
+            }
+        }
+        Object error = guidance.errorState.getValue();
+        if (error != null) {
+            ComposeUiHelpers.ShowCaptionText((String) error, (rd0) composer, 0);
+        }
+        if (review.getValue() != null) {
+            kotlin.jvm.functions.Function0<Object> close = () -> {
+                review.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            ComposeFunction keep = (scope, inner, innerChanged) -> {
+                ModalSheets.textButton(close, null, true, null, null, null, new ActionLambda(22), inner, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            Dialogs.alertDialog(close, new ItemSuggestionContent(review, guidance, (String) review.getValue(), true), null, keep, null,
+                    new LambdaDispatcher(8), status == null ? null : status.optString("reason"), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        }
+        composer.endReplaceGroup(false);
     }
 
     /** "In your plan" for a recipe the current plan uses. */
@@ -102,6 +176,7 @@ public final class GuidanceComposables {
         if (viewModel.plannedRecipeIds().contains(recipe.id)) {
             AppSectionsKt.AppIconCaption("plan", "In your plan", composer.real, 0);
         }
+        stepIllustrations(viewModel, recipe, composer);
     }
 
     /** A highlighted card in a colour around an app body. */

@@ -55,10 +55,13 @@ public final class StringResources {
         return payload;
     }
 
-    /** The reply's context, checked against the source hash the guide was built from. */
+    /**
+     * The reply's context, checked against the source hash the guide was built from; a selection without a plan
+     * holds its language there instead (GuidanceViewModelInit), which checks only the hash's form.
+     */
     public static JSONObject verifiedContext(JSONObject context, String sourceHash) {
         String hash = context.optString("source_hash");
-        require(HEX64.matches(hash) && (sourceHash == null || sourceHash.equals(hash)));
+        require(HEX64.matches(hash) && (sourceHash == null || !HEX64.matches(sourceHash) || sourceHash.equals(hash)));
         Object revision = context.opt("guidance_revision");
         require(revision == null || revision == JSONObject.NULL || (revision instanceof String && HEX64.matches((String) revision)));
         require(context.opt("actor_id") instanceof String);

@@ -8,7 +8,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A kitchen recipe scaled to four servings on the kitchen-server stand-in: the scaled copy opens in the editor. */
+/**
+ * A kitchen recipe's tools on the kitchen-server stand-in: its ingredient tips, its step illustrations generated and
+ * their status checked, and the recipe scaled to four servings (the scaled copy opens in the editor).
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(instrumentedPackages = "com.raldaro.mise.scalejourney") // own sandbox: the signed-in kitchen outlives the test
@@ -22,7 +25,32 @@ public class ScaleJourneyTest {
             inventory.ui.launch();
             inventory.signIn("ana");
             // Saving ends the import draft, which would otherwise hold scaling back.
-            inventory.importRecipe();
+            inventory.ui.click("Collection");
+            inventory.ui.click("Import a recipe");
+            inventory.ui.click("Text");
+            inventory.ui.type("Original recipe text", "Tomato pasta\n- 200 g pasta\n- 2 tomato, chopped\nBoil the pasta for 10 minutes.\nStir in the tomato.");
+            inventory.ui.click("Review recipe draft");
+            inventory.await("Save recipe");
+            inventory.ui.type("Original recipe link", "https://cooking.example/tomato-pasta");
+            inventory.ui.click("Save recipe");
+            inventory.await("Servings & sharing");
+
+            // The kitchen's note on the chopped tomato, cited from the recipe's own source.
+            inventory.ui.click("Ingredient tips");
+            assertTrue(inventory.ui.screen(), inventory.ui.screen().contains("2 tomato, chopped \u00b7 chopped\nStep 2 uses it: Stir in the tomato."));
+
+            // Step illustrations: the budget is asked about, kept written once, then approved; the job completes.
+            assertTrue(inventory.ui.screen().contains("2 images at $0.32 each; $10.00 of $10.00 left"));
+            inventory.ui.click("Generate step illustrations");
+            inventory.ui.click("Keep written guidance");
+            inventory.ui.click("Generate step illustrations");
+            inventory.ui.click("Approve image generation");
+            inventory.await("Check image status");
+            Thread.sleep(3100);
+            inventory.ui.click("Check image status");
+            inventory.await("Step illustrations completed: 2 of 2 ready.");
+            assertTrue(inventory.ui.screen().split("Show step illustration", -1).length == 3);
+
             inventory.ui.click("Servings & sharing");
             inventory.ui.click("+");
             inventory.ui.click("+");
