@@ -364,7 +364,7 @@ public final class ActionDispatcher extends kd0 implements kc0 {
                 case 18: {
                     final KitchenViewModel kitchenViewModel7 = (KitchenViewModel)target;
                     kitchenViewModel7.getClass();
-                    kitchenViewModel7.runBusy("Refreshing groceries\u2026", true, KitchenViewModelKt.groceriesBlock(kitchenViewModel7));
+                    kitchenViewModel7.runBusy("Refreshing groceries\u2026", true, new RefreshGroceriesAction(kitchenViewModel7, null));
                     return instance;
                 }
                 case 19: {

@@ -139,6 +139,9 @@ public final class CartSections {
                             save(itemName, display);
                         } catch (org.json.JSONException badValue) {
                             throw new IllegalStateException(badValue);
+                        } catch (IllegalArgumentException refused) {
+                            // editGroceryItems refuses a 151st item or an edit while a sync is held: the list stays.
+                            viewModel.setError(refused.getMessage());
                         }
                     }
                     editingItem.setValue(null);
@@ -147,7 +150,7 @@ public final class CartSections {
             };
             boolean enabled = kind != 3 || (!itemName.isEmpty() && !display.isEmpty());
             ModalSheets.showTextButton(onClick, null, enabled, null, null, null,
-                    RememberUtils2.composableLambda(kind == 3 ? 1620417943 : 1620417944, new ScreenActionLambda(kind), composer), composer, 805306368, 508);
+                    RememberUtils2.composableLambda(kind == 3 ? 1620417943 : 1620417944, new ScreenActionLambda(kind), composer), composer, 805306368, 506);
             return kotlin.Unit.INSTANCE;
         }
 

@@ -19,6 +19,11 @@ fun emptyGroceryList(): JSONObject = JSONObject()
  */
 fun JSONObject.copy(): JSONObject = JSONObject(toString())
 
+/** Each item of the list also carries its id under "", the key the row actions (ItemToggleLambda, ListItemActions, DeferredActionTask) read. */
+fun JSONObject.keyItemsById(): JSONObject = apply {
+    optJSONArray("items")?.let { items -> for (i in 0 until items.length()) items.optJSONObject(i)?.let { if (it.has("id")) it.put("", it.get("id")) } }
+}
+
 // Stored lists are keyed by a JSON array of both identifiers.
 fun groceryListFor(lists: JSONObject, householdKey: String, kitchenId: String?): JSONObject {
     // For household "h1" with no kitchen the key is ["h1",null]; with kitchen "k2" it is

@@ -21,7 +21,8 @@ class ItemConfirmContent(
     override fun g(first: Any?, second: Any?): Any {
         UiBridge.run(first) {
             UiFactories.textButton("Save") {
-                save()
+                // A refused edit (a sync is held) shows its message; the list stays.
+                try { save() } catch (refused: IllegalArgumentException) { viewModel.setError(refused.message) }
                 onDismiss.invoke()
             }
         }

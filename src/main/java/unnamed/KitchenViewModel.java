@@ -366,7 +366,7 @@ public class KitchenViewModel extends AndroidViewModel {
     public void saveDocumentFor(JSONObject list, String scope, String household) {
         try {
             // Keyed as groceries-v1.json stores lists: the JSON array [scope, household or null].
-            documentCache.put(GroceryListCodec.listKey(scope, household), list);
+            documentCache.put(GroceryListCodec.listKey(scope, household), GroceryListCodecKt.keyItemsById(list));
             documentCache.put("version", 1);
             writeFile("groceries-v1.json", documentCache.toString());
         } catch (Exception e) {
@@ -1702,7 +1702,7 @@ public class KitchenViewModel extends AndroidViewModel {
 
     private JSONObject findShoppingList() {
         JSONObject list = documentCache.optJSONObject(GroceryListCodec.listKey(getScopeKey(), getActiveHouseholdId()));
-        return list != null ? list : new JSONObject();
+        return list != null ? GroceryListCodecKt.keyItemsById(list) : new JSONObject();
     }
 
     public JSONObject getShoppingList() {

@@ -50,8 +50,6 @@ fun disconnectBlock(viewModel: KitchenViewModel): suspend () -> kotlin.Unit = { 
 
 fun refreshBlock(viewModel: KitchenViewModel): suspend () -> kotlin.Unit = { viewModel.loadRecipes() }
 
-fun groceriesBlock(viewModel: KitchenViewModel): suspend () -> kotlin.Unit = { viewModel.syncGroceries() }
-
 fun marketBlock(viewModel: KitchenViewModel, kind: Int): suspend () -> kotlin.Unit = { viewModel.marketRequest(kind) }
 
 /** Loads (0) or resolves (1) the stored Market attempt (MarketAttemptTask). */

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.Collections;
 import kotlin.jvm.functions.Function0;
@@ -64,13 +66,34 @@ public class GroceryAndKitchenJourneyTest {
         click("Save grocery");
     }
 
+    boolean checked(String row) {
+        return Start.find(activity, row, SemanticsActions.INSTANCE.getOnClick()).getConfig()
+                .getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null) == ToggleableState.On;
+    }
+
     @Test
     public void aGroceryAddedByHandIsCheckedOff() {
         addGrocery("Oat milk", "2", "l");
+        addGrocery("Eggs", "6", "");
         assertTrue(screen().contains("2 l Oat milk"));
         int toBuy = toBuy();
-        click("Oat milk");
+        click("Eggs");
         assertEquals(toBuy - 1, toBuy());
+        assertTrue(checked("Eggs"));
+        // The last row's "Later" (Eggs, added last) removes that row only.
+        SemanticsNode later = null;
+        for (SemanticsNode node : Start.nodes(activity)) if (Start.text(node).equals("Later")) later = node;
+        ((Function0<?>) Start.action(later, SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        Start.idle();
+        assertTrue(screen(), !screen().contains("Eggs") && screen().contains("2 l Oat milk"));
+    }
+
+    @Test
+    public void anEmptyGroceryCannotBeSaved() {
+        click("Groceries");
+        click("Add a grocery");
+        SemanticsNode save = Start.find(activity, "Save grocery", SemanticsActions.INSTANCE.getOnClick());
+        assertTrue(save.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
     }
 
     @Test

@@ -33,11 +33,12 @@ public class GroceryConflictJourneyTest {
         return standin.Json.parse(HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body());
     }
 
-    static void replaceListElsewhere(standin.KitchenServer server, String item) throws Exception {
+    static void replaceListElsewhere(standin.KitchenServer server, String... names) throws Exception {
         String token = (String) ((Map<?, ?>) otherDevice(server, "auth/login/", Map.of("username", "ana", "password", "secret1"), null)).get("token");
         Object revision = ((Map<?, ?>) otherDevice(server, "groceries/", null, token)).get("revision");
-        otherDevice(server, "groceries/", Map.of("request_id", item, "base_revision", revision,
-                "items", List.of(Map.of("id", item, "name", item, "display", item, "checked", false))), token);
+        List<Object> items = new java.util.ArrayList<>();
+        for (String item : names) items.add(Map.of("id", item, "name", item, "display", item, "checked", false));
+        otherDevice(server, "groceries/", Map.of("request_id", names[0] + names.length, "base_revision", revision, "items", items), token);
     }
 
     @Test
@@ -53,6 +54,8 @@ public class GroceryConflictJourneyTest {
             ui.addGrocery("Eggs", "6", "");
             ui.click("Sync groceries");
             inventory.await("Choose the list to keep");
+            ui.addGrocery("Jam", "1", "jar");
+            inventory.await("Finish or review your saved sync before editing groceries.");
             ui.click("Use synced list; discard my unsynced edits");
             inventory.await("Bread");
             assertTrue(ui.screen(), !ui.screen().contains("Eggs") && !ui.screen().contains("Choose the list to keep"));
@@ -67,6 +70,16 @@ public class GroceryConflictJourneyTest {
             String token = (String) ((Map<?, ?>) otherDevice(server, "auth/login/", Map.of("username", "ana", "password", "secret1"), null)).get("token");
             String kept = String.valueOf(otherDevice(server, "groceries/", null, token));
             assertTrue(kept, kept.contains("Tea") && kept.contains("Bread") && !kept.contains("Rice"));
+
+            // After a clean sync, "Refresh groceries" reads the list another device saved; a 151st grocery is refused.
+            String[] full = new String[150];
+            for (int i = 0; i < full.length; i++) full[i] = "Item " + (i + 1);
+            replaceListElsewhere(server, full);
+            ui.click("Refresh");
+            inventory.await("150 to buy");
+            ui.addGrocery("Jam", "1", "jar");
+            inventory.await("Keep your grocery list to 150 items or fewer.");
+            assertTrue(ui.screen(), ui.screen().contains("150 to buy") && !ui.screen().contains("Choose the list to keep"));
         } finally {
             InventoryJourneyTest.stopServer(server);
         }
