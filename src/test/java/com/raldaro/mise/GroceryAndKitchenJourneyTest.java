@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The Groceries tab from the app's start: add and check a grocery, filter by aisle, build the list from a recipe, share it. */
+/** The Groceries tab from the app's start: add, check and remove a grocery (an empty one refused), filter by aisle, build the list from a recipe, share it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GroceryAndKitchenJourneyTest {

@@ -16,7 +16,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The grocery list synced with the kitchen-server stand-in while another device changes it: the sync stops
- * at "Choose the list to keep", and each choice (the synced list, or the reviewed one for the next sync) works.
+ * at "Choose the list to keep" (an edit meanwhile is refused with its message), and each choice (the synced list, or the
+ * reviewed one for the next sync) works; after a clean sync, Refresh reads another device's 150 items and a 151st is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
