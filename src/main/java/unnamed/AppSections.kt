@@ -179,8 +179,13 @@ fun AppDropdown(expanded: Boolean, onDismiss: Any?, content: Any?) {
 
 /** A dropdown menu item with a label body. */
 @Composable
-fun AppDropdownItem(label: Any?, onClick: Any?, enabled: Boolean) {
-    androidx.compose.material3.DropdownMenuItem(UiBridge.content(label) ?: { Text(label?.toString() ?: "") }, UiBridge.action(onClick), enabled = enabled)
+fun AppDropdownItem(label: Any?, onClick: Any?, enabled: Boolean) = AppDropdownItem(label, onClick, enabled, null)
+
+/** The same item with a trailing body (the check of a chosen kitchen). */
+@Composable
+fun AppDropdownItem(label: Any?, onClick: Any?, enabled: Boolean, trailing: Any?) {
+    androidx.compose.material3.DropdownMenuItem(UiBridge.content(label) ?: { Text(label?.toString() ?: "") }, UiBridge.action(onClick), enabled = enabled,
+        trailingIcon = UiBridge.content(trailing))
 }
 
 /** A small circle with a step number. */

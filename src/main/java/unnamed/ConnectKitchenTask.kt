@@ -18,7 +18,7 @@ class ConnectKitchenTask(
         if (!viewModel.isDraftSaved()) {
             throw IllegalArgumentException("Save your current draft on this device before connecting.")
         }
-        val server = KitchenServerUrls.normalize(serverUrl)
+        val server = KitchenServerUrls.normalize(serverUrl)?.takeIf(KitchenServerUrls::isSecure)
             ?: throw IllegalArgumentException("Use your kitchen's https address.")
         if (username.isBlank() || password.isEmpty()) {
             throw IllegalArgumentException("Enter your kitchen username and password.")

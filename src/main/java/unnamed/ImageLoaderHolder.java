@@ -30,10 +30,15 @@ public final class ImageLoaderHolder {
 
     /** Throws RetryableException when Android would block this host for want of the permission. */
     public static void checkAccess(Context context, String host) throws RetryableException {
-        if (Build.VERSION.SDK_INT >= 36 && host != null && LOCAL_HOST.matcher(host).matches()
-                && context.checkSelfPermission(PERMISSION) != PackageManager.PERMISSION_GRANTED) {
+        if (needsAccess(context, host)) {
             throw new RetryableException();
         }
+    }
+
+    /** True for a home-network host that this Android blocks until local network access is allowed. */
+    public static boolean needsAccess(Context context, String host) {
+        return Build.VERSION.SDK_INT >= 36 && host != null && LOCAL_HOST.matcher(host).matches()
+                && context.checkSelfPermission(PERMISSION) != PackageManager.PERMISSION_GRANTED;
     }
 
     public static void check(Context context, String host) throws RetryableException {

@@ -64,6 +64,11 @@ public final class KitchenServerUrls {
         }
     }
 
+    /** An https address, or the configured mise.server, which stands in for the code's https hosts. */
+    public static boolean isSecure(String url) {
+        return url.regionMatches(true, 0, "https://", 0, 8) || url.equals(resolve("https://api.example"));
+    }
+
     public static String normalize(String url) {
         return normalizeHttpUrl(url);
     }

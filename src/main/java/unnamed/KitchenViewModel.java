@@ -127,7 +127,8 @@ public class KitchenViewModel extends AndroidViewModel {
     /** Preparation drafts kept as read from disk, so unknown fields survive a rewrite. */
     private JSONArray preparationDraftJson = new JSONArray();
     private boolean unreadablePreparationDrafts;
-    private BrowserSignInAttempt pendingSignIn;
+    /** A state, so that the settings card shows and hides with it. */
+    private final MutableFlag pendingSignIn = state(null);
     private int runningBlocks;
 
     public KitchenViewModel(Application application) {
@@ -478,8 +479,9 @@ public class KitchenViewModel extends AndroidViewModel {
         return (String) busyMessage.getValue();
     }
 
+    /** The home-network card (ContentLambda 0): a connected kitchen that Android would block for want of local network access. */
     public boolean showsInfoBanner() {
-        return notice.getValue() != null || store.loadError != null;
+        return isSignedIn() && ImageLoaderHolder.needsAccess((Context) api.context, android.net.Uri.parse(getBaseUrl()).getHost());
     }
 
     /**
@@ -579,7 +581,7 @@ public class KitchenViewModel extends AndroidViewModel {
     /** A request made for one session snapshot (its server and token). */
     public static Object sessionRequest(KitchenViewModel viewModel, Session snapshot, String path, String method, JSONObject body,
                                         kotlin.coroutines.Continuation continuation, int mask) {
-        Session use = snapshot != null ? snapshot : viewModel.getSession();
+        Session use = snapshot != null ? snapshot : viewModel.currentSession();
         String server = use != null ? use.base : viewModel.getBaseUrl();
         String token = use != null ? use.token : viewModel.sessionToken();
         if (token == null) token = "";
@@ -593,8 +595,9 @@ public class KitchenViewModel extends AndroidViewModel {
 
     // ---------------------------------------------------------------- session and account
 
-    public Session getSession() {
-        return (Session) sessionState.getValue();
+    /** The browser sign-in that waits for its return, under the name the settings card reads. */
+    public BrowserSignInAttempt getSession() {
+        return currentPendingSignIn();
     }
 
     public Session getCurrentSession() {
@@ -602,11 +605,11 @@ public class KitchenViewModel extends AndroidViewModel {
     }
 
     public Session currentSession() {
-        return getSession();
+        return (Session) sessionState.getValue();
     }
 
     public Session getSessionSnapshot() {
-        return getSession();
+        return currentSession();
     }
 
     public void setSession(Session value) {
@@ -615,7 +618,7 @@ public class KitchenViewModel extends AndroidViewModel {
 
     /** A snapshot is current while the same account, kitchen and sign-in generation are active. */
     public boolean isCurrentSession(Session snapshot) {
-        return snapshot != null && snapshot.equals(getSession());
+        return snapshot != null && snapshot.equals(currentSession());
     }
 
     public boolean isSessionCurrent(Session snapshot) {
@@ -623,12 +626,12 @@ public class KitchenViewModel extends AndroidViewModel {
     }
 
     public String sessionToken() {
-        Session current = getSession();
+        Session current = currentSession();
         return current != null ? current.token : null;
     }
 
     public boolean isSignedIn() {
-        return signedIn && getSession() != null;
+        return signedIn && currentSession() != null;
     }
 
     public boolean isConnected() {
@@ -691,11 +694,11 @@ public class KitchenViewModel extends AndroidViewModel {
 
     /** The sign-in that waits for its browser return, kept encrypted with the token. */
     public BrowserSignInAttempt currentPendingSignIn() {
-        if (pendingSignIn == null) {
+        if (pendingSignIn.getValue() == null) {
             // After a restart (the browser may have taken a while) the attempt is read back.
-            pendingSignIn = credentials.loadBrowserAttempt(System.currentTimeMillis());
+            pendingSignIn.setValue(credentials.loadBrowserAttempt(System.currentTimeMillis()));
         }
-        return pendingSignIn;
+        return (BrowserSignInAttempt) pendingSignIn.getValue();
     }
 
     public void updatePendingSignIn(BrowserSignInAttempt attempt) {
@@ -704,7 +707,7 @@ public class KitchenViewModel extends AndroidViewModel {
         } catch (Exception e) {
             setError("Could not save your sign-in securely. Free device storage and try again.");
         }
-        pendingSignIn = attempt;
+        pendingSignIn.setValue(attempt);
     }
 
     public boolean isDraftSaved() {
@@ -838,7 +841,7 @@ public class KitchenViewModel extends AndroidViewModel {
     /** Switches the kitchen scope; recipes, plan and groceries follow the active household. */
     public void setActiveHouseholdId(String id) {
         activeHouseholdState.setValue(id);
-        Session current = getSession();
+        Session current = currentSession();
         if (current != null) {
             sessionState.setValue(new Session(current.owner, current.base, id, current.token, current.generation, current.remote));
         }
@@ -891,13 +894,16 @@ public class KitchenViewModel extends AndroidViewModel {
         return new ArrayList(getRecipes());
     }
 
+    /** Recipes of the active scope (and the samples): private ones, or those shared with the active household. */
     public List<Recipe> getSortedRecipes() {
-        ArrayList sorted = new ArrayList(getRecipes());
+        ArrayList sorted = new ArrayList();
+        for (Recipe recipe : getRecipes()) {
+            if (recipe.sample || Equality.areEqual(recipe.householdId, getActiveHouseholdId())) sorted.add(recipe);
+        }
         sorted.sort((a, b) -> ((Recipe) a).title.compareToIgnoreCase(((Recipe) b).title));
         return sorted;
     }
 
-    /** Recipes of the active scope: private ones, or those shared with the active household. */
     public void setRecipes(List<Recipe> list) {
         recipesState.setValue(new ArrayList(list));
     }

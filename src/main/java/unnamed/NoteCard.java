@@ -319,6 +319,33 @@ public final class NoteCard {
                 }
             }
             AppSectionsKt.AppNoteCard("kitchen", viewModel.kitchenName(), members.length() > 0 ? "Members: " + members : "Only you so far.", 0L, composer.real, 0);
+            // The kitchen picker: the selected kitchen's card (KitchenComposable 0) opens a menu of the private
+            // kitchen and each household (TaskRunner 13, the chosen one checked by KitchenComposable 1).
+            MutableValue open = value(composer, Boolean.FALSE);
+            composer.startReplaceGroup(-1122347191);
+            if (!viewModel.getHouseholds().isEmpty()) {
+                ModalSheets.textButton(new MutableStateLambda(open, 24), null, true, null, null, null, new KitchenComposable(viewModel, household), composer, 0, 0);
+                ComposeFunction kitchens = (scope, menuComposer, menuChanged) -> {
+                    Condition keepPrivate = new Condition() {
+                        @Override
+                        public Object get() {
+                            open.setValue(Boolean.FALSE);
+                            viewModel.submitSetupHousehold(null);
+                            return Unit.INSTANCE;
+                        }
+                    };
+                    AppSectionsKt.AppDropdownItem("My Kitchen", keepPrivate, true, null, ((ComposerHandle) menuComposer).real, 0);
+                    for (JSONObject kitchen : viewModel.getHouseholds()) {
+                        ((ComposerHandle) menuComposer).startReplaceGroup(kitchen.optString("id").hashCode());
+                        AppSectionsKt.AppDropdownItem(kitchen.optString("name"), new TaskRunner(viewModel, kitchen, open, 13), true,
+                                new KitchenComposable(kitchen, viewModel), ((ComposerHandle) menuComposer).real, 0);
+                        ((ComposerHandle) menuComposer).endReplaceGroup(false);
+                    }
+                    return Unit.INSTANCE;
+                };
+                Menus.dropdownMenu(Boolean.TRUE.equals(open.getValue()), new MutableStateLambda(open, 25), null, 0L, null, null, null, 0L, 0.0F, kitchens, composer, 0);
+            }
+            composer.endReplaceGroup(false);
         } else {
             composer.skipToGroupEnd();
         }

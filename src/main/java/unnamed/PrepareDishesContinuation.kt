@@ -72,7 +72,7 @@ class PrepareDishesContinuation(
             }
         } else {
             ResultSupport.throwOnFailure(result)
-            preferenceSet = model.getSession()
+            preferenceSet = model.currentSession()
             // Without a preference set, there is nothing to prepare.
             if (preferenceSet == null) {
                 return UnitValue.INSTANCE

@@ -8,7 +8,7 @@ public abstract class Remembers {
         return kotlin.Unit.INSTANCE;
     }, false);
     public static final uq LOGOUT_CONTENT = new uq("LOGOUT_CONTENT".hashCode(), new LabelContent("Sign out"), false);
-    public static final uq CONNECT_SCOPE = new uq("CONNECT_SCOPE".hashCode(), new LabelContent("Connect"), false);
+    public static final uq CONNECT_SCOPE = new uq("CONNECT_SCOPE".hashCode(), new MenuActionHandler(20), false);
     public static final uq PASSWORD_LABEL = new uq("PASSWORD_LABEL".hashCode(), new LabelContent("Password"), false);
 
     public static final Brush DEFAULT_SCOPE = new Brush(ScrollChildDefaults.DEFAULT, Alignment.DEFAULT);

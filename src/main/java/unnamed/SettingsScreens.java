@@ -21,6 +21,10 @@ public final class SettingsScreens {
                     server,
                     ScreenRoots.state(composer, Boolean.FALSE),
             };
+            // With "Use a custom server" on, the local account signs in to the typed address.
+            if (Boolean.TRUE.equals(((MutableFlag) states[7]).getValue())) {
+                states[6] = ((MutableFlag) states[3]).getValue();
+            }
             ScreenRoots.column(composer, new ScreenRootContent(5, viewModel, states));
         } else {
             composer.skipToGroupEnd();
