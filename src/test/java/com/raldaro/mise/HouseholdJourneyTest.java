@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Households on the kitchen-server stand-in: one account creates a household, shares a recipe with it and
  * invites; after signing out (back to the practice kitchen) a second account is refused a wrong code, joins
- * with the invitation and finds the shared recipe.
+ * with the invitation and finds the shared recipe; the kitchen picker moves him to his private kitchen and back.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,9 +54,25 @@ public class HouseholdJourneyTest {
             ui.type("Invitation code", "WRONG123");
             ui.click("Join household");
             inventory.await("This invitation code is not valid.");
+            // A notice in a signed-in kitchen comes without an info card: this is no practice kitchen.
+            assertTrue(ui.screen(), !ui.screen().contains("Practice kitchen"));
             ui.type("Invitation code", code.group(1));
             ui.click("Join household");
             inventory.await("Members: ana, bo");
+            ui.click("Collection");
+            inventory.await("Tomato pasta");
+
+            // The kitchen picker moves bo to his private kitchen and back, the collection following.
+            ui.click("Your account and preferences");
+            ui.click("Home");
+            ui.click("SELECTED KITCHEN");
+            ui.click("My Kitchen");
+            ui.click("Collection");
+            inventory.await("Your collection is empty");
+            ui.click("Your account and preferences");
+            ui.click("My Kitchen");
+            ui.click("PRIVATE");
+            ui.click("Home");
             ui.click("Collection");
             inventory.await("Tomato pasta");
         } finally {
