@@ -68,7 +68,7 @@ public final class KitchenScreenContent implements ComposeFunction {
                                     rememberedValue = new SignInAction(kitchenViewModel2, mutableState, 11);
                                     composer.updateRememberedValue(rememberedValue);
                                 }
-                                ModalSheets.textButton((Condition) rememberedValue, null, !kitchenViewModel2.isLoading(), null, null, null, Remembers.DEFAULT_SCOPE, composer, 805306368, 506);
+                                ModalSheets.textButton((Condition) rememberedValue, null, !kitchenViewModel2.isLoading(), null, null, null, Remembers.CANCEL_SCOPE, composer, 805306368, 506);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(1637154898);

@@ -63,6 +63,7 @@ internal suspend fun KitchenViewModel.disconnect() {
     credentials.clearToken()
     setSession(null)
     authRequired = false
+    busyFlag.value = false
     sessionEpoch += 1
     resetKitchen()
     cancelTimers()

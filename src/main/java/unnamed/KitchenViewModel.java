@@ -46,6 +46,8 @@ public class KitchenViewModel extends AndroidViewModel {
 
     // Screen state read by the composables.
     public final MutableFlag screenState = state("library");
+    public final MutableFlag loadingFlag = state(Boolean.FALSE);
+    /** True while the kitchen asks for a new sign-in (a 401): the settings card offers "Sign in again". */
     public final MutableFlag busyFlag = state(Boolean.FALSE);
     public final MutableFlag busyMessage = state(null);
     public final MutableFlag notice = state(null);
@@ -435,7 +437,7 @@ public class KitchenViewModel extends AndroidViewModel {
     }
 
     public boolean isLoading() {
-        return (Boolean) busyFlag.getValue();
+        return (Boolean) loadingFlag.getValue();
     }
 
     public boolean getIsLoading() {
@@ -493,7 +495,7 @@ public class KitchenViewModel extends AndroidViewModel {
             notice.setValue("Please wait for the current action to finish.");
             return;
         }
-        busyFlag.setValue(Boolean.TRUE);
+        loadingFlag.setValue(Boolean.TRUE);
         busyMessage.setValue(message);
         statusMessage.setValue(message);
         errorMessage.setValue(null);
@@ -501,7 +503,7 @@ public class KitchenViewModel extends AndroidViewModel {
         KitchenViewModelKt.launchBlock(this, block, (Throwable error) -> {
             // A sign-in starts a refresh while it runs: busy until the last block ends.
             if (--runningBlocks == 0) {
-                busyFlag.setValue(Boolean.FALSE);
+                loadingFlag.setValue(Boolean.FALSE);
                 busyMessage.setValue(null);
                 statusMessage.setValue(null);
             }
@@ -514,7 +516,7 @@ public class KitchenViewModel extends AndroidViewModel {
 
     /** A failed block's message; a 401 also marks that the kitchen asks for a new sign-in. */
     private void showFailure(Throwable error) {
-        if (error instanceof ApiException && ((ApiException) error).statusCode == 401) authRequired = true;
+        if (error instanceof ApiException && ((ApiException) error).statusCode == 401) busyFlag.setValue(authRequired = true);
         setError(KitchenViewModelKt.messageOf(error));
     }
 
@@ -533,7 +535,7 @@ public class KitchenViewModel extends AndroidViewModel {
     }
 
     public void setWorking(boolean working) {
-        busyFlag.setValue(working);
+        loadingFlag.setValue(working);
         if (!working) activeRequestState.setValue(null);
     }
 
@@ -766,7 +768,7 @@ public class KitchenViewModel extends AndroidViewModel {
         connectedServer = server;
         username = name;
         signedIn = true;
-        authRequired = false;
+        busyFlag.setValue(authRequired = false);
         sessionGeneration++;
         sessionEpoch++;
         households.setValue(objects(response.optJSONArray("households")));

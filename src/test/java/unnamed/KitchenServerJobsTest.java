@@ -109,6 +109,8 @@ public class KitchenServerJobsTest {
         await();
         assertEquals("Please sign in again to connect to your kitchen.", vm.errorMessage.getValue());
         assertTrue(vm.isAuthRequired());
+        // The flag the settings card reads to offer "Sign in again with Google".
+        assertEquals(Boolean.TRUE, vm.busyFlag.getValue());
     }
 
     @Test
