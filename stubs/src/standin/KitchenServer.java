@@ -804,12 +804,17 @@ public final class KitchenServer {
         return plan;
     }
 
-    /** Applies cooking events (start, pause, resume, complete, assign ...) once each, by event id. */
+    /**
+     * Applies cooking events (start, timer, extend, pause, resume, complete, assign) once each, by event id,
+     * with the phone's session rules. An event that no longer fits its step (another cook changed it) is
+     * refused: the answer is the plan with the refused events under rejected_events, each with its conflict_reason.
+     */
     private Object applyEvents(Map<String, Object> plan, List<Object> events) {
         Map<String, Object> session = asMap(plan.get("session"));
         Map<String, Object> states = asMap(session.get("task_states"));
         List<Object> seen = list(session.get("events"));
         List<Object> completed = list(plan.get("completed_task_ids"));
+        List<Object> rejected = new ArrayList<>();
         for (Object value : events) {
             Map<String, Object> event = asMap(value);
             String id = required(event, "id");
@@ -818,19 +823,66 @@ public final class KitchenServer {
             if (duplicate) continue;
             String task = required(event, "task_id");
             String at = str(event, "at") != null ? str(event, "at") : Instant.now().toString();
-            Map<String, Object> state = asMap(states.computeIfAbsent(task, t -> obj("status", "pending")));
+            Map<String, Object> state = new LinkedHashMap<>(asMap(states.getOrDefault(task, obj("status", "pending"))));
+            String status = str(state, "status");
+            Double minutes = num(event.get("minutes"));
+            Instant deadline = str(state, "deadline") == null ? null : Instant.parse(str(state, "deadline"));
+            String refused = null;
             switch (required(event, "kind")) {
-                case "start": state.put("status", "running"); state.put("started_at", at); if (session.get("started_at") == null) session.put("started_at", at); break;
-                case "pause": state.put("status", "paused"); state.put("paused_at", at); break;
-                case "resume": state.put("status", "running"); state.remove("paused_at"); break;
-                case "complete": state.put("status", "completed"); state.put("finished_at", at); if (!completed.contains(task)) completed.add(task); break;
-                case "assign": state.put("assigned_to", event.get("assigned_to")); break;
-                default: if (event.get("minutes") != null) state.put("minutes", event.get("minutes"));
+                case "start":
+                    if (!status.equals("pending")) refused = "That step has already started.";
+                    else {
+                        state.put("status", "running"); state.put("started_at", at);
+                        state.put("deadline", minutes == null ? null : Instant.parse(at).plusSeconds(minutes.longValue() * 60).toString());
+                        if (session.get("started_at") == null) session.put("started_at", at);
+                    }
+                    break;
+                case "timer":
+                    if (!status.equals("running") || deadline != null || minutes == null) refused = "Only a running step without a timer can start a timer.";
+                    else state.put("deadline", Instant.parse(at).plusSeconds(minutes.longValue() * 60).toString());
+                    break;
+                case "extend":
+                    if (!(status.equals("running") || status.equals("paused")) || deadline == null || minutes == null) refused = "Start a timer before adding time.";
+                    else {
+                        Instant anchor = Instant.parse(status.equals("paused") ? str(state, "paused_at") : at);
+                        state.put("deadline", (deadline.isAfter(anchor) ? deadline : anchor).plusSeconds(minutes.longValue() * 60).toString());
+                    }
+                    break;
+                case "pause":
+                    if (!status.equals("running")) refused = "Only a running step can pause.";
+                    else { state.put("status", "paused"); state.put("paused_at", at); }
+                    break;
+                case "resume":
+                    if (!status.equals("paused")) refused = "This step is not paused.";
+                    else {
+                        long paused = Math.max(0, Instant.parse(at).toEpochMilli() - Instant.parse(str(state, "paused_at")).toEpochMilli());
+                        if (deadline != null) state.put("deadline", deadline.plusMillis(paused).toString());
+                        state.put("status", "running"); state.put("paused_at", null);
+                    }
+                    break;
+                case "complete":
+                    state.put("status", "completed"); state.put("finished_at", at); state.put("deadline", null); state.put("paused_at", null);
+                    if (!completed.contains(task)) completed.add(task);
+                    break;
+                case "assign":
+                    if (status.equals("completed")) refused = "A completed step cannot be reassigned.";
+                    else state.put("assigned_to", event.get("assigned_to"));
+                    break;
+                default: refused = "Unknown session action.";
             }
+            if (refused != null) {
+                Map<String, Object> copy = new LinkedHashMap<>(event);
+                copy.put("conflict_reason", refused);
+                rejected.add(copy);
+                continue;
+            }
+            states.put(task, state);
             seen.add(event);
+            session.put("revision", ((Number) session.get("revision")).longValue() + 1);
         }
-        session.put("revision", ((Number) session.get("revision")).longValue() + 1);
-        return plan;
+        Map<String, Object> reply = new LinkedHashMap<>(plan);
+        reply.put("rejected_events", rejected);
+        return reply;
     }
 
     /** Answers with the recipe lines that share the most words with the question. */

@@ -32,7 +32,7 @@ public final class CartSections {
             StateHolder marketReview = holder(composer, Boolean.FALSE);
             // The saved meal's recipes start selected until other recipes are chosen.
             Set planned = new HashSet();
-            for (Object recipe : viewModel.getPlanRecipes()) {
+            for (Object recipe : viewModel.savedMealRecipes()) {
                 planned.add(((Recipe) recipe).id);
             }
             JSONObject list = viewModel.groceryList();

@@ -10,8 +10,8 @@ import org.json.JSONObject;
 
 /**
  * "Send" for the typed cooking command: a command (start, done, pause, resume, a timer or added
- * minutes) is applied to the step; anything else is a question, answered from the step's saved
- * preparation or its recipe wording. The answer goes to commandAnswer.
+ * minutes) is applied to the step; anything else is a question for the step, answered as "Ask your
+ * kitchen" answers it. The answer goes to commandAnswer.
  */
 public final class CommandSendAction implements kc0 {
     private static final Pattern MINUTES = Pattern.compile("(\\d{1,3})");
@@ -80,17 +80,14 @@ public final class CommandSendAction implements kc0 {
             if (kind != null) {
                 boolean withMinutes = kind.equals("extend") || (minutes != null && !kind.equals("complete")
                         && !kind.equals("pause") && !kind.equals("resume"));
-                KitchenViewModel.toggleStep$default(viewModel, step, kind, withMinutes ? minutes : null, null,
-                        withMinutes ? 8 : 12);
+                if (!KitchenViewModel.toggleStep$default(viewModel, step, kind, withMinutes ? minutes : null, null,
+                        withMinutes ? 8 : 12)) return false;
                 answer = CookingAnswerBuilder.buildAnswerJson(done + " \u00b7 " + step.title, "recipe",
                         ListUtils.listOf(step));
             } else {
-                MealPlan plan = viewModel.getPlan();
-                if (plan == null) {
-                    viewModel.setError("Open a cooking plan first.");
-                    return false;
-                }
-                answer = CookingAnswerBuilder.buildSavedPreparationJson(plan, step);
+                // A question takes the ask path ("Ask your kitchen"); its answer comes back to commandAnswer.
+                viewModel.runWithStatus("Asking your kitchen\u2026", true, KitchenViewModelKt.askBlock(viewModel, text, step.id));
+                return true;
             }
             viewModel.commandAnswer.setValue(answer);
             return true;

@@ -123,7 +123,8 @@ public class KitchenViewModel extends AndroidViewModel {
     public final Map noteReleasers = new HashMap();
     public final Set pendingRecipeNotes = new LinkedHashSet();
     public final Map recipeGuidanceTasks = new HashMap();
-    public final List planSections = new ArrayList();
+    /** The cook screen's "A saved action needs review" cards: the conflict events. */
+    public List planSections = conflictEvents;
     /** Preparation drafts kept as read from disk, so unknown fields survive a rewrite. */
     private JSONArray preparationDraftJson = new JSONArray();
     private boolean unreadablePreparationDrafts;
@@ -204,7 +205,7 @@ public class KitchenViewModel extends AndroidViewModel {
         }
         timersState.setValue(timerList);
         pendingEvents = objects(doc.optJSONArray("pending_events"));
-        conflictEvents = objects(doc.optJSONArray("conflict_events"));
+        planSections = conflictEvents = objects(doc.optJSONArray("conflict_events"));
         confirmedEvents = objects(doc.optJSONArray("confirmed_events"));
         eventLog.setValue(objects(doc.optJSONArray("event_log")));
         stepState.setValue(new LinkedHashSet(strings(doc.optJSONArray("completed_step_ids"))));
@@ -962,8 +963,13 @@ public class KitchenViewModel extends AndroidViewModel {
         return ids;
     }
 
-    /** The plan's recipes as stored in the collection. */
+    /** The recipes in your plan: the menu's selected recipes (what "In your plan" marks). */
     public List<Recipe> getPlanRecipes() {
+        return getSelectedRecipes();
+    }
+
+    /** The saved meal's recipes as stored in the collection. */
+    public List<Recipe> savedMealRecipes() {
         Set ids = plannedRecipeIds();
         ArrayList list = new ArrayList();
         for (Object item : getRecipes()) {
@@ -1258,6 +1264,8 @@ public class KitchenViewModel extends AndroidViewModel {
 
     /** Takes a plan from the server (or the local planner) as the current cook. */
     public void applyPlan(MealPlan value, PlanUpdate reason) {
+        // A refresh shows the kitchen's current state, which settles the actions it refused.
+        if (reason == PlanUpdate.REFRESHED) planSections = conflictEvents = new ArrayList<>();
         setPlan(value);
         acknowledgedPlan = value;
         saveLocalState();
@@ -1488,15 +1496,26 @@ public class KitchenViewModel extends AndroidViewModel {
         Recipe recipe = prompt instanceof Recipe ? (Recipe) prompt : getSelectedRecipe();
         selectedRecipeForEdit.setValue(null);
         if (recipe == null) return;
-        cancelTimers();
-        selectedRecipeIds.setValue(Collections.singleton(recipe.id));
         try {
+            if (isSignedIn() && !recipe.sample) {
+                // Connected, the kitchen plans the one recipe: a plan request with cook_now; its plan opens to cook.
+                MealPlan current = getPlan();
+                PlanCreationRequest request = PlanRequestFactory.create(getScopeKey(), getActiveHouseholdId(),
+                        current != null && !current.isSample() ? current.id() : null, Collections.singletonList(recipe.id), 2, 1, false, false, 1,
+                        Collections.singletonMap(recipe.id, Math.max(1, recipe.servings)), null, true, null, null);
+                selectedRecipeIds.setValue(Collections.singleton(recipe.id));
+                setPlanCreation(request);
+                runWithStatus("Saving your meal\u2026", true, KitchenViewModelKt.createPlanBlock(this, request));
+                return;
+            }
+            cancelTimers();
+            selectedRecipeIds.setValue(Collections.singleton(recipe.id));
             MealPlan built = CookPlanner.buildSamplePlan(Collections.singletonList(recipe), 2, 1, 1, prepCatalog());
             setPlan(built);
             clearSessionState();
             saveLocalState();
             navigateTo("cook");
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | JSONException e) {
             setError(KitchenViewModelKt.messageOf(e));
         }
     }
@@ -1513,7 +1532,7 @@ public class KitchenViewModel extends AndroidViewModel {
     public void clearSessionState() {
         pendingEvents = new ArrayList();
         confirmedEvents = new ArrayList();
-        conflictEvents = new ArrayList();
+        planSections = conflictEvents = new ArrayList();
         pendingSteps = new HashSet();
         confirmedSteps = new HashSet();
         eventLog.setValue(Collections.emptyList());
@@ -1554,16 +1573,22 @@ public class KitchenViewModel extends AndroidViewModel {
      * the plan's session takes the event and is rescheduled; timers follow the running steps. When
      * signed in on a shared plan the event also waits in pending_events for the server.
      */
-    public void toggleStep(PlanStep step, String kind, Integer minutes, String assignee) {
+    public boolean toggleStep(PlanStep step, String kind, Integer minutes, String assignee) {
         MealPlan current = getPlan();
         if (current == null) {
             setError("Open a cooking plan first.");
-            return;
+            return false;
         }
         JSONObject event = SessionEngine.buildEvent(kind, step.id, minutes, assignee);
-        MealPlan updated = SessionEngine.applySessionAction(current, event, System.currentTimeMillis());
-        // null means the session refused the event (the reason is already reported).
-        if (updated == null || updated == current) return;
+        MealPlan updated;
+        try {
+            updated = SessionEngine.applySessionAction(current, event, System.currentTimeMillis());
+        } catch (IllegalArgumentException refused) {
+            // The session refuses by throwing: its reason is the screen's error and the plan stays.
+            setError(refused.getMessage());
+            return false;
+        }
+        if (updated == null || updated == current) return false;
         setPlan(updated);
         ArrayList<JSONObject> log = new ArrayList<>((List<JSONObject>) eventLog.getValue());
         log.add(event);
@@ -1577,11 +1602,13 @@ public class KitchenViewModel extends AndroidViewModel {
         }
         setTimers(timersOf(updated));
         saveLocalState();
+        if (progressDirty) launch(KitchenViewModelKt.progressBlock(this));
+        return true;
     }
 
     /** Kotlin-style defaults: bit 4 leaves minutes out, bit 8 the assignee. */
-    public static void toggleStep$default(KitchenViewModel viewModel, PlanStep step, String kind, Integer minutes, String assignee, int mask) {
-        viewModel.toggleStep(step, kind, (mask & 4) != 0 ? null : minutes, (mask & 8) != 0 ? null : assignee);
+    public static boolean toggleStep$default(KitchenViewModel viewModel, PlanStep step, String kind, Integer minutes, String assignee, int mask) {
+        return viewModel.toggleStep(step, kind, (mask & 4) != 0 ? null : minutes, (mask & 8) != 0 ? null : assignee);
     }
 
     /** Assigns a plan step to a household cook. */
@@ -1590,7 +1617,7 @@ public class KitchenViewModel extends AndroidViewModel {
     }
 
     /** A timer for every running step that has a deadline in its session state. */
-    private static List<TimerEntry> timersOf(MealPlan plan) {
+    static List<TimerEntry> timersOf(MealPlan plan) {
         ArrayList<TimerEntry> list = new ArrayList<>();
         for (Object item : plan.tasks()) {
             PlanStep step = (PlanStep) item;
@@ -1639,19 +1666,6 @@ public class KitchenViewModel extends AndroidViewModel {
     public Object resume(Object frame, Object argument, kotlin.coroutines.Continuation continuation) {
         resumePlanCreation();
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** Sends queued progress events; they leave the queue once the server has them. */
-    public void syncCookingProgress() {
-        if (pendingEvents.isEmpty()) {
-            progressDirty = false;
-            return;
-        }
-        confirmedEvents = new ArrayList(confirmedEvents);
-        confirmedEvents.addAll(pendingEvents);
-        pendingEvents = new ArrayList();
-        progressDirty = false;
-        saveLocalState();
     }
 
     public boolean isAdjustable() {

@@ -91,6 +91,51 @@ fun createPlanBlock(viewModel: KitchenViewModel, request: PlanCreationRequest): 
         viewModel.setPlanCreation(null)
         viewModel.planCreationMayExist = false
         viewModel.saveLocalState()
-        viewModel.navigateTo("plan")
+        viewModel.navigateTo(if (request.cookNow) "cook" else "plan")
+    }
+}
+
+/** A question typed or spoken on the cook screen, asked as "Ask your kitchen" asks it; the answer shows there. */
+fun askBlock(viewModel: KitchenViewModel, question: String, taskId: String?): suspend () -> kotlin.Unit = {
+    KitchenActionContinuation(0, viewModel, question, taskId).invoke()
+    viewModel.commandAnswer.value = viewModel.assistantReply.value
+}
+
+/** Opens a saved dinner on the cook screen (switchSession); its running timers replace the previous cook's. */
+fun openSessionBlock(viewModel: KitchenViewModel, plan: MealPlan): suspend () -> kotlin.Unit = {
+    if (KitchenCoroutine(viewModel, plan, 4).run() != null) viewModel.setTimers(KitchenViewModel.timersOf(viewModel.getPlan()))
+}
+
+fun progressBlock(viewModel: KitchenViewModel): suspend () -> kotlin.Unit = { viewModel.syncCookingProgress() }
+
+/**
+ * Sends the plan's queued progress events to the kitchen (POST plans/{id}/events/); they leave the queue
+ * once it has them. Its answer is its plan, which becomes the current one; the events it refuses
+ * (rejected_events, each with its conflict_reason) wait in conflict_events for review.
+ */
+suspend fun KitchenViewModel.syncCookingProgress() {
+    val plan = getPlan()
+    if (pendingEvents.isEmpty() || progressSyncing || !isSignedIn() || plan == null || plan.isSample) return
+    val sent = ArrayList(pendingEvents)
+    progressSyncing = true
+    val reply = try {
+        org.json.JSONObject(store.fetch(baseUrl, "plans/${plan.id()}/events/", "POST",
+            org.json.JSONObject().put("events", org.json.JSONArray(sent))) as String)
+    } finally {
+        progressSyncing = false
+    }
+    val refused = reply.remove("rejected_events") as? org.json.JSONArray ?: org.json.JSONArray()
+    val refusedIds = (0 until refused.length()).map { refused.getJSONObject(it).optString("id") }.toSet()
+    pendingEvents = pendingEvents.filter { event -> sent.none { it === event } }
+    confirmedEvents = confirmedEvents + sent.filter { it.optString("id") !in refusedIds }
+    conflictEvents = conflictEvents + (0 until refused.length()).map { refused.getJSONObject(it) }
+    planSections = conflictEvents
+    progressDirty = pendingEvents.isNotEmpty()
+    if (pendingEvents.isEmpty() && getPlan()?.id() == plan.id()) {
+        applyPlan(SessionEngine.schedulePlan(MealPlan(reply.toString()), System.currentTimeMillis()), null)
+        setTimers(KitchenViewModel.timersOf(getPlan()))
+    } else {
+        saveLocalState()
+        syncCookingProgress()
     }
 }

@@ -22,7 +22,7 @@ public final class LambdaBody implements zc0, ComposeFunction, SuspendFunction1 
     private String label() {
         switch (kind) {
             case 19:
-                return "Mark done";
+                return "Review step";
             case 21:
             case 25:
                 return "Refresh";

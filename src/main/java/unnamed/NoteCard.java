@@ -325,17 +325,27 @@ public final class NoteCard {
         ScreenRoots.end(composer, new ScreenRootRestart("householdSection", viewModel, null));
     }
 
-    /** Saved dinners: the current saved meal and the way back to it. */
+    /**
+     * Saved dinners: the kitchen's saved plans (MarketRequest kind 2 loads plans/ when shown; signed out, the
+     * phone's plan); a chosen one opens on the cook screen (KitchenCoroutine's switchSession).
+     */
     public static void showSavedDinners(KitchenViewModel viewModel, ComposerHandle composerArg, int changed) {
         rd0 composer = composerArg.startRestartGroup(-1122347189);
         if (composer.shouldExecute(changed & 1, true)) {
-            MealPlan plan = viewModel.getPlan();
+            EffectHandler.Effect(viewModel.getScopeKey(), (kotlin.jvm.functions.Function1<Object, Object>) effect -> {
+                viewModel.launch(KitchenViewModelKt.marketBlock(viewModel, 2));
+                return null;
+            }, composer);
+            List<?> plans = (List<?>) viewModel.shoppingFallback.getValue();
             ComposeUiHelpers.ShowSubtitleText("Saved dinners", composer, 6);
-            if (plan == null) {
+            if (plans.isEmpty() || plans.get(0) == null) {
                 ComposeUiHelpers.ShowCaptionText("Meals you save appear here.", composer, 6);
-            } else {
+            }
+            for (Object item : plans) {
+                if (item == null) continue;
+                MealPlan plan = (MealPlan) item;
                 kotlin.jvm.functions.Function0<kotlin.Unit> open = () -> {
-                    viewModel.navigateTo("cook");
+                    viewModel.runWithStatus("Opening your saved dinner\u2026", true, KitchenViewModelKt.openSessionBlock(viewModel, plan));
                     return kotlin.Unit.INSTANCE;
                 };
                 AppSectionsKt.AppTextButton(plan.jsonObject().optString("title", "Current meal"), true, open, true, composer.real, 0);

@@ -40,7 +40,7 @@ public final class RecipeDetailContent implements ComposeFunction {
         int changed = (Integer) changedArg;
         if (((Composer) composer).shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ComposeUiHelpers.showSectionTitle("From your saved meal", composer, 6);
-            List recipes = model.getPlanRecipes();
+            List recipes = model.savedMealRecipes();
             for (Object item : recipes) {
                 ComposeUiHelpers.showBodyText(((Recipe) item).title, composer, 0);
             }

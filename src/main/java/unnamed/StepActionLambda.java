@@ -3,26 +3,26 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * "Mark done" on a saved action that needs review (kind 0): listening stops and the step is handed
- * to the suggestion state, whose owner applies it to the plan.
+ * "Review step" on a saved action that needs review (kind 0): the cook screen selects the step
+ * (its selected task id) and shows it on the "Current step" tab.
  */
 public final class StepActionLambda implements Condition {
     public final PlanStep step;
-    public final MutableState listening;
-    public final MutableState suggestion;
+    public final MutableState selectedTask;
+    public final MutableState selectedTab;
     public final int kind;
 
-    public StepActionLambda(PlanStep step, MutableState listening, MutableState suggestion, int kind) {
+    public StepActionLambda(PlanStep step, MutableState selectedTask, MutableState selectedTab, int kind) {
         this.step = step;
-        this.listening = listening;
-        this.suggestion = suggestion;
+        this.selectedTask = selectedTask;
+        this.selectedTab = selectedTab;
         this.kind = kind;
     }
 
     @Override
     public final Object get() {
-        this.listening.setValue(Boolean.FALSE);
-        this.suggestion.setValue(this.step);
+        this.selectedTask.setValue(this.step.id);
+        this.selectedTab.setValue("Current step");
         return Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ public class AskAndFeedbackJourneyTest {
         PlanAndCookJourneyTest.saveMeal(app);
         PlanAndCookJourneyTest.click(app, "Now");
         PlanAndCookJourneyTest.click(app, "Hands-free help");
-        PlanAndCookJourneyTest.type(app, "Command or question", "What do I do now?");
+        PlanAndCookJourneyTest.type(app, "Command or question", "How much butter?");
         PlanAndCookJourneyTest.click(app, "Send");
-        assertTrue(PlanAndCookJourneyTest.screen(app).contains("Read aloud"));
+        assertTrue(PlanAndCookJourneyTest.screen(app).contains("30 g butter\nRead aloud"));
         PlanAndCookJourneyTest.click(app, "Plan");
         PlanAndCookJourneyTest.click(app, "Ask your kitchen");
         PlanAndCookJourneyTest.type(app, "Your question", "How much butter?");

@@ -76,6 +76,15 @@ public class PlanAndCookJourneyTest {
         click(app, "Review sample preparation");
         click(app, "Plan");
         assertTrue(screen(app).contains("0 recipes in your plan"));
+        click(app, "Collection");
+        click(app, "Lemon & butter pasta");
+        click(app, "Add to menu");
+        assertTrue(screen(app).contains("In your plan"));
+        click(app, "Plan");
+        assertTrue(screen(app).contains("1 recipe in your plan"));
+        click(app, "Collection");
+        click(app, "Lemon & butter pasta");
+        click(app, "Add to menu"); // a second click takes it off the menu again
 
         saveMeal(app);
         assertTrue(screen(app).contains("2 recipes in your plan"));
@@ -86,6 +95,8 @@ public class PlanAndCookJourneyTest {
         assertTrue(screen(app).contains("0 of 8 complete"));
         click(app, "Start cooking");
         assertTrue(screen(app).contains("In progress"));
+        click(app, "Start cooking");
+        assertTrue(screen(app).contains("That step has already started."));
         click(app, "Mark complete");
         assertTrue(screen(app).contains("1 of 8 complete"));
         assertTrue(kitchenFile(app).contains("completed"));
