@@ -10,7 +10,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Cooking in a signed-in kitchen on the kitchen-server stand-in: Cook now makes a kitchen plan, the progress
- * made on the phone reaches it and survives a Refresh, and a saved dinner from the kitchen's list reopens.
+ * made on the phone reaches it and survives a Refresh, a start that another cook made first is refused and
+ * waits for review, and a saved dinner from the kitchen's list reopens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,6 +26,23 @@ public class SignedInCookJourneyTest {
         ui.click("Cook now");
         ui.click("Start cooking");
         inventory.await("0 of 1 complete");
+    }
+
+    // Another cook's phone: a request to the kitchen-server stand-in as the same account.
+    static String send(String url, String token, String body) throws java.io.IOException {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (token != null) connection.setRequestProperty("Authorization", "Token " + token);
+        connection.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return new String(connection.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    static String find(String regex, String text) {
+        java.util.regex.Matcher match = java.util.regex.Pattern.compile(regex).matcher(text);
+        assertTrue(text, match.find());
+        return match.group(1);
     }
 
     @Test
@@ -48,6 +66,14 @@ public class SignedInCookJourneyTest {
             assertTrue(PlanAndCookJourneyTest.kitchenFile(ui.activity).contains("\"pending_events\":[]"));
 
             cookNow();
+            // Another cook starts the new plan's step first: the phone's start is refused and waits for review.
+            String plan = PlanAndCookJourneyTest.kitchenFile(ui.activity);
+            String token = find("\"token\":\"([^\"]+)", send(server.baseUrl + "/api/auth/login/", null, "{\"username\":\"ana\",\"password\":\"secret1\"}"));
+            send(server.baseUrl + "/api/plans/" + find("\"id\":\"([0-9a-f-]{36})\",\"\":\"[0-9a-f-]{36}\"},\"acknowledged_plan", plan) + "/events/", token,
+                    "{\"events\":[{\"id\":\"other-cook\",\"kind\":\"start\",\"task_id\":\"" + find("\"id\":\"([0-9a-f-]{36}-step-0)", plan) + "\"}]}");
+            ui.click("Start cooking");
+            inventory.await("A saved action needs review");
+            assertTrue(ui.screen(), ui.screen().contains("Review step\nThat step has already started."));
             ui.click("Plan");
             ui.click("Your account and preferences");
             ui.click("My Kitchen");
