@@ -485,6 +485,9 @@ setItems(items); setSummary(summary); setProfile(profile); setDraftState(walkthr
 
 	fun loadLocalInventory() = loadKitchenState()
 
+	/** The inventory's Refresh (InventoryScreen's kind 20): the kitchen's items again, or the ones kept on this phone. */
+	fun refresh() = startRecognition("Refreshing inventory\u2026", WalkthroughCoroutine(this, null, 3))
+
 
 	suspend fun sendWithDefaultMethod(session: Session, path: String): String = api(session, path)
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The confirm button of the equipment-count dialog (burners, then ovens; blank means unknown, zero confirms none). */
+/** The confirm button of the equipment-count dialog (ovens, then burners, as its fields are labelled; blank means unknown, zero confirms none). */
 public final class RangeContent implements zc0 {
     public final boolean valid;
     public final InventoryViewModel inventory;
@@ -8,7 +8,7 @@ public final class RangeContent implements zc0 {
     public final MutableState ovens;
     public final Condition onClose;
 
-    public RangeContent(boolean valid, InventoryViewModel inventory, MutableState burners, MutableState ovens, Condition onClose) {
+    public RangeContent(boolean valid, InventoryViewModel inventory, MutableState ovens, MutableState burners, Condition onClose) {
         this.valid = valid;
         this.inventory = inventory;
         this.burners = burners;

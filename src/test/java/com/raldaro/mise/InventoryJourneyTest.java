@@ -11,7 +11,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The kitchen inventory of a signed-in kitchen, opened from the grocery list's inventory amounts: an item
  * added by hand (an empty name refused), edited, filtered by type, kept over a relaunch and removed; the burner and oven
- * counts saved on the kitchen-server stand-in.
+ * counts saved on the kitchen-server stand-in as typed; an item added elsewhere shown by Refresh.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -110,6 +110,8 @@ public class InventoryJourneyTest {
             ui.type("Ovens", "1");
             ui.click("Confirm burners & ovens");
             await("Cooking equipment saved.");
+            String token = (String) ((java.util.Map<?, ?>) GroceryConflictJourneyTest.otherDevice(server, "auth/login/", java.util.Map.of("username", "ana", "password", "secret1"), null)).get("token");
+            assertTrue(String.valueOf(GroceryConflictJourneyTest.otherDevice(server, "inventory/", null, token)).contains("burner_count=4, oven_count=1"));
 
             ui.activity.finish();
             ui.launch();
@@ -123,6 +125,13 @@ public class InventoryJourneyTest {
             ui.click("Remove");
             await("Item removed.");
             assertTrue(ui.screen().contains("No items match."));
+
+            // Rice is added in the kitchen elsewhere; Refresh shows it.
+            GroceryConflictJourneyTest.otherDevice(server, "inventory/confirm/", java.util.Map.of("capture_id", "elsewhere",
+                    "items", java.util.List.of(java.util.Map.of("item", java.util.Map.of("name", "rice", "category", "food")))), token);
+            ui.click("Refresh");
+            await("Inventory refreshed.");
+            assertTrue(ui.screen(), ui.screen().contains("rice"));
         } finally {
             stopServer(server);
         }
