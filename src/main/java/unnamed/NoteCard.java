@@ -187,7 +187,8 @@ public final class NoteCard {
     public static void showProfile(KitchenViewModel viewModel, ComposerHandle composerArg, int changed) {
         rd0 composer = composerArg.startRestartGroup(-1005224118);
         if (composer.shouldExecute(changed & 1, true)) {
-            JSONObject profile = viewModel.getProfile();
+            // Saved under "preferences", as KitchenSyncAction writes them and NavigationTask 15 reads them.
+            JSONObject profile = viewModel.getProfile() == null ? null : viewModel.getProfile().optJSONObject("preferences");
             MutableFlag avoid = ScreenRoots.state(composer, join(profile == null ? null : profile.optJSONArray("avoid")));
             MutableFlag staples = ScreenRoots.state(composer, join(profile == null ? null : profile.optJSONArray("staples")));
             MutableFlag effort = ScreenRoots.state(composer, profile == null ? "" : profile.optString("effort", ""));
@@ -244,7 +245,13 @@ public final class NoteCard {
         if (composer.shouldExecute(changed & 1, true)) {
             MutableValue time = value(composer, "45");
             MutableValue useUp = value(composer, "");
-            MutableValue avoid = value(composer, "");
+            // The saved avoid list fills "Avoid these ingredients" (NavigationTask 15).
+            Object avoidState = composer.rememberedValue();
+            if (avoidState == as.a) {
+                avoidState = new NavigationTask(viewModel, 15).run();
+                composer.updateRememberedValue(avoidState);
+            }
+            MutableValue avoid = (MutableValue) avoidState;
             MutableValue lowEffort = value(composer, Boolean.FALSE);
             MutableValue showEquipment = value(composer, Boolean.FALSE);
             MutableValue showEmpty = value(composer, Boolean.FALSE);

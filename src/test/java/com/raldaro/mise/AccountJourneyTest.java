@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The account button: cooking preferences saved on the device, the household screen, the timers permission. */
+/** The account button: cooking preferences saved on the device (shown again, kept, avoided in Find ideas), the household screen, the timers permission. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountJourneyTest {
@@ -32,6 +32,19 @@ public class AccountJourneyTest {
         File file = new File(ui.activity.getApplication().getFilesDir(), "kitchen-v1.json");
         String saved = new String(Files.readAllBytes(file.toPath()), "UTF-8");
         assertTrue(saved, saved.contains("cilantro") && saved.contains("walnuts"));
+
+        // Relaunched, the form shows them again, a second save keeps them, and Find ideas avoids them.
+        ui.activity.finish();
+        ui.launch();
+        ui.click("Your account and preferences");
+        ui.click("Preferences & cooking memory");
+        assertTrue(ui.screen(), ui.screen().contains("Ingredients to avoid · comma separated | cilantro, walnuts"));
+        ui.click("Save my preferences");
+        saved = new String(Files.readAllBytes(file.toPath()), "UTF-8");
+        assertTrue(saved, saved.contains("cilantro") && saved.contains("walnuts"));
+        ui.click("Plan");
+        ui.click("Find ideas");
+        assertTrue(ui.screen(), ui.screen().contains("Avoid these ingredients | cilantro, walnuts"));
     }
 
     @Test
