@@ -38,9 +38,15 @@ public final class CartSections {
             JSONObject list = viewModel.groceryList();
             // Nothing is edited while a task runs or an interrupted sync waits to be finished.
             boolean locked = viewModel.isBusy() || (list != null && list.has("pending"));
-            ScreenRoots.column(composer, new GroceryListScreen(viewModel, locked, editingItem, recipesOpen, useInventory, alreadyHave,
+            GroceryListScreen screen = new GroceryListScreen(viewModel, locked, editingItem, recipesOpen, useInventory, alreadyHave,
                     (Map) servings.getValue(), ScreenRoots.context(composer), aisle, planId, (Map) included.getValue(), included, servings,
-                    choseOther, planned, marketReview));
+                    choseOther, planned, marketReview);
+            // Then "Review kitchen inventory" (NavigationTask 21): the kitchen's inventory, or the one kept on this phone.
+            ScreenRoots.column(composer, (ComposeFunction) (scope, inner, innerChanged) -> {
+                screen.invoke(scope, inner, innerChanged);
+                ModalSheets.showButton(new NavigationTask(viewModel, 21), null, !viewModel.isBusy(), null, null, null, ComposableLambdas.reviewInventoryLabel, inner, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
             itemDialog(viewModel, editingItem, list, composer);
         } else {
             composer.skipToGroupEnd();

@@ -25,6 +25,7 @@ public abstract class ComposableLambdas {
     public static final uq retainedContent = new uq("retainedContent".hashCode(), new LabelContent("Keep reviews"), false);
     public static final uq sheetContent = new uq("sheetContent".hashCode(), new ActionLambda2(1), false);
     public static final uq lambda11 = new uq("lambda11".hashCode(), new LabelContent("Note"), false);
+    public static final uq reviewInventoryLabel = new uq("reviewInventoryLabel".hashCode(), new ScreenActionLambda(5), false);
 
     // The recipe's "Servings & sharing" labels (NoteCard.render).
     public static final uq scaleLabel = new uq("scaleLabel".hashCode(), new ActionLambda2(8), false);

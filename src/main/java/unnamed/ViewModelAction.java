@@ -58,10 +58,12 @@ public final class ViewModelAction implements vc0, kc0 {
                 // The grocery sync buttons: sync, keep the synced list, keep the reviewed one (NavigationTask's stages).
                 return new NavigationTask(viewModel, kind).run();
             case 11:
+                // The grocery list's "Open inventory": NavigationAction's default opens the inventory.
+                return new NavigationAction(viewModel, kind).a();
             case 13:
             case 14:
-                viewModel.navigateTo("inventory");
-                return zc2.a;
+                // Find ideas' equipment action and the menu's inventory card: NavigationTask's stages open the inventory.
+                return new NavigationTask(viewModel, kind).run();
             default:
                 throw new IllegalStateException("ViewModelAction kind " + kind + " has no body");
         }

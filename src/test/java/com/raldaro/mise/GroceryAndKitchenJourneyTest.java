@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The Groceries tab from the app's start: add and check a grocery, filter by aisle, build the list from a recipe, share it. */
+/** The Groceries tab from the app's start: add and check a grocery, filter by aisle, build the list from a recipe, share it; the practice kitchen's inventory kept on the phone. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GroceryAndKitchenJourneyTest {
@@ -93,6 +93,21 @@ public class GroceryAndKitchenJourneyTest {
         String screen = screen();
         assertTrue(screen.contains("200 g spaghetti"));
         assertTrue(screen.contains("40 g Parmesan, finely grated"));
+    }
+
+    @Test
+    public void anItemInThePracticeInventoryIsKeptOnThePhone() {
+        click("Groceries");
+        click("Review kitchen inventory");
+        assertTrue(screen(), screen().contains("Local on this phone"));
+        click("Add item");
+        type("Item name", "lentils");
+        click("Save item");
+        activity.finish();
+        launch();
+        click("Groceries");
+        click("Review kitchen inventory");
+        assertTrue(screen(), screen().contains("lentils"));
     }
 
     @Test
