@@ -864,8 +864,9 @@ public class KitchenViewModel extends AndroidViewModel {
         return activeHousehold() != null;
     }
 
+    /** The kitchen is kept on the kitchen server (signed in), not only on this phone. */
     public boolean isShared() {
-        return isSharedHousehold();
+        return isSignedIn();
     }
 
     public String kitchenName() {
@@ -878,7 +879,7 @@ public class KitchenViewModel extends AndroidViewModel {
     }
 
     public String sharedLabel() {
-        return "Shared with " + kitchenName();
+        return "saved in " + kitchenName();
     }
 
     // ---------------------------------------------------------------- recipes

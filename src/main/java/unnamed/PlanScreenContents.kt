@@ -68,9 +68,7 @@ class SectionActionBlock private constructor(
                 showPlanBody(first) {
                     AppPlainButton("Confirm", !(b as Boolean), planAction {
                         dialog.value = false
-                        viewModel.runWithStatus("Confirming inventory\u2026") { session ->
-                            viewModel.confirmInventory(session as Session, {}, {})
-                        }
+                        viewModel.startRecognition("Confirming inventory\u2026", WalkthroughCoroutine(viewModel, null, 1))
                         Unit
                     })
                 }
@@ -338,7 +336,7 @@ object PlanCards {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 AppText("Photos", 0)
                 if (drafts.isEmpty()) AppText("No photos yet.", 2)
-                for (entry in drafts) {
+                for ((index, entry) in drafts.withIndex()) {
                     val capture = entry as CaptureRecord
                     val state = when {
                         capture.submitted -> "sent"
@@ -347,7 +345,10 @@ object PlanCards {
                         else -> "waiting"
                     }
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        AppText(PlanScreensKt.formatLabel(capture.location) + " \u00b7 " + state, 1)
+                        // The shelf's place, or its number in the walkthrough while no place is chosen.
+                        // A shelf's row opens its review, so each shelf can be marked reviewed before they are saved together.
+                        AppPlainButton((if (capture.location.isBlank()) "Shelf ${index + 1}" else PlanScreensKt.formatLabel(capture.location)) + " \u00b7 " + state,
+                            !viewModel.isBusy, planAction { viewModel.tryCommitLedger(viewModel.ledger().selectCapture(capture.id)) })
                         if (!capture.analyzed && onAnalyze != null) {
                             AppPlainButton("Analyze", enabled && !viewModel.isBusy, planAction { onAnalyze.invoke(capture.id); Unit })
                         }
@@ -356,6 +357,10 @@ object PlanCards {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     if (onConfirm != null) AppPlainButton("Confirm", enabled && !viewModel.isBusy, onConfirm)
                     if (onSkip != null) AppPlainButton("Skip review", true, onSkip)
+                    // Every shelf marked reviewed is saved with one action (WalkthroughCoroutine step 2).
+                    fs3.c(planAction { viewModel.startRecognition("Saving reviewed shelves\u2026", WalkthroughCoroutine(viewModel, null, 2)) }, null,
+                        enabled && !viewModel.isBusy && drafts.any { (it as CaptureRecord).reviewed && !it.submitted }, null, null, null, null,
+                        ComposableLambdas.composableLambda11, rd0.wrap(androidx.compose.runtime.currentComposer), 0, 0)
                     if (onOtherKitchen != null && viewModel.otherKitchenPhotoCount > 0) AppPlainButton("Other kitchen", !viewModel.isBusy, onOtherKitchen)
                     if (viewModel.analysisBusy.value) AppPlainButton("Stop after this photo", true, planAction { viewModel.stopAfterCurrentPhoto() })
                 }

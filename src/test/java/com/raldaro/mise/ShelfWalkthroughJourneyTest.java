@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The kitchen walkthrough: two shelf photos picked, analysed on the kitchen-server stand-in, reviewed and confirmed shelf by shelf. */
+/** The kitchen walkthrough: shelf photos picked, analysed on the kitchen-server stand-in and reviewed; one confirmed alone, two saved with one action. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(instrumentedPackages = "com.raldaro.mise.walkthroughjourney") // own sandbox: the signed-in kitchen outlives the test
@@ -40,7 +40,7 @@ public class ShelfWalkthroughJourneyTest {
     }
 
     @Test
-    public void twoShelfPhotosAreReviewedAndConfirmed() throws Exception {
+    public void shelfPhotosAreReviewedConfirmedAndSavedTogether() throws Exception {
         standin.KitchenServer server = InventoryJourneyTest.startServer();
         try {
             inventory.openInventory("bo");
@@ -58,11 +58,19 @@ public class ShelfWalkthroughJourneyTest {
             inventory.ui.click("Confirm");
             clickInDialog("Confirm");
             inventory.await("Reviewed items saved.");
+            // A third shelf and the first, each marked reviewed, are saved with one action.
+            inventory.ui.click("Skip review");
+            pickPhoto(0xff448822);
+            inventory.await("Photo added.");
+            inventory.ui.click("Analyze");
+            // The new item, and the one recorded on that shelf offered as a match (kept separate).
+            inventory.await("Mark shelf reviewed · 2 selected");
             inventory.ui.click("Mark shelf reviewed");
-            inventory.ui.click("Confirm");
-            clickInDialog("Confirm");
-            inventory.await("2 items");
-            assertTrue(inventory.ui.screen(), inventory.ui.screen().split("Item on shelf", -1).length == 3);
+            inventory.ui.click("Shelf 1 · 1 item(s) found");
+            inventory.ui.click("Mark shelf reviewed");
+            inventory.ui.click("Save reviewed shelves");
+            inventory.await("Reviewed shelves saved.");
+            assertTrue(inventory.ui.screen(), inventory.ui.screen().contains("4 items · saved in My Kitchen") && inventory.ui.screen().split("Item on shelf", -1).length == 5);
         } finally {
             InventoryJourneyTest.stopServer(server);
         }
