@@ -265,6 +265,17 @@ public abstract class ComposeUiHelpers {
                     1772592, 16276);
             $composer.p(false);
          }
+         // A recipe shared while a draft exists waits in sharedRecipe: "Keep your current draft?" (ComposableSingletons C, D)
+         // with accept (KitchenScreenContent2 5) and keep draft (6); dismissing keeps the draft too.
+         if (viewModel.sharedRecipe.getValue() == null) {
+            $composer.W(-1766324081);
+         } else {
+            $composer.W(-1766324080);
+            po3.a(new ActionDispatcher(0, viewModel, KitchenViewModel.class, "keepCurrentRecipeDraft", "keepCurrentRecipeDraft()V", 0, 7),
+                    zt3.b(-1766324079, new KitchenScreenContent2(viewModel, 5), $composer), null, zt3.b(-1766324078, new KitchenScreenContent2(viewModel, 6), $composer),
+                    null, ComposableSingletons.lambdaC, ComposableSingletons.lambdaD, null, 0L, 0L, 0L, 0L, null, $composer, 0, 16276);
+         }
+         $composer.p(false);
       } else {
          $composer.Q();
       }

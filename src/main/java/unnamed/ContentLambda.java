@@ -22,6 +22,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction, z
 
     @Override // unnamed.zc0
     public final Object g(Object obj, Object obj2) {
+        // Built by the kind constructor (e.g. ComposableSingletons' dialog texts): its body is invoke.
+        if (this.host == null) return invoke(obj, obj2);
         rd0 composer = (rd0) obj;
         ((Number) obj2).intValue();
         // The lowest bit is forced on in the stored bits before they are passed to render.
