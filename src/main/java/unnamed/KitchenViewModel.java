@@ -988,6 +988,7 @@ public class KitchenViewModel extends AndroidViewModel {
         RecipeDraftData draft = getRecipeDraft();
         if (draft != null && draft.editor != null) {
             draft.editor.fields.put(key, value);
+            saveDraftFile();
         }
     }
 
@@ -1204,16 +1205,9 @@ public class KitchenViewModel extends AndroidViewModel {
         saveDraftFile();
     }
 
-    /** A blank recipe typed by hand. */
+    /** A blank recipe typed by hand, or the draft's editor reopened (ActionDispatcher 9, whose method reference this is). */
     public void manual() {
-        boolean local = !isSignedIn();
-        RecipeDraftData draft = new RecipeDraftData(getScopeKey(), null, null, null, null, null, false, 65533);
-        // As ActionDispatcher 9 builds it: the draft's input is the recipe's source text (never null).
-        Recipe recipe = new Recipe(null, "", 0, Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), local, draft.input, null, 520765);
-        if (saveRecipeDraft(RecipeDraftData.copy$default(draft, null, draft.revision + 1L, null, null, null, false, "review", null, RecipeEditorMapper.toEditorData(recipe), null, null, null, null, false, null, 64891))) {
-            draftRecipe.setValue(recipe);
-            navigateTo("edit");
-        }
+        new ActionDispatcher(0, this, KitchenViewModel.class, "manual", "manual()V", 0, 9).a();
     }
 
     public KitchenSubmission kitchenSubmission() {

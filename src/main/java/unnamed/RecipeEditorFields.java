@@ -69,6 +69,8 @@ public final class RecipeEditorFields {
         kotlin.jvm.functions.Function1<Object, Object> onChange = text -> {
             value.setValue(text);
             editor.fields.put(key, text);
+            // The draft's editor is kept in the draft file too, so a typed draft comes back.
+            viewModel.setEditorField(key, (String) text);
             return kotlin.Unit.INSTANCE;
         };
         AppSectionsKt.AppEditorField(label, (String) value.getValue(), onChange, minLines, numeric, !viewModel.isBusy(),
