@@ -29,7 +29,8 @@ public final class LibraryScreens {
             MutableFlag confirmRemove = ScreenRoots.state(composer, Boolean.FALSE);
             androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) composer.real.consume(
                     androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
-            LinkOpener opener = uriHandler::openUri;
+            // The link opener OptionLambda's source section takes as a Logger2.
+            LinkOpener opener = new Logger2(uriHandler);
             RecipeNoteViewModel notes = new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) ScreenRoots.context(composer))
                     .get(RecipeNoteViewModel.class);
             // The personal note is bound (loaded from its file) once for each recipe shown (TaskRunner 19).

@@ -6,14 +6,28 @@ import java.util.NoSuchElementException;
 
 /**
  * Failure helpers outlined from Kotlin's require/check/error (they all throw), plus the debug log
- * of the transport code.
+ * of the transport code. An instance made from a UriHandler is the recipe screens' link opener
+ * (OptionLambda's "Recipe source").
  */
-public final class Logger2 {
+public final class Logger2 implements LinkOpener {
     /** Which lambda this instance is, where the class also serves as one (kind 1: a start alignment). */
     public final int kind;
+    /** The screen's UriHandler, where this instance opens links. */
+    public final androidx.compose.ui.platform.UriHandler links;
 
     public Logger2(int kind) {
         this.kind = kind;
+        this.links = null;
+    }
+
+    public Logger2(androidx.compose.ui.platform.UriHandler links) {
+        this.kind = 0;
+        this.links = links;
+    }
+
+    @Override
+    public void openUri(String uri) {
+        links.openUri(uri);
     }
 
     /** Kotlin's error(message): IllegalStateException. */

@@ -21,10 +21,14 @@ public final class OpenSourceLink implements kc0 {
 
     @Override
     public Object a() {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
+            // Through the screen's link opener (a Logger2), else straight to the browser.
+            if (logger instanceof LinkOpener) {
+                ((LinkOpener) logger).openUri(url);
+            } else {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+        } catch (ActivityNotFoundException | IllegalArgumentException e) {
             android.widget.Toast.makeText(context, "No app can open this link.", android.widget.Toast.LENGTH_SHORT).show();
         }
         return kotlin.Unit.INSTANCE;
