@@ -79,6 +79,13 @@ public final class ScreenRootContent implements ComposeFunction {
         if (shown == 0) {
             text(recipes.isEmpty() ? "Your collection is empty. Import a recipe or add one by hand." : "No recipe matches \u201c" + search + "\u201d.", 2, composer);
         }
+        // An empty kitchen collection can start with the server's starter recipes (MenuActionHandler 11, KitchenSyncCoroutine 0).
+        composer.startReplaceGroup(recipes.isEmpty() && vm.isSignedIn() ? 1 : 0);
+        if (recipes.isEmpty() && vm.isSignedIn()) {
+            ModalSheets.showButton(action(() -> vm.runWithStatus("Adding two kitchen staples\u2026", true, new KitchenSyncCoroutine(vm, null, 0))), null, !vm.isBusy(),
+                    null, null, null, PayloadHashing.CODEC_I, composer, 0, 0);
+        }
+        composer.endReplaceGroup(false);
         button("Import a recipe", !vm.isBusy(), () -> vm.navigateTo("import"), false, composer);
         button("Refresh your collection", vm.isSignedIn() && !vm.isBusy(), vm::refresh, true, composer);
     }

@@ -1,11 +1,14 @@
 package com.raldaro.mise;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
@@ -53,7 +57,7 @@ public class RecipeJourneyTest {
     }
 
     @Test
-    public void recipeJobs() {
+    public void recipeJobs() throws Exception {
         type("Search recipes", "carrot");
         assertFalse(shows("Lemon & butter pasta"));
         click("Clear");
@@ -74,6 +78,7 @@ public class RecipeJourneyTest {
         click("Save recipe");
         assertTrue(shows("Add a title of up to 200 characters."));
         type("Recipe name", "Lemon pasta deluxe");
+        type("Original recipe link", "https://www.example.com/lemon-pasta");
         click("Save recipe");
         click("Collection");
         assertTrue(shows("Lemon pasta deluxe · 25 min"));
@@ -91,6 +96,10 @@ public class RecipeJourneyTest {
         // A personal note is there after a restart.
         click("Collection");
         click("Lemon pasta deluxe");
+        // The source link opens in the browser.
+        click("Recipe source");
+        click("Visit the original recipe");
+        assertEquals("https://www.example.com/lemon-pasta", Shadows.shadowOf(app).getNextStartedActivity().getDataString());
         type("Personal cooking note", "Less butter next time.");
         click("Save personal note");
         app = start();
@@ -102,5 +111,14 @@ public class RecipeJourneyTest {
         // Shared text goes to the notebook.
         app.onNewIntent(Start.intent("text:Toast. 2 slices bread. Toast the bread."));
         assertTrue(shows("Original recipe text | Toast. 2 slices bread. Toast the bread."));
+
+        // A hand-typed draft is kept in the draft file, and Enter manually reopens it.
+        click("Enter manually");
+        type("Recipe name", "Morning granola");
+        assertTrue(new String(Files.readAllBytes(new File(app.getFilesDir(), "recipe-draft-v1.json").toPath())).contains("Morning granola"));
+        click("Collection");
+        click("Import a recipe");
+        click("Enter manually");
+        assertTrue(shows("Recipe name | Morning granola"));
     }
 }

@@ -14,7 +14,8 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(instrumentedPackages = "com.raldaro.mise.signinjourney") // own sandbox: the signed-in kitchen outlives the test
 public class SignInJourneyTest {
-    final GroceryAndKitchenJourneyTest ui = new GroceryAndKitchenJourneyTest();
+    final InventoryJourneyTest inventory = new InventoryJourneyTest();
+    final GroceryAndKitchenJourneyTest ui = inventory.ui;
 
     @Before
     public void launch() {
@@ -33,6 +34,10 @@ public class SignInJourneyTest {
             ui.click("Collection");
             // The practice recipes give way to the kitchen's (empty) collection.
             assertTrue(ui.screen(), ui.screen().contains("Your collection is empty") && !ui.screen().contains("Practice kitchen"));
+            // The empty kitchen starts with the server's two staples.
+            ui.click("Or start with two kitchen staples");
+            inventory.await("Green salad");
+            assertTrue(ui.screen(), ui.screen().contains("Weeknight tomato soup") && !ui.screen().contains("Or start with two kitchen staples"));
         } finally {
             InventoryJourneyTest.stopServer(server);
         }
