@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Signing in from the settings screen against the kitchen-server stand-ins: a browser sign-in waits and is
  * cancelled; a local account on a custom address (http refused, https used), after which the account page
- * doesn't ask to sign in again.
+ * doesn't ask to sign in again; its empty collection seeded with two kitchen staples.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,6 +84,10 @@ public class SignInJourneyTest {
             // The practice recipes give way to the kitchen's (empty) collection.
             inventory.await("Your collection is empty");
             assertTrue(ui.screen(), !ui.screen().contains("Practice kitchen"));
+            // The empty kitchen starts with the server's two staples.
+            ui.click("Or start with two kitchen staples");
+            inventory.await("Green salad");
+            assertTrue(ui.screen(), ui.screen().contains("Weeknight tomato soup") && !ui.screen().contains("Or start with two kitchen staples"));
             ui.click("Your account and preferences");
             assertTrue(ui.screen(), ui.screen().contains("ana") && !ui.screen().contains("Sign in again") && !ui.screen().contains("Finish browser sign-in"));
         } finally {
