@@ -30,6 +30,10 @@ public final class ActionRunner2 implements SuspendFunction1, ValueFunction {
                     // Effects over the screen's lifecycle owner: each return to the screen
                     // (ON_RESUME) refreshes what may have changed while the user was away.
                     androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) (kind == 1 ? second : first);
+                    if (kind == 1) {
+                        // The app's start: the periodic update check (job 1296651077) is scheduled once.
+                        ((UpdateManager) first).scheduleUpdateJob();
+                    }
                     androidx.lifecycle.LifecycleEventObserver observer = (source, event) -> {
                         if (event != androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
                             return;

@@ -33,7 +33,7 @@ public final class ChimePreviewContent implements ComposeFunction {
             boolean contextChanged = composer.h(context);
             Object onClick = composer.K();
             if (contextChanged || onClick == as.a) {
-                onClick = new KitchenActionTask(message, player, playing, context, 12);
+                onClick = new KitchenActionTask(context, playing, player, message, 12);
                 composer.f0(onClick);
             }
             ModalSheets.button(onClick, null, false, null, null, null,

@@ -13,6 +13,8 @@ public final class ScreenRootContent implements ComposeFunction {
     public final int kind;
     public final KitchenViewModel viewModel;
     public final Object state;
+    // The "Cooking timers" section (MenuActionHandler 22): its title, text and the "Timer sound" row.
+    private static final uq COOKING_TIMERS = new uq("COOKING_TIMERS".hashCode(), new MenuActionHandler(22), false);
 
     public ScreenRootContent(int kind, KitchenViewModel viewModel, Object state) {
         this.kind = kind;
@@ -95,7 +97,7 @@ public final class ScreenRootContent implements ComposeFunction {
         Object[] states = (Object[]) state;
         new KitchenScreenContent(vm, (android.content.Context) states[0], (MutableState) states[1], (MutableState) states[2], (MutableState) states[3],
                 (MutableState) states[4], (MutableState) states[5], (String) states[6], (MutableState) states[7]).invoke(scope, composer, 0);
-        text("Cooking timers", 0, composer);
+        NoteCard.card(0L, COOKING_TIMERS, composer, 48, 0);
         ComposeUiHelpers.ShowPermissionPrompt((rd0) composer, 0);
         ShoppingListComponents.ReviewPanel(vm, (Composer) composer, 0);
     }
