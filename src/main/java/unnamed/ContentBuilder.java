@@ -1,11 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.raldaro.mise.MainActivity;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The root body MainActivity composes: the kitchen view model, the pending-intent handling
@@ -43,6 +49,25 @@ public final class ContentBuilder implements zc0 {
         EffectsKt.LaunchedEffect(keys, (scope, continuation) ->
                 new MediaCoroutine(viewModel, activity, continuation, 4).invokeSuspend(Unit.INSTANCE), composer.real, 0);
         ComposeUiHelpers.ShowMainScreen(viewModel, composer, 0);
+        // The app-wide update effects (the update job, install receipts on resume): ContentLambda 2.
+        new ContentLambda(0).invoke(composer, 1);
+        // A return to the app (a resume after a pause) refreshes the collection: ServiceCoroutine and
+        // ActionDispatcher 5 (refreshState).
+        EffectsKt.DisposableEffect(viewModel, activity, scope -> {
+            boolean[] paused = {false};
+            LifecycleEventObserver observer = (source, event) -> {
+                if (event == Lifecycle.Event.ON_PAUSE) {
+                    paused[0] = true;
+                } else if (event == Lifecycle.Event.ON_RESUME && paused[0]) {
+                    paused[0] = false;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (coroutineScope, continuation) -> new ServiceCoroutine(viewModel).runFirst(continuation));
+                    new ActionDispatcher(0, viewModel, KitchenViewModel.class, "refreshState", "refreshState()V", 0, 5).a();
+                }
+            };
+            activity.getLifecycle().addObserver(observer);
+            return () -> activity.getLifecycle().removeObserver(observer);
+        }, composer.real, 0);
         return Unit.INSTANCE;
     }
 }

@@ -23,10 +23,12 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GroceryAndKitchenJourneyTest {
     MainActivity activity;
+    org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     @Before
     public void launch() {
-        activity = Robolectric.buildActivity(MainActivity.class, Start.intent(null)).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, Start.intent(null)).setup();
+        activity = controller.get();
         Start.idle();
     }
 
