@@ -733,7 +733,7 @@ public final class OptionLambda implements ad0 {
                         // Every kind not matched above lands here, so primary must be a Recipe.
                         // source is read before the changed test.
                         String source = ((Recipe) primary).sourceUrl;
-                        Logger2 logger2 = (Logger2) tertiary;
+                        Object logger2 = tertiary; // the screen's link opener (RecipeScreens 3)
                         Context context = (Context) secondary;
                         rd0 composer = (rd0) composerObject;
                         int changed = (Integer) changedObject;
