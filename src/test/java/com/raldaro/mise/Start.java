@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.layout.LayoutInfo;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -33,8 +34,9 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The program's start: launches MainActivity in Robolectric (its host here), optionally with an intent
  * (-Dmise.intent=mise://... as ACTION_VIEW, or text:... as a shared ACTION_SEND), runs the steps of
- * -Dmise.steps ("click Text; type Label=words; back; wait 60"), prints the texts on screen after each step
- * and saves a screenshot (-Dmise.shot, default target/mise-start.png). Skipped unless -Dtest=Start asks for it.
+ * -Dmise.steps ("click Text; click Refresh#2; type Label=words; back; wait 60"), prints the texts on screen and
+ * the intents it started for other apps after each step, and saves a screenshot (-Dmise.shot, default
+ * target/mise-start.png). Skipped unless -Dtest=Start asks for it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +55,8 @@ public class Start {
             if (step.isEmpty()) continue;
             if (step.startsWith("click ")) {
                 SemanticsNode node = find(activity, step.substring(6).trim(), SemanticsActions.INSTANCE.getOnClick());
+                // What the screen forbids stays forbidden.
+                if (node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) throw new AssertionError("disabled on screen, refused click: " + step.substring(6).trim());
                 ((Function0<?>) action(node, SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
             } else if (step.startsWith("type ")) {
                 String[] parts = step.substring(5).split("=", 2);
@@ -73,6 +77,11 @@ public class Start {
             }
             idle();
             print(step, activity);
+            // Hand-offs to other apps (browser, share, installer, settings pages) are printed, not followed.
+            for (Intent started; (started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
+                Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT);
+                System.out.println("-> intent " + started.getAction() + " " + started.toUri(0) + (inner == null ? "" : " with " + inner.toUri(0)));
+            }
         }
         shot(activity, new File(System.getProperty("mise.shot", "target/mise-start.png")));
     }
@@ -143,24 +152,51 @@ public class Start {
         return sb.toString();
     }
 
+    // A switch or check box with no text of its own goes by the texts beside it: those of the nearest layout (its row) that holds any.
+    static String label(SemanticsNode node) {
+        String text = text(node);
+        if (!text.isEmpty() || !node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()) || node.getParent() == null) return text;
+        for (LayoutInfo row = node.getLayoutInfo().getParentInfo(); row != null; row = row.getParentInfo()) {
+            StringBuilder texts = new StringBuilder();
+            for (SemanticsNode other : node.getParent().getChildren()) {
+                LayoutInfo up = other.getLayoutInfo();
+                while (up != null && up != row) up = up.getParentInfo();
+                if (up != null && !text(other).isEmpty()) texts.append(texts.length() > 0 ? " | " : "").append(text(other));
+            }
+            if (texts.length() > 0) return texts.toString();
+        }
+        return text;
+    }
+
     static AccessibilityAction<?> action(SemanticsNode node, SemanticsPropertyKey<?> key) {
         return (AccessibilityAction<?>) node.getConfig().getOrElseNullable((SemanticsPropertyKey<Object>) key, () -> null);
     }
 
+    // "label#N" is the Nth control so named (exact names first, else the names that contain it), "label" the first.
     static SemanticsNode find(MainActivity activity, String label, SemanticsPropertyKey<?> key) {
-        for (SemanticsNode node : nodes(activity)) if (action(node, key) != null && text(node).equals(label)) return node;
-        for (SemanticsNode node : nodes(activity)) if (action(node, key) != null && text(node).contains(label)) return node;
-        throw new AssertionError("nothing on screen to " + key.getName() + ": " + label);
+        java.util.regex.Matcher numbered = java.util.regex.Pattern.compile("(.*)#(\\d+)").matcher(label);
+        String name = numbered.matches() ? numbered.group(1).trim() : label;
+        int index = numbered.matches() ? Integer.parseInt(numbered.group(2)) - 1 : 0;
+        List<SemanticsNode> exact = new ArrayList<>(), near = new ArrayList<>();
+        for (SemanticsNode node : nodes(activity)) {
+            if (action(node, key) != null && label(node).equals(name)) exact.add(node);
+            else if (action(node, key) != null && label(node).contains(name)) near.add(node);
+        }
+        List<SemanticsNode> found = exact.isEmpty() ? near : exact;
+        if (index < 0 || index >= found.size()) throw new AssertionError("nothing on screen to " + key.getName() + ": " + label + " (" + found.size() + " found)");
+        return found.get(index);
     }
 
     static void print(String step, MainActivity activity) {
         System.out.println("== " + step);
         for (SemanticsNode node : nodes(activity)) {
-            String text = text(node);
+            String text = label(node);
             if (text.isEmpty()) continue;
             boolean click = action(node, SemanticsActions.INSTANCE.getOnClick()) != null;
             boolean field = action(node, SemanticsActions.INSTANCE.getSetText()) != null;
-            System.out.println((click ? "[click] " : field ? "[field] " : "        ") + text);
+            boolean off = (click || field) && node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+            Object toggle = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null);
+            System.out.println((off ? "[disabled] " : click ? "[click] " : field ? "[field] " : "        ") + text + (toggle == null ? "" : " [" + toggle + "]"));
         }
     }
 
