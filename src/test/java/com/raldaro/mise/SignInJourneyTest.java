@@ -18,7 +18,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Signing in from the settings screen against the kitchen-server stand-ins: a browser sign-in waits and is
  * cancelled; a local account on a custom address (http refused, https used), after which the account page
- * doesn't ask to sign in again; its empty collection seeded with two kitchen staples.
+ * doesn't ask to sign in again; its empty collection seeded with two kitchen staples; a resume refreshes the
+ * collection.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,6 +91,13 @@ public class SignInJourneyTest {
             assertTrue(ui.screen(), ui.screen().contains("Weeknight tomato soup") && !ui.screen().contains("Or start with two kitchen staples"));
             ui.click("Your account and preferences");
             assertTrue(ui.screen(), ui.screen().contains("ana") && !ui.screen().contains("Sign in again") && !ui.screen().contains("Finish browser sign-in"));
+
+            // A recipe added in the kitchen elsewhere shows once the app is paused and resumed.
+            ui.click("Collection");
+            String token = (String) ((java.util.Map<?, ?>) GroceryConflictJourneyTest.otherDevice(secure, "auth/login/", java.util.Map.of("username", "ana", "password", "secret1"), null)).get("token");
+            GroceryConflictJourneyTest.otherDevice(secure, "recipes/", java.util.Map.of("title", "Miso soup"), token);
+            ui.controller.pause().resume();
+            inventory.await("Miso soup");
         } finally {
             InventoryJourneyTest.stopServer(server);
             secure.stop();
