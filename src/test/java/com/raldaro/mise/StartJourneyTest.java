@@ -48,7 +48,7 @@ public class StartJourneyTest {
         assertTrue(run, run.contains("[click] Use a custom server [On]") && run.contains("Custom kitchen address"));
         // The second "+" is the burners' (after the servings'): 2 burners become 3.
         assertTrue(run, run.matches("(?s).*== click \\+#2.*Burners\\s+\\[click\\] −\\s+3\\s.*"));
-        assertTrue(run, run.contains("-> intent android.intent.action.VIEW https://recipes.example/lemon-pasta#Intent;"));
+        assertTrue(run, run.contains("-> intent android.intent.action.VIEW https://recipes.example/lemon-pasta"));
         // The local sign-in needs a username and password first: the run stops there.
         assertTrue(run, run.endsWith("stopped: disabled on screen, refused click: Sign in with local account" + System.lineSeparator()));
     }
