@@ -687,21 +687,72 @@ public final class KitchenServer {
         return rounded == Math.rint(rounded) ? String.valueOf((long) rounded) : String.valueOf(rounded);
     }
 
-    /** A preparation guide from the recipe's own steps, bound to its source hash. */
+    /**
+     * A preparation guide computed from the recipe's own steps and ingredients, bound to its source hash: a checklist
+     * entry per step (the ingredients it names), and a decision per timed step (as written or a little shorter), else
+     * one on when to measure out the ingredients.
+     */
     private Object augment(Map<String, Object> recipe, String expectedHash) {
         String hash = (String) recipe.get("guidance_source_hash");
         if (expectedHash != null && !expectedHash.equals(hash)) throw new Reply(409, detail("This recipe changed. Refresh it before preparing."));
-        List<Object> plan = new ArrayList<>();
         List<Object> steps = list(recipe.get("instructions"));
-        for (int i = 0; i < steps.size(); i++) {
-            Matcher m = MINUTES.matcher(steps.get(i).toString());
-            plan.add(obj("recipe_id", recipe.get("id"), "source_step", i, "guidance_source_hash", hash, "detail", steps.get(i),
-                    "minutes", m.find() ? Integer.parseInt(m.group(1)) : null));
+        List<Object> ingredients = list(recipe.get("ingredients"));
+        String url = str(recipe, "source_url");
+        List<Object> sources = url != null && url.startsWith("https://") ? Arrays.asList(obj("title", clip(recipe.get("title")), "url", url)) : new ArrayList<>();
+        List<Object> checklist = new ArrayList<>();
+        List<Object> decisions = new ArrayList<>();
+        for (int i = 0; i < steps.size() && checklist.size() < 8; i++) {
+            String step = steps.get(i).toString();
+            List<Object> used = new ArrayList<>();
+            List<String> names = new ArrayList<>();
+            for (int k = 0; k < ingredients.size() && used.size() < 100; k++) {
+                for (String word : ingredients.get(k).toString().toLowerCase(Locale.ROOT).split("[^\\p{L}]+")) {
+                    if (word.length() > 2 && !UNITS.contains(word) && step.toLowerCase(Locale.ROOT).contains(word)) {
+                        used.add(k);
+                        names.add(ingredients.get(k).toString());
+                        break;
+                    }
+                }
+            }
+            checklist.add(obj("text", clip(names.isEmpty() ? "Read step " + (i + 1) + " through before you start it." : "For step " + (i + 1) + ", have ready: " + String.join(", ", names) + "."),
+                    "ingredient_indices", used, "source_steps", Arrays.asList(i)));
+            Matcher m = MINUTES.matcher(step);
+            if (m.find() && decisions.size() < 4) {
+                int minutes = Integer.parseInt(m.group(1));
+                int shorter = Math.max(1, minutes * 3 / 4);
+                decisions.add(decision("Step " + (i + 1) + " takes " + minutes + " min. How far do you take it?", "The recipe's own timing gives the result it describes.",
+                        sources, used, i, option("As written", "You want the result the recipe describes.", step, minutes + " min", "As the recipe intends", "As written", "As written"),
+                        option("A little shorter", "The pieces are small or you like more bite.", "Check after " + shorter + " min and stop once it looks done.",
+                                shorter + " min", "Firmer", "Lighter, fresher", "One extra check")));
+            }
         }
-        Map<String, Object> guide = obj("recipe_id", recipe.get("id"), "source_hash", hash, "schema_version", 2, "policy_version", 5,
-                "preparation_plan", plan, "prep_guidance", plan);
+        if (decisions.isEmpty() && !steps.isEmpty()) {
+            List<Object> all = new ArrayList<>();
+            for (int k = 0; k < Math.min(ingredients.size(), 100); k++) all.add(k);
+            decisions.add(decision("Measure out the " + ingredients.size() + " ingredients first, or as each step needs them?", "Everything ready first keeps the " + steps.size() + " steps calm.",
+                    sources, all, 0, option("All first", "You like a clear counter before you cook.", "Measure out every ingredient before step 1.", "A few minutes more up front", "As written", "As written", "More at the start"),
+                    option("As you go", "The recipe has long waits between steps.", "Measure each ingredient just before the step that uses it.", "Shorter up front", "As written", "As written", "Spread over the cook")));
+        }
+        Map<String, Object> plan = obj("summary", clip(recipe.get("title") + ": " + steps.size() + " steps and " + ingredients.size() + " ingredients, prepared step by step as the recipe says."),
+                "origin", "curated", "sources", sources, "checklist", checklist, "decisions", decisions);
+        Map<String, Object> guide = obj("recipe_id", recipe.get("id"), "source_hash", hash, "schema_version", 2, "policy_version", 5, "preparation_plan", plan);
         guide.put("guidance_revision", sha256(Json.write(guide)));
         return guide;
+    }
+
+    private static Map<String, Object> decision(String question, String reason, List<Object> sources, List<Object> ingredients, int step, Object... options) {
+        return obj("question", clip(question), "recommendation_reason", reason, "recommended_option", 0, "origin", "curated", "sources", sources,
+                "ingredient_indices", ingredients, "source_steps", Arrays.asList(step), "options", Arrays.asList(options));
+    }
+
+    private static Map<String, Object> option(String label, String when, String action, String time, String texture, String flavor, String effort) {
+        return obj("label", label, "when", when, "action", clip(action),
+                "effects", obj("cooking_time", time, "texture", texture, "flavor", flavor, "effort", effort));
+    }
+
+    private static String clip(Object text) {
+        String value = String.valueOf(text);
+        return value.length() > 300 ? value.substring(0, 297) + "..." : value;
     }
 
     /** Step illustrations are off here: the answer says why, with this month's untouched budget. */
@@ -788,13 +839,15 @@ public final class KitchenServer {
                 tasks.add(withId(obj("recipe_id", recipe.get("id"), "title", "Step " + (i + 1) + " \u00b7 " + recipe.get("title"), "detail", steps.get(i),
                         "ingredients", recipe.get("ingredients"), "duration_minutes", duration, "start_minute", elapsed, "end_minute", elapsed + duration,
                         "estimated", stated == null, "equipment", recipe.get("equipment"), "active_minutes", duration, "source_step", i,
+                        "guidance_source_hash", recipe.get("guidance_source_hash"),
                         "dependencies", i == 0 ? new ArrayList<>() : Arrays.asList(recipe.get("id") + "-step-" + (i - 1))), taskId));
                 elapsed += duration;
             }
         }
         Map<String, Object> plan = withId(obj("owner", user, "household_id", household, "sample", false, "title", String.join(" + ", titles),
                 "recipes", planRecipes, "tasks", tasks, "planner", "rules", "duration_minutes", elapsed,
-                "equipment", obj("burner", equipment.getOrDefault("burner", 1L), "oven", equipment.getOrDefault("oven", 1L), "cooks", body.getOrDefault("cooks", 1L)),
+                "equipment", obj("burner", equipment.getOrDefault("burner", 1L), "oven", equipment.getOrDefault("oven", 1L)), "cooks", body.getOrDefault("cooks", 1L),
+                "selected_preparation", selectedPreparation(user, list(body.get("preparation_choices"))),
                 "servings_by_recipe", body.getOrDefault("servings_by_recipe", obj()), "ready_at", body.get("ready_at"),
                 "warnings", new ArrayList<>(Arrays.asList("Steps run one after another; timings come from the recipes.")),
                 "completed_task_ids", new ArrayList<>(), "session", obj("revision", 0, "started_at", null, "task_states", obj(), "events", new ArrayList<>())),
@@ -802,6 +855,28 @@ public final class KitchenServer {
         plans.put((String) plan.get("id"), plan);
         if (requestId != null) planCreates.put(key, (String) plan.get("id"));
         return plan;
+    }
+
+    /** Each chosen option with its decision, checked against the guide the recipe gives now (its revision and indices). */
+    private List<Object> selectedPreparation(String user, List<Object> choices) {
+        List<Object> selected = new ArrayList<>();
+        for (Object value : choices) {
+            Map<String, Object> choice = asMap(value);
+            Map<String, Object> guide = asMap(augment(recipe(user, required(choice, "recipe_id")), required(choice, "source_hash")));
+            if (!guide.get("guidance_revision").equals(choice.get("guidance_revision"))) throw new Reply(409, detail("This preparation guide changed. Refresh it before saving."));
+            List<Object> decisions = list(asMap(guide.get("preparation_plan")).get("decisions"));
+            int decisionIndex = num(choice.get("decision_index")).intValue();
+            int optionIndex = num(choice.get("option_index")).intValue();
+            if (decisionIndex < 0 || decisionIndex >= decisions.size()) throw new Reply(400, detail("Choose one of the guide's decisions."));
+            Map<String, Object> entry = new LinkedHashMap<>(asMap(decisions.get(decisionIndex)));
+            List<Object> options = list(entry.remove("options"));
+            if (optionIndex < 0 || optionIndex >= options.size()) throw new Reply(400, detail("Choose one of the decision's options."));
+            entry.keySet().removeAll(Arrays.asList("recommended_option", "recommendation_reason"));
+            entry.putAll(obj("recipe_id", guide.get("recipe_id"), "source_hash", guide.get("source_hash"), "schema_version", 2, "policy_version", 5,
+                    "guidance_revision", guide.get("guidance_revision"), "decision_index", decisionIndex, "option_index", optionIndex, "selected_option", options.get(optionIndex)));
+            selected.add(entry);
+        }
+        return selected;
     }
 
     /** Applies cooking events (start, pause, resume, complete, assign ...) once each, by event id. */
