@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /**
  * Actions on one dish of the meal walkthrough: 0 "Next dish"/"Review meal" (the dish is reviewed,
- * each decision without a choice takes the recommended option), 1 back to that dish from the
+ * each decision without a choice takes the recommended option; without a verified guide, the original method), 1 back to that dish from the
  * review, 2 add or refresh its cooking guidance, 3 refresh the dish from the current recipe.
  */
 public final class DishActionCallback implements kc0, Condition {
@@ -77,6 +77,7 @@ public final class DishActionCallback implements kc0, Condition {
             }
             choices = filled;
         }
-        return new DishServings(dish.recipe, dish.servings, dish.guidance, dish.skipGuidance, choices, true);
+        // A dish without a verified guide goes ahead with its original method, as its card says.
+        return new DishServings(dish.recipe, dish.servings, dish.guidance, dish.skipGuidance || plan == null, choices, true);
     }
 }

@@ -57,11 +57,13 @@ public class PlanningJobsTest {
         assertEquals(Collections.emptyList(), find(vm, 5, "", "", 1));
     }
 
+    // Dishes without a verified guide, reviewed ("Next dish"): each goes ahead with its original method.
     private static void saveMeal(KitchenViewModel vm, int cooks) {
         List<DishServings> dishes = new ArrayList<>();
-        for (Recipe recipe : vm.getRecipes()) dishes.add(new DishServings(recipe, 2, null, true, Collections.emptyList(), true));
+        for (Recipe recipe : vm.getRecipes()) dishes.add(new DishServings(recipe, 2, null, false, Collections.emptyList(), false));
         vm.setPreparationDrafts(Collections.singletonList(new PreparationDraft(vm.getScopeKey(), null, null, dishes,
                 new CookingOptions(2, 1, null, false, cooks, false), 0, null)));
+        for (int i = 0; i < dishes.size(); i++) new DishActionCallback(vm, i, 0).a();
         vm.savePreparedMeal();
     }
 
