@@ -48,7 +48,8 @@ public final class StepContentLambda implements zc0 {
     private void card(final PlanStep step, rd0 composer) {
         String selectedId = (String) selectedTask.getValue();
         boolean highlighted = current != null && step.id.equals(current.id) || step.id.equals(selectedId);
-        boolean canStart = RecipeStepRules.stepBlockReason(plan, step) == null;
+        // The start rules, as the first-commit step list reads them: earlier steps done, a free cook and equipment.
+        boolean canStart = SessionEngine.f(plan, step, clock.nowMillis());
         Callback0 onSelect = new Callback0() {
             @Override
             public Object a() {
