@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Button labels of the cook screen: 0 the given label, 1 the details toggle, 2 pause or resume by status. */
+/** Button labels of the cook screen: 0 the given label (the assignee picker's), 1 the details toggle, 2 pause or resume by status. */
 public final class ReasonLambda implements ComposeFunction {
     public final int kind;
     public final String value;
@@ -18,7 +18,8 @@ public final class ReasonLambda implements ComposeFunction {
         String label;
         switch (kind) {
             case 0:
-                label = value;
+                // The step's assignee picker: an unassigned step (null) still needs a label to open it by.
+                label = value == null ? "Assign a cook" : value;
                 break;
             case 1:
                 label = "Details";
