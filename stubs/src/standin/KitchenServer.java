@@ -39,7 +39,8 @@ import java.util.regex.Pattern;
  * revisions and 409 conflicts, inventory (recognize, confirm, edit, remove, burner/oven counts),
  * and Market pairing, connection and attempts by attempt_id. The endpoints that the real server
  * answers with AI compute a plain result from the request instead: preview splits text into title,
- * ingredients and steps; scale multiplies quantities; recommendations filter and rank recipes; ask
+ * ingredients and steps; augment computes a preparation guide from the recipe's steps and ingredients (and, with
+ * use_ai, a plan's steps get technique guidance from it); scale multiplies quantities; recommendations filter and rank recipes; ask
  * quotes the matching recipe text; recognize describes the photo it was sent.
  * Objects with an id carry it under "id" and also under "" (the app reads ids under the blanked
  * key). Run it as a process (`main`, prints the base URL) or in-process with start()/stop(); the
@@ -841,6 +842,7 @@ public final class KitchenServer {
                         "estimated", stated == null, "equipment", recipe.get("equipment"), "active_minutes", duration, "source_step", i,
                         "guidance_source_hash", recipe.get("guidance_source_hash"),
                         "dependencies", i == 0 ? new ArrayList<>() : Arrays.asList(recipe.get("id") + "-step-" + (i - 1))), taskId));
+                if (Boolean.TRUE.equals(body.get("use_ai"))) asMap(tasks.get(tasks.size() - 1)).put("guidance", techniqueGuidance(asMap(augment(recipe, null)), steps, i));
                 elapsed += duration;
             }
         }
@@ -855,6 +857,38 @@ public final class KitchenServer {
         plans.put((String) plan.get("id"), plan);
         if (requestId != null) planCreates.put(key, (String) plan.get("id"));
         return plan;
+    }
+
+    /**
+     * With AI planning help, a step's technique guidance computed from the recipe's guide: what to have ready (its
+     * checklist entry), the step itself, its stated time, and the guide's decision on it as choices.
+     */
+    private static Map<String, Object> techniqueGuidance(Map<String, Object> guide, List<Object> steps, int step) {
+        Map<String, Object> plan = asMap(guide.get("preparation_plan"));
+        List<Object> ingredients = new ArrayList<>();
+        List<Object> before = new ArrayList<>();
+        List<Object> choices = new ArrayList<>();
+        for (Object value : list(plan.get("checklist"))) {
+            if (!list(asMap(value).get("source_steps")).contains(step)) continue;
+            ingredients = list(asMap(value).get("ingredient_indices"));
+            before.add(asMap(value).get("text"));
+        }
+        for (Object value : list(plan.get("decisions"))) {
+            if (!list(asMap(value).get("source_steps")).contains(step) || choices.size() == 2) continue;
+            List<Object> options = new ArrayList<>();
+            for (Object item : list(asMap(value).get("options"))) {
+                Map<String, Object> option = asMap(item);
+                Map<String, Object> effects = asMap(option.get("effects"));
+                options.add(obj("when", option.get("when"), "action", option.get("action"),
+                        "tradeoff", option.get("label") + ": " + effects.get("cooking_time") + ", " + effects.get("texture") + ", " + effects.get("effort")));
+            }
+            choices.add(obj("question", asMap(value).get("question"), "options", options));
+        }
+        Matcher m = MINUTES.matcher(steps.get(step).toString());
+        return obj("recipe_id", guide.get("recipe_id"), "source_hash", guide.get("source_hash"), "schema_version", 2, "policy_version", 5,
+                "source_step", step, "ingredient_indices", ingredients, "basis", "source_and_general_technique", "before", before,
+                "actions", Arrays.asList(obj("text", steps.get(step))), "cautions", new ArrayList<>(), "choices", choices,
+                "readiness_cues", m.find() ? Arrays.asList("About " + m.group(1) + " min, as the recipe says: check just before.") : new ArrayList<>());
     }
 
     /** Each chosen option with its decision, checked against the guide the recipe gives now (its revision and indices). */

@@ -2,29 +2,15 @@ package unnamed;
 
 import org.json.JSONObject;
 
-/** A step's technique guidance: how to do it, why it helps and what to look for. */
+/** A step's technique guidance and the method a guide chose. */
 public final class Guidance {
     private Guidance() {
     }
 
+    /** A step's technique guidance (before, how to do it, cues, cautions, preparation options, tools, sources): ActionSection's renderer draws it. */
     public static void guidanceCard(JSONObject technique, ComposerHandle composer, int changed) {
-        if (technique == null) {
-            return;
-        }
-        rd0 c = (rd0) composer;
-        String name = technique.optString("name", technique.optString("title", ""));
-        if (!name.isEmpty()) {
-            ComposeUiHelpers.ShowSubtitleText(name, c, 0);
-        }
-        line("How to do it", technique.optString("how", technique.optString("how_to", "")), c);
-        line("Why this helps", technique.optString("why", ""), c);
-        line("What to look for", technique.optString("look_for", technique.optString("cue", "")), c);
-    }
-
-    private static void line(String label, String text, rd0 composer) {
-        if (!text.isEmpty()) {
-            ComposeUiHelpers.ShowUppercaseLabel(label, composer, 0);
-            ComposeUiHelpers.ShowBodyText(text, composer, 0);
+        if (technique != null) {
+            ActionSection.renderTechniqueGuidance(technique, (rd0) composer, changed);
         }
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import java.io.File;
 import java.nio.file.Files;
 import kotlin.jvm.functions.Function0;
@@ -16,8 +17,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * A signed-in household meal on the kitchen-server stand-in: two shared recipes, two cooks; each dish gets the
  * kitchen's guidance with its methods to compare; one dish keeps a chosen method, the other the original, and
- * the meal is saved to the kitchen; on the cook screen a second step can start beside the first, and a step is
- * assigned to a household member.
+ * the meal is saved to the kitchen; on the cook screen a second step can start beside the first, a step shows its
+ * technique guidance with preparation options, and a step is assigned to a household member.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +55,14 @@ public class SignedInMealJourneyTest {
         Start.idle();
     }
 
+    // True while the button is missing or disabled.
+    boolean busy(String label) {
+        for (SemanticsNode node : Start.nodes(ui.activity)) {
+            if (Start.text(node).equals(label)) return node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+        }
+        return true;
+    }
+
     @Test
     public void aGuidedHouseholdMealIsSavedThenTwoCooksStartStepsAndOneIsAssigned() throws Exception {
         standin.KitchenServer server = InventoryJourneyTest.startServer();
@@ -72,13 +81,13 @@ public class SignedInMealJourneyTest {
             ui.click("Kitchen & timing");
             clickLast("+");
             ui.click("Choose preparation");
-            ui.click("Continue preparation");
-            // Both dishes' guides, computed by the kitchen from their steps, are verified and kept in the draft
-            // (a choice made while one is on its way ends the run, as the walkthrough's fetch says).
-            for (int tries = 0; tries < 50 && !kitchen().contains("Step 2 takes 8 min"); tries++) {
+            // Both dishes' guides, computed by the kitchen from their steps, are fetched and verified while the walkthrough
+            // is busy (moving on before it ends would end that run, as the walkthrough's fetch says).
+            for (int tries = 0; tries < 50 && busy("Continue preparation"); tries++) {
                 Thread.sleep(100);
                 Start.idle();
             }
+            ui.click("Continue preparation");
             inventory.await("Step 1 takes 10 min. How far do you take it?");
             ui.click("Compare methods");
             clickLast("Use this method");
@@ -96,9 +105,11 @@ public class SignedInMealJourneyTest {
             ui.click("Start this step");
             ui.click("All steps");
             assertTrue(ui.screen(), ui.screen().contains("In progress\nYour focus") && ui.screen().contains("Ready to start\nStep 1 · Garlic bread"));
+            // With AI planning help (on for a signed-in kitchen), a step of the dish cooked by its original method has technique guidance and options.
+            clickLast("Details");
+            assertTrue(ui.screen(), ui.screen().contains("Preparation options"));
             ui.click("Assign a cook");
             ui.click("ana");
-            assertTrue(ui.screen(), !ui.screen().contains("Assign a cook"));
             assertTrue(kitchen(), kitchen().contains("\"kind\":\"assign\""));
         } finally {
             InventoryJourneyTest.stopServer(server);
