@@ -272,10 +272,10 @@ public final class KitchenScreenContent implements ComposeFunction {
                     boolean changed11 = composer.changed(mutableState2);
                     Object rememberedValue11 = composer.rememberedValue();
                     if (changed11 || rememberedValue11 == CacheHolder.sharedCache) {
-                        rememberedValue11 = new LocalAccountToggle(mutableState2, 18);
+                        rememberedValue11 = new StateUpdateAction(mutableState2, 18);
                         composer.updateRememberedValue(rememberedValue11);
                     }
-                    ModalSheets.textButton((Condition) rememberedValue11, null, false, null, null, null, ComposableLambdas.rememberLambda(734384736, new LocalAccountToggle(mutableState2, 13), composer), composer, 805306368, 510);
+                    ModalSheets.textButton((Condition) rememberedValue11, null, false, null, null, null, ComposableLambdas.rememberLambda(734384736, new ScreenContentLambda(mutableState2, 13), composer), composer, 805306368, 510);
                     if (((Boolean) mutableState2.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-898258115);
                         DividerComposable.show(null, 0.0f, ColorPalette.surfaceVariant, composer, 0, 3);

@@ -7,11 +7,11 @@ public abstract class Remembers {
         FixedComposables.divider(composer, 0);
         return kotlin.Unit.INSTANCE;
     }, false);
-    public static final uq LOGOUT_CONTENT = new uq("LOGOUT_CONTENT".hashCode(), new LabelContent("Sign out"), false);
+    public static final uq LOGOUT_CONTENT = new uq("LOGOUT_CONTENT".hashCode(), new MenuActionHandler(24), false);
     public static final uq CONNECT_SCOPE = new uq("CONNECT_SCOPE".hashCode(), new MenuActionHandler(20), false);
     // "Cancel sign-in" of the signed-in card (the first commit names it DEFAULT_SCOPE, like the column policy below).
     public static final uq CANCEL_SCOPE = new uq("CANCEL_SCOPE".hashCode(), new MenuActionHandler(19), false);
-    public static final uq PASSWORD_LABEL = new uq("PASSWORD_LABEL".hashCode(), new LabelContent("Password"), false);
+    public static final uq PASSWORD_LABEL = new uq("PASSWORD_LABEL".hashCode(), new LambdaDispatcher(17), false);
 
     public static final Brush DEFAULT_SCOPE = new Brush(ScrollChildDefaults.DEFAULT, Alignment.DEFAULT);
 

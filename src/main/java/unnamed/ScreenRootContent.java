@@ -103,7 +103,7 @@ public final class ScreenRootContent implements ComposeFunction {
         new KitchenScreenContent(vm, (android.content.Context) states[0], (MutableState) states[1], (MutableState) states[2], (MutableState) states[3],
                 (MutableState) states[4], (MutableState) states[5], (String) states[6], (MutableState) states[7]).invoke(scope, composer, 0);
         text("Cooking timers", 0, composer);
-        ComposeUiHelpers.ShowPermissionPrompt((rd0) composer, 0);
+        new MenuActionHandler(21).invoke(scope, composer, 0);
         ShoppingListComponents.ReviewPanel(vm, (Composer) composer, 0);
     }
 }

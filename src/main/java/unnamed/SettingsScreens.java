@@ -10,14 +10,15 @@ public final class SettingsScreens {
         if (composer.shouldExecute(changed & 1, true)) {
             String server = viewModel.serverUrl();
             // KitchenScreenContent hands these on to its sign-in card in another order: error text,
-            // local sign-in shown, custom address, password, username.
+            // advanced connection shown, custom address (NavigationAction 6, the kitchen's address), password,
+            // username (NavigationAction 10).
             Object[] states = {
                     ScreenRoots.context(composer),
                     ScreenRoots.state(composer, null),
                     ScreenRoots.state(composer, Boolean.FALSE),
-                    ScreenRoots.state(composer, server == null ? "" : server),
+                    ScreenRoots.state(composer, ((MutableFlag) new NavigationAction(viewModel, 6).a()).getValue()),
                     ScreenRoots.state(composer, ""),
-                    ScreenRoots.state(composer, ""),
+                    ScreenRoots.state(composer, ((MutableFlag) new NavigationAction(viewModel, 10).a()).getValue()),
                     server,
                     ScreenRoots.state(composer, Boolean.FALSE),
             };

@@ -8,7 +8,7 @@ import android.speech.tts.TextToSpeech;
  * One action type over a single state. actionId picks whether invoke sets true, false, null or
  * text, flips a Boolean, stops speech, or returns a value.
  */
-public final class StateUpdateAction implements Producer, kc0, Callback0 {
+public final class StateUpdateAction implements Producer, kc0, Callback0, Condition {
     public final int actionId;
     public final MutableState state;
 

@@ -47,7 +47,7 @@ public class InventoryJourneyTest {
     // A new local account signed in from the settings screen; its (empty) kitchen collection opens.
     void signIn(String username) throws InterruptedException {
         ui.click("Your account and preferences");
-        ui.click("Use a local account");
+        ui.click("Advanced connection");
         ui.type("Username", username);
         ui.type("Password", "secret1");
         ui.click("Sign in with local account");

@@ -61,7 +61,7 @@ public class SignInJourneyTest {
             assertTrue(ui.screen(), !ui.screen().contains("Finish browser sign-in") && ui.screen().contains("Connect kitchen"));
             System.setProperty(unnamed.KitchenServerUrls.SERVER_PROPERTY, server.baseUrl);
 
-            ui.click("Use a local account");
+            ui.click("Advanced connection");
             // The switch beside "Use a custom server" has no text of its own: the next click target.
             boolean label = false;
             for (SemanticsNode node : Start.nodes(ui.activity)) {
@@ -72,6 +72,8 @@ public class SignInJourneyTest {
                 }
             }
             Start.idle();
+            // The custom address starts as the kitchen's own address.
+            assertTrue(ui.screen(), ui.screen().contains("Hide advanced connection") && ui.screen().contains("Custom kitchen address | " + server.baseUrl));
             ui.type("Custom kitchen address", "http://127.0.0.1:9");
             ui.type("Username", "ana");
             ui.type("Password", "secret1");
