@@ -820,7 +820,7 @@ public class KitchenViewModel extends AndroidViewModel {
 
     /** Signs out: the token is cleared and the phone returns to the practice kitchen. */
     public void logout() {
-        runWithStatus("Signing out\u2026", true, KitchenViewModelKt.disconnectBlock(this));
+        runWithStatus("Signing out\u2026", true, new KitchenSyncCoroutine(this, null, 2));
     }
 
     public List<Recipe> sampleRecipes() {
@@ -1785,7 +1785,7 @@ public class KitchenViewModel extends AndroidViewModel {
             navigateTo(getScreen());
             return;
         }
-        runWithStatus("Refreshing your collection\u2026", false, KitchenViewModelKt.refreshBlock(this));
+        runWithStatus("Refreshing your collection\u2026", false, new KitchenSyncCoroutine(this, null, 1));
     }
 
     /** The end of a recipes refresh (loadRecipes): derived state only, or the refresh would run again forever. */

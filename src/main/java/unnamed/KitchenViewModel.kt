@@ -46,10 +46,6 @@ fun invokeCallback(callback: Any?) {
 fun finishSignIn(viewModel: KitchenViewModel, attempt: BrowserSignInAttempt): Any =
     KitchenSyncAction(attempt, viewModel, kc0 { kotlin.Unit }, null)
 
-fun disconnectBlock(viewModel: KitchenViewModel): suspend () -> kotlin.Unit = { viewModel.disconnect() }
-
-fun refreshBlock(viewModel: KitchenViewModel): suspend () -> kotlin.Unit = { viewModel.loadRecipes() }
-
 fun marketBlock(viewModel: KitchenViewModel, kind: Int): suspend () -> kotlin.Unit = { viewModel.marketRequest(kind) }
 
 /** Loads (0) or resolves (1) the stored Market attempt (MarketAttemptTask). */
