@@ -5,5 +5,5 @@ public final class HelpContent {
     private HelpContent() {
     }
 
-    public static final uq buttonLabel = new uq(1164761473, new TextLabel("Local network access"), false);
+    public static final uq buttonLabel = new uq(1164761473, new ActionLambda2(17), false);
 }

@@ -327,7 +327,8 @@ public final class NoteCard {
             }
             AppSectionsKt.AppNoteCard("kitchen", viewModel.kitchenName(), members.length() > 0 ? "Members: " + members : "Only you so far.", 0L, composer.real, 0);
             // The kitchen picker: the selected kitchen's card (KitchenComposable 0) opens a menu of the private
-            // kitchen and each household (TaskRunner 13, the chosen one checked by KitchenComposable 1).
+            // kitchen (LambdaDispatcher 0, checked by KitchenScreenContent2 21) and each household (TaskRunner 13,
+            // the chosen one checked by KitchenComposable 1).
             MutableValue open = value(composer, Boolean.FALSE);
             composer.startReplaceGroup(-1122347191);
             if (!viewModel.getHouseholds().isEmpty()) {
@@ -341,7 +342,7 @@ public final class NoteCard {
                             return Unit.INSTANCE;
                         }
                     };
-                    AppSectionsKt.AppDropdownItem("My Kitchen", keepPrivate, true, null, ((ComposerHandle) menuComposer).real, 0);
+                    AppSectionsKt.AppDropdownItem(new LambdaDispatcher(0), keepPrivate, true, new KitchenScreenContent2(viewModel, 21), ((ComposerHandle) menuComposer).real, 0);
                     for (JSONObject kitchen : viewModel.getHouseholds()) {
                         ((ComposerHandle) menuComposer).startReplaceGroup(kitchen.optString("id").hashCode());
                         AppSectionsKt.AppDropdownItem(kitchen.optString("name"), new TaskRunner(viewModel, kitchen, open, 13), true,

@@ -45,7 +45,7 @@ public class HouseholdJourneyTest {
             Matcher code = Pattern.compile("Your invitation\n([A-Z0-9]+)\n").matcher(ui.screen());
             assertTrue(ui.screen(), code.find());
             ui.click("Your account and preferences");
-            ui.click("Sign out");
+            ui.click("Sign out and clear device data");
             inventory.await("Practice kitchen");
 
             inventory.signIn("bo");
@@ -66,7 +66,7 @@ public class HouseholdJourneyTest {
             ui.click("Your account and preferences");
             ui.click("Home");
             ui.click("SELECTED KITCHEN");
-            ui.click("My Kitchen");
+            ui.click("Private recipes and plans");
             ui.click("Collection");
             inventory.await("Your collection is empty");
             ui.click("Your account and preferences");
