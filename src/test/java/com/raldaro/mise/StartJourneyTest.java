@@ -40,11 +40,11 @@ public class StartJourneyTest {
 
     @Test
     public void stepsReachSwitchesAndNumberedControlsRefuseDisabledOnesAndPrintTheBrowserIntent() throws Exception {
-        String run = start("click Your account and preferences; click Use a local account; click Use a custom server;"
+        String run = start("click Your account and preferences; click Advanced connection; click Use a custom server;"
                 + " click Collection; click Lemon & butter pasta; click Add to menu; click Plan; click Review plan; click Kitchen & timing; click +#2;"
                 + " click Collection; click Lemon & butter pasta; click Edit; type Original recipe link=https://recipes.example/lemon-pasta;"
                 + " click Save recipe; click Recipe source; click Visit the original recipe;"
-                + " click Your account and preferences; click Use a local account; click Sign in with local account; click Connect kitchen");
+                + " click Your account and preferences; click Advanced connection; click Sign in with local account; click Connect kitchen");
         assertTrue(run, run.contains("[click] Use a custom server [On]") && run.contains("Custom kitchen address"));
         // The second "+" is the burners' (after the servings'): 2 burners become 3.
         assertTrue(run, run.matches("(?s).*== click \\+#2.*Burners\\s+\\[click\\] −\\s+3\\s.*"));
