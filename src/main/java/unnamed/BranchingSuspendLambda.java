@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * different type, so the receiver must suit the caseIndex given at construction, or invoke throws
  * ClassCastException. Cases 1 to 4 are snapshot predicates that answer false on error.
  */
-public final class BranchingSuspendLambda extends JsonMapper implements UnaryFunction {
+public final class BranchingSuspendLambda extends kd0 implements UnaryFunction {
     public final int caseIndex;
 
     /**

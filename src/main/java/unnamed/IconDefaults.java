@@ -15,7 +15,7 @@ public final class IconDefaults implements ad0 {
         this.label = label;
     }
 
-    public static final IconDefaults defaultIcon = new IconDefaults("add", "Create household");
+    public static final uq defaultIcon = new uq("defaultIcon".hashCode(), new ActionLambda2(9), false);
     public static final IconDefaults listIcon = new IconDefaults("groceries", "Low");
     public static final IconDefaults avoidIcon = new IconDefaults("close", "Any");
 

@@ -5,5 +5,5 @@ public final class InviteSingletons {
     private InviteSingletons() {
     }
 
-    public static final uq shareButtonContent = new uq(691447529, new TextLabel("Share invitation"), false);
+    public static final uq shareButtonContent = new uq(691447529, new ActionLambda2(15), false);
 }

@@ -5,11 +5,11 @@ public final class NoteSingletons {
     private NoteSingletons() {
     }
 
-    public static final uq noteFieldLabel = new uq(324232333, new TextLabel("Personal cooking note"), false);
+    public static final uq noteFieldLabel = new uq(324232333, new LambdaDispatcher(7), false);
 
-    public static final uq retryButtonContent = new uq(2071501111, new TextLabel("Retry saving on this device"), false);
+    public static final uq retryButtonContent = new uq(2071501111, new ActionLambda(16), false);
 
-    public static final uq saveButtonContent = new uq(668198573, new TextLabel("Save personal note"), false);
+    public static final uq saveButtonContent = new uq(668198573, new ActionLambda(17), false);
 
-    public static final uq refreshButtonContent = new uq(26985775, new TextLabel("Check saved note"), false);
+    public static final uq refreshButtonContent = new uq(26985775, new ActionLambda(18), false);
 }

@@ -496,7 +496,7 @@ public final class ScreenRenderer implements ad0 {
 
                         Object editAction = composer.K();
                         if (notesChanged || editAction == emptyValue) {
-                            NoteRequest edit = new NoteRequest(1, notes, RecipeNoteViewModel.class, "edit", "edit(Ljava/lang/String;)V", 0, 12);
+                            BranchingSuspendLambda edit = new BranchingSuspendLambda(1, notes, RecipeNoteViewModel.class, "edit", "edit(Ljava/lang/String;)V", 0, 12);
                             composer.f0(edit);
                             editAction = edit;
                         }

@@ -52,6 +52,8 @@ public class AccountJourneyTest {
         ui.click("Your account and preferences");
         ui.click("My Kitchen");
         assertTrue(ui.screen(), ui.screen().contains("Your recipes, plans and kitchen settings. Sharing is optional."));
+        ui.click("Back"); // the header's back button leads to its route, the settings
+        assertTrue(ui.screen(), ui.screen().contains("Preferences & cooking memory"));
     }
 
     @Test

@@ -40,8 +40,9 @@ public class HouseholdJourneyTest {
             inventory.await("Manage recipe sharing");
             ui.click("Your account and preferences");
             ui.click("Home");
-            ui.click("Create invitation");
+            ui.click("Create a one-use invitation");
             inventory.await("Your invitation");
+            assertTrue(ui.screen(), ui.screen().contains("Share invitation"));
             Matcher code = Pattern.compile("Your invitation\n([A-Z0-9]+)\n").matcher(ui.screen());
             assertTrue(ui.screen(), code.find());
             ui.click("Your account and preferences");

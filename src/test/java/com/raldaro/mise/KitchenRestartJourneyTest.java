@@ -19,7 +19,8 @@ public class KitchenRestartJourneyTest {
         ui.launch();
         ui.click("Lemon & butter pasta");
         ui.click("Cook now");
-        ui.click("Start cooking");
+        assertTrue(ui.screen(), ui.screen().contains("replaces the current cook on this device") && ui.screen().contains("Keep current cook"));
+        ui.click("Cook now"); // the dialog's
         String cooking = ui.screen();
         ui.activity.finish();
         ui.launch();

@@ -24,7 +24,7 @@ public class SignedInCookJourneyTest {
         ui.click("Collection");
         ui.click("Tomato pasta");
         ui.click("Cook now");
-        ui.click("Start cooking");
+        ui.click("Cook now");
         inventory.await("0 of 1 complete");
     }
 

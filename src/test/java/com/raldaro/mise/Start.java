@@ -148,8 +148,15 @@ public class Start {
     }
 
     static SemanticsNode find(MainActivity activity, String label, SemanticsPropertyKey<?> key) {
-        for (SemanticsNode node : nodes(activity)) if (action(node, key) != null && text(node).equals(label)) return node;
-        for (SemanticsNode node : nodes(activity)) if (action(node, key) != null && text(node).contains(label)) return node;
+        // The topmost window first: a dialog or menu open over the screen takes the click, as a user's would.
+        List<SemanticsNode> nodes = new ArrayList<>();
+        List<View> windows = windows(activity);
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            RootForTest root = root(windows.get(i));
+            if (root != null) collect(root.getSemanticsOwner().getRootSemanticsNode(), nodes);
+        }
+        for (SemanticsNode node : nodes) if (action(node, key) != null && text(node).equals(label)) return node;
+        for (SemanticsNode node : nodes) if (action(node, key) != null && text(node).contains(label)) return node;
         throw new AssertionError("nothing on screen to " + key.getName() + ": " + label);
     }
 

@@ -23,7 +23,7 @@ public class TimerReturnJourneyTest {
         ui.launch();
         ui.click("Lemon & butter pasta");
         ui.click("Cook now");
-        ui.click("Start cooking");
+        ui.click("Cook now");
         ui.activity.finish();
         Intent timer = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .setData(Uri.parse("mise://timer/open/t1")).putExtra("open_cook", true);
