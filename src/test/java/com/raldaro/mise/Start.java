@@ -177,8 +177,15 @@ public class Start {
         java.util.regex.Matcher numbered = java.util.regex.Pattern.compile("(.*)#(\\d+)").matcher(label);
         String name = numbered.matches() ? numbered.group(1).trim() : label;
         int index = numbered.matches() ? Integer.parseInt(numbered.group(2)) - 1 : 0;
+        // The topmost window first: a dialog or menu open over the screen takes the click, as a user's would.
+        List<SemanticsNode> nodes = new ArrayList<>();
+        List<View> windows = windows(activity);
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            RootForTest root = root(windows.get(i));
+            if (root != null) collect(root.getSemanticsOwner().getRootSemanticsNode(), nodes);
+        }
         List<SemanticsNode> exact = new ArrayList<>(), near = new ArrayList<>();
-        for (SemanticsNode node : nodes(activity)) {
+        for (SemanticsNode node : nodes) {
             if (action(node, key) != null && label(node).equals(name)) exact.add(node);
             else if (action(node, key) != null && label(node).contains(name)) near.add(node);
         }
