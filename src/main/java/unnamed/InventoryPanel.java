@@ -1,11 +1,13 @@
 package unnamed;
 
-/** The grocery list's link to the inventory ("Open inventory"); enabled is mask bit 1. */
+/** The grocery list's link to the inventory (ScreenActionLambda 6: "Review or update inventory"); enabled is mask bit 1. */
 public final class InventoryPanel {
     private InventoryPanel() {
     }
 
+    public static final uq linkContent = new uq("linkContent".hashCode(), new ScreenActionLambda(6), false);
+
     public static void showActionLink(Object onClick, boolean enabled, ComposerHandle composer, int changed, int defaults) {
-        AppSectionsKt.AppPlainButton("Open inventory", (defaults & 2) != 0 || enabled, onClick, composer.real, 0);
+        ModalSheets.textButton(onClick, null, (defaults & 2) != 0 || enabled, null, null, null, linkContent, composer, 0, 0);
     }
 }

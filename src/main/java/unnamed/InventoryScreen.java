@@ -70,7 +70,7 @@ public final class InventoryScreen implements ad0 {
             Object addAction = composer.K();
             u31 empty = as.a;
             if (inputsChanged || addAction == empty) {
-                addAction = new ClickHandler(inventory, typeFilterDraft, search, storageLocation, 5);
+                addAction = new KitchenActionTask(inventory, typeFilterDraft, search, storageLocation, 5);
                 composer.f0(addAction);
             }
             fs3.c((kc0) addAction, buttonModifier, !isEditable, buttonShape, null, null, null, InventoryComposables.primaryButtonContent, composer, 805306368, 496);

@@ -65,7 +65,12 @@ public final class RecipeEditorFields {
     public static void showField(KitchenViewModel viewModel, RecipeEditorData editor, String key, String label, int minLines, boolean numeric,
             Object modifier, ComposerHandle composer, int changed, int defaults) {
         composer.startReplaceGroup(key.hashCode());
-        MutableFlag value = ScreenRoots.state(composer, initialValue(editor, key));
+        String current = initialValue(editor, key);
+        MutableFlag value = ScreenRoots.state(composer, current);
+        if (!current.equals(value.getValue())) {
+            // An edit made outside the field (the equipment picker's KitchenActionTask 9) shows in it.
+            value.setValue(current);
+        }
         kotlin.jvm.functions.Function1<Object, Object> onChange = text -> {
             value.setValue(text);
             editor.fields.put(key, text);

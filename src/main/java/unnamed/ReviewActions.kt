@@ -8,7 +8,7 @@ package unnamed
 class ReviewActions(private val model: InventoryViewModel, private val kind: Int) : Condition {
     override fun invoke(): Any {
         when (kind) {
-            0 -> model.runWithStatus("Saving your shelf\u2026") { session -> model.confirmInventory(session as Session, {}, {}) }
+            0 -> model.startRecognition("Saving your shelf\u2026", WalkthroughCoroutine(model, null, 1))
             1 -> model.currentDraft?.let { model.replaceDraft(it.id, it.copy(reviewed = true)) }
             2 -> model.currentDraft?.let { model.replaceDraft(it.id, it.copy(rejection = null, confirmation = null, submitted = false, reviewed = false)) }
             else -> model.returnUnsentShelves()

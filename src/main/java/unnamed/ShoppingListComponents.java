@@ -49,7 +49,7 @@ public abstract class ShoppingListComponents {
         composer.startRestartGroup(1329003713);
         int dirty = (composer.changedInstance(vm) ? 4 : 2) | changed;
         RestartScope endRestartGroup;
-        RestartLambda restart;
+        KitchenScreenContent2 restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(Locals.localContext);
             boolean managerKeyChanged = composer.changed(context.getApplicationContext());
@@ -67,7 +67,7 @@ public abstract class ShoppingListComponents {
                             .contains(((UpdateState) updateState.getValue()).status)) {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    restart = new RestartLambda(vm, changed, 3);
+                    restart = new KitchenScreenContent2(vm, changed, 3);
                     endRestartGroup.updateScope = restart;
                     return;
                 }
@@ -85,7 +85,7 @@ public abstract class ShoppingListComponents {
         if (endRestartGroup == null) {
             return;
         }
-        restart = new RestartLambda(vm, changed, 4);
+        restart = new KitchenScreenContent2(vm, changed, 4);
         endRestartGroup.updateScope = restart;
     }
 
@@ -214,7 +214,7 @@ public abstract class ShoppingListComponents {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new RestartLambda(vm, changed, 2);
+            endRestartGroup.updateScope = new KitchenScreenContent2(vm, changed, 2);
         }
     }
 

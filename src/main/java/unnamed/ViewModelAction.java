@@ -58,7 +58,7 @@ public final class ViewModelAction implements vc0, kc0 {
                 // The grocery sync buttons: sync, keep the synced list, keep the reviewed one (NavigationTask's stages).
                 return new NavigationTask(viewModel, kind).run();
             case 11:
-                // The grocery list's "Open inventory": NavigationAction's default opens the inventory.
+                // The grocery list's "Review or update inventory": NavigationAction's default opens the inventory.
                 return new NavigationAction(viewModel, kind).a();
             case 13:
             case 14:

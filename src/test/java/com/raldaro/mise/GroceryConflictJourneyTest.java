@@ -76,7 +76,7 @@ public class GroceryConflictJourneyTest {
             String[] full = new String[150];
             for (int i = 0; i < full.length; i++) full[i] = "Item " + (i + 1);
             replaceListElsewhere(server, full);
-            ui.click("Refresh");
+            ui.click("Refresh groceries");
             inventory.await("150 to buy");
             ui.addGrocery("Jam", "1", "jar");
             inventory.await("Keep your grocery list to 150 items or fewer.");

@@ -67,7 +67,7 @@ public class InventoryJourneyTest {
     }
 
     // Signs in as a new local account, saves a recipe and builds the grocery list against the kitchen's
-    // inventory; its "Open inventory" link opens the inventory.
+    // inventory; its "Review or update inventory" link opens the inventory.
     void openInventory(String username) throws InterruptedException {
         ui.launch();
         signIn(username);
@@ -78,7 +78,7 @@ public class InventoryJourneyTest {
         ui.click("Tomato pasta");
         ui.click("Replace recipe ingredients");
         await("Not recorded in your kitchen.");
-        ui.click("Open inventory");
+        ui.click("Review or update inventory");
     }
 
     @Test
@@ -116,7 +116,7 @@ public class InventoryJourneyTest {
             ui.activity.finish();
             ui.launch();
             ui.click("Groceries");
-            ui.click("Open inventory");
+            ui.click("Review or update inventory");
             await("300 · Food");
             ui.click("Confirm counts");
             assertTrue(ui.screen().contains("Burners | 4") && ui.screen().contains("Ovens | 1"));

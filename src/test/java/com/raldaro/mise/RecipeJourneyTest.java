@@ -79,6 +79,9 @@ public class RecipeJourneyTest {
         assertTrue(shows("Add a title of up to 200 characters."));
         type("Recipe name", "Lemon pasta deluxe");
         type("Original recipe link", "https://www.example.com/lemon-pasta");
+        click("Add equipment");
+        click("Oven");
+        assertTrue(shows("Equipment · one item per line | burner\noven"));
         click("Save recipe");
         click("Collection");
         assertTrue(shows("Lemon pasta deluxe · 25 min"));
