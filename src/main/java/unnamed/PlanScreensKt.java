@@ -733,7 +733,7 @@ public abstract class PlanScreensKt {
                     // restart block. Otherwise the group started at the top is left open.
                     endRestartGroup = composer.endRestartGroup();
                     if (endRestartGroup != null) {
-                        endRestartGroup.block = new ShelfScreenInput(cookPlannerViewModel, i, 11);
+                        endRestartGroup.block = new KitchenScreenContent2(cookPlannerViewModel, i, 11);
                         return;
                     }
                     return;
@@ -942,7 +942,7 @@ public abstract class PlanScreensKt {
             if (endRestartGroup == null) {
                 return;
             }
-            endRestartGroup.block = new ShelfScreenInput(cookPlannerViewModel, i, 12);
+            endRestartGroup.block = new KitchenScreenContent2(cookPlannerViewModel, i, 12);
         } catch (Throwable thrown) {
             // Any Throwable from the body, including the checked JSONException that new JSONObject
             // throws on malformed saved JSON, is rethrown as the same object. The method therefore

@@ -483,11 +483,11 @@ public final class StepCard implements zc0 {
                         Updater.setKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
                         uq3.b(setModifier, composer, rowModifier);
                         // onPause depends on status as well, so a status change produces a new
-                        // StatusAction.
+                        // TaskRunner (case 5, pause or resume).
                         boolean pauseInvalid = composer.f(status) | composer.h(viewModel) | composer.h(step);
                         Object onPause = composer.K();
                         if (pauseInvalid || onPause == empty) {
-                            onPause = new StatusAction(status, viewModel, step, 5);
+                            onPause = new TaskRunner(status, viewModel, step, 5);
                             composer.f0(onPause);
                         }
                         fs3.c((kc0) onPause, zy1.e(new yu0(1.0F, true), 48.0F, 0.0F, 2), false, null, null, null, null,

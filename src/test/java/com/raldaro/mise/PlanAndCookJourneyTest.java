@@ -82,6 +82,14 @@ public class PlanAndCookJourneyTest {
         assertTrue(screen(app).contains("In your plan"));
         click(app, "Plan");
         assertTrue(screen(app).contains("1 recipe in your plan"));
+        click(app, "Review plan"); // a preparation left open: the menu leads back to it, then it is discarded
+        click(app, "Review sample preparation");
+        click(app, "Plan");
+        click(app, "Review plan");
+        click(app, "Review preparation");
+        assertTrue(screen(app).contains("Your preparation choices are saved on this device."));
+        click(app, "Discard walkthrough");
+        click(app, "Discard this walkthrough");
         click(app, "Collection");
         click(app, "Lemon & butter pasta");
         click(app, "Add to menu"); // a second click takes it off the menu again
@@ -97,6 +105,10 @@ public class PlanAndCookJourneyTest {
         assertTrue(screen(app).contains("In progress"));
         click(app, "Start cooking");
         assertTrue(screen(app).contains("That step has already started."));
+        click(app, "Pause");
+        assertTrue(screen(app).contains("Paused") && screen(app).contains("Resume"));
+        click(app, "Resume");
+        assertTrue(screen(app).contains("In progress"));
         click(app, "Mark complete");
         assertTrue(screen(app).contains("1 of 8 complete"));
         assertTrue(kitchenFile(app).contains("completed"));
