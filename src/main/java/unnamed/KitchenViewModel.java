@@ -244,8 +244,10 @@ public class KitchenViewModel extends AndroidViewModel {
         JSONObject draft = readJson("recipe-draft-v1.json");
         if (draft.length() > 0) {
             try {
-                recipeDraftState.setValue(SessionUtils.parseDraft(draft));
+                // NavigationTask 10's snapshot: the draft under "recipe_draft", the shared text and image beside it.
+                if (!draft.isNull("recipe_draft")) recipeDraftState.setValue(SessionUtils.parseDraft(draft.getJSONObject("recipe_draft")));
                 incomingText.setValue(draft.isNull("incoming_recipe_text") ? null : draft.optString("incoming_recipe_text", null));
+                if (!draft.isNull("incoming_recipe_image")) incomingImageUri.setValue(Uri.fromFile(new File(draft.getString("incoming_recipe_image"))));
             } catch (Exception e) {
                 notice.setValue("Your saved recipe draft could not be read.");
             }
@@ -394,33 +396,13 @@ public class KitchenViewModel extends AndroidViewModel {
     }
 
     private boolean saveDraftFile() {
-        RecipeDraftData draft = getRecipeDraft();
         try {
-            if (draft == null) {
-                new File(getApplication().getFilesDir(), "recipe-draft-v1.json").delete();
-                return true;
-            }
-            writeFile("recipe-draft-v1.json", draftJson(draft).toString());
+            new NavigationTask(this, 10).run();
             return true;
         } catch (Exception e) {
             setError("Could not save your recipe draft on this device.");
             return false;
         }
-    }
-
-    /** The draft file keys SessionUtils.parseDraft reads back. */
-    private JSONObject draftJson(RecipeDraftData draft) throws JSONException {
-        JSONObject json = new JSONObject().put("version", 1).put("id", draft.id).put("owner", draft.owner).put("revision", draft.revision)
-                .put("input", draft.input).put("mode", draft.mode).put("source_kind", draft.sourceKind).put("use_ai", draft.useAi)
-                .put("stage", draft.stage).put("image_path", draft.imagePath).put("reviewed_input", draft.reviewedInput)
-                .put("frozen_create_payload", draft.frozenCreatePayload).put("create_resolution", draft.createResolution)
-                .put("image_pending", draft.imagePending).put("warnings", new JSONArray(draft.warnings == null ? Collections.emptyList() : draft.warnings))
-                .put("incoming_recipe_text", incomingText.getValue());
-        if (draft.editor != null) {
-            json.put("editor", new JSONObject().put("fields", new JSONObject(draft.editor.fields)).put("original", draft.editor.original.toJson(true)));
-        }
-        if (draft.acknowledgedRecipe != null) json.put("acknowledged_recipe", draft.acknowledgedRecipe.toJson(true));
-        return json;
     }
 
     // ---------------------------------------------------------------- navigation and status

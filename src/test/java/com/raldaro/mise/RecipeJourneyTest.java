@@ -112,13 +112,18 @@ public class RecipeJourneyTest {
         app.onNewIntent(Start.intent("text:Toast. 2 slices bread. Toast the bread."));
         assertTrue(shows("Original recipe text | Toast. 2 slices bread. Toast the bread."));
 
-        // A hand-typed draft is kept in the draft file, and Enter manually reopens it.
+        // A hand-typed draft is kept in the draft file (the snapshot's "recipe_draft"), and after a
+        // restart Enter manually reopens it.
         click("Enter manually");
         type("Recipe name", "Morning granola");
-        assertTrue(new String(Files.readAllBytes(new File(app.getFilesDir(), "recipe-draft-v1.json").toPath())).contains("Morning granola"));
+        String draftFile = new String(Files.readAllBytes(new File(app.getFilesDir(), "recipe-draft-v1.json").toPath()));
+        assertTrue(draftFile, draftFile.contains("Morning granola") && draftFile.contains("\"recipe_draft\""));
+        app = start();
         click("Collection");
         click("Import a recipe");
         click("Enter manually");
-        assertTrue(shows("Recipe name | Morning granola"));
+        List<SemanticsNode> reopened = new ArrayList<>();
+        Start.collect(Start.root(app.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode(), reopened);
+        assertTrue(reopened.stream().anyMatch(n -> Start.text(n).equals("Recipe name | Morning granola")));
     }
 }
