@@ -35,6 +35,18 @@ public final class CartSections {
             for (Object recipe : viewModel.savedMealRecipes()) {
                 planned.add(((Recipe) recipe).id);
             }
+            // "Get groceries" from a saved plan (NavigationTask 20) hands over its recipes, servings and plan
+            // once, for this kitchen only: the recipe picker opens with them chosen.
+            if (viewModel.activePrompt() instanceof ShoppingRequest) {
+                ShoppingRequest request = (ShoppingRequest) viewModel.activePrompt();
+                viewModel.setCookingPrompt(null);
+                if (request.scope.equals(viewModel.makeScopeKey())) {
+                    for (Object id : request.recipeIds) ((Map) included.getValue()).put(id, Boolean.TRUE);
+                    ((Map) servings.getValue()).putAll(request.servingsById);
+                    planId.setValue(request.planId);
+                    recipesOpen.setValue(Boolean.TRUE);
+                }
+            }
             JSONObject list = viewModel.groceryList();
             // Nothing is edited while a task runs or an interrupted sync waits to be finished.
             boolean locked = viewModel.isBusy() || (list != null && list.has("pending"));

@@ -21,6 +21,11 @@ public final class RememberUtils {
                 }
                 c.p(false);
                 new KitchenScreenContent2(viewModel, 0).g(c, 0);
+                // A kitchen's saved meal plan: "Get groceries" (NavigationTask 20) takes its recipes and servings to the
+                // shopping list. A practice plan's recipes keep their id under the blanked key "", which stage 20 doesn't read.
+                if (viewModel.getPlan() != null && !viewModel.getPlan().isSample()) {
+                    ModalSheets.showButton(new NavigationTask(viewModel, 20), null, !viewModel.isBusy(), null, null, null, new ActionLambda(2), inner, 0, 0);
+                }
                 // "Find ideas" opens what fits tonight (NavigationAction 2, "recommend"); the cooking prompt is the "ask" screen (4).
                 ModalSheets.showButton(new NavigationAction(viewModel, 2), null, !viewModel.isBusy(), null, null, null, PayloadHashing.CODEC_D, inner, 0, 0);
                 ModalSheets.showButton(new NavigationAction(viewModel, 4), null, !viewModel.isBusy(), null, null, null, new LabelContent("Ask your kitchen"), inner, 0, 0);

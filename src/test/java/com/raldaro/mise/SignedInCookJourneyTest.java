@@ -64,6 +64,10 @@ public class SignedInCookJourneyTest {
             inventory.await("1 of 1 complete");
             assertTrue(ui.screen(), !ui.screen().contains("Sync your cooking progress"));
             assertTrue(PlanAndCookJourneyTest.kitchenFile(ui.activity).contains("\"pending_events\":[]"));
+            // The saved plan's "Get groceries": the grocery list's recipe picker opens with the plan's recipes.
+            ui.click("Plan");
+            ui.click("Get groceries");
+            assertTrue(ui.screen(), ui.screen().contains("From your saved meal\nTomato pasta") && !ui.screen().contains("Your plan request is saved"));
 
             cookNow();
             // Another cook starts the new plan's step first: the phone's start is refused and waits for review.
