@@ -121,7 +121,8 @@ public class Start {
         return out;
     }
 
-    // The activity's window, then the dialogs, sheets and menus open over it (each is a window of its own).
+    // The activity's window, then the dialogs, sheets and menus open over it (each is a window of its own);
+    // an earlier activity's window (a relaunch in the same test) is left out.
     static List<View> windows(MainActivity activity) {
         List<View> out = new ArrayList<>();
         out.add(activity.getWindow().getDecorView());
@@ -129,7 +130,8 @@ public class Start {
             Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
             java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
             views.setAccessible(true);
-            for (View view : new ArrayList<>((List<View>) views.get(global))) if (!out.contains(view) && view.isAttachedToWindow()) out.add(view);
+            for (View view : new ArrayList<>((List<View>) views.get(global))) if (!out.contains(view) && view.isAttachedToWindow()
+                    && ((android.view.WindowManager.LayoutParams) view.getLayoutParams()).type != android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION) out.add(view);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
