@@ -94,12 +94,12 @@ public final class NoteCard {
                 composer.updateRememberedValue(open);
             }
             MutableValue menuOpen = (MutableValue) open;
-            ModalSheets.showButton(new MutableStateLambda(menuOpen, 24), null, false, null, null, null,
+            ModalSheets.showButton(new MutableStateLambda(menuOpen, 24), null, true, null, null, null,
                     RememberUtils2.composableLambda(-1306127404, new ShareActionHandler(recipe, 0), composer), composer, 0, 0);
             ComposeFunction households = (scope, menuComposer, menuChanged) -> {
                 for (JSONObject household : viewModel.getHouseholds()) {
                     ((ComposerHandle) menuComposer).startReplaceGroup(household.optString("id").hashCode());
-                    ModalSheets.showButton(new KitchenActionTask(viewModel, recipe, household, menuOpen, 8), null, false, null, null, null,
+                    ModalSheets.showButton(new KitchenActionTask(viewModel, recipe, household, menuOpen, 8), null, true, null, null, null,
                             RememberUtils2.composableLambda(-1306127403, new RecipeGuidanceBlock(household, 0), (ComposerHandle) menuComposer), menuComposer, 0, 0);
                     ((ComposerHandle) menuComposer).endReplaceGroup(false);
                 }
@@ -111,7 +111,7 @@ public final class NoteCard {
                         return Unit.INSTANCE;
                     }
                 };
-                ModalSheets.showButton(keepPrivate, null, false, null, null, null, ComposableLambdas.keepPrivateLabel, menuComposer, 0, 0);
+                ModalSheets.showButton(keepPrivate, null, true, null, null, null, ComposableLambdas.keepPrivateLabel, menuComposer, 0, 0);
                 return Unit.INSTANCE;
             };
             ToggleContentKt.renderToggle((Boolean) menuOpen.getValue(), new MutableStateLambda(menuOpen, 25), null, 0L, null, null, null, 0L, 0.0F,

@@ -20,12 +20,13 @@ public final class ProgressContent implements zc0 {
         this.kind = kind;
     }
 
-    public ProgressContent(InventoryViewModel viewModel, java.util.ArrayList drafts, boolean enabled, boolean signedIn, Condition onConfirm, Condition onOtherKitchen, Condition onSkip, SuspendFunction1 onAnalyze) {
+    // busy: the walkthrough screen's busy flag (the kitchen's work or an upload), as showProgressSection hands it on; the actions wait for it.
+    public ProgressContent(InventoryViewModel viewModel, java.util.ArrayList drafts, boolean busy, boolean signedIn, Condition onConfirm, Condition onOtherKitchen, Condition onSkip, SuspendFunction1 onAnalyze) {
         this.busyState = null;
         this.kind = 1;
         this.viewModel = viewModel;
         this.drafts = drafts;
-        this.enabled = enabled;
+        this.enabled = !busy;
         this.signedIn = signedIn;
         this.onConfirm = onConfirm;
         this.onOtherKitchen = onOtherKitchen;
