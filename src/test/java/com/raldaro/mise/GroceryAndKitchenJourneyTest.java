@@ -35,8 +35,12 @@ public class GroceryAndKitchenJourneyTest {
     }
 
     void click(String label) {
-        SemanticsNode node = Start.find(activity, label, SemanticsActions.INSTANCE.getOnClick());
-        ((Function0<?>) Start.action(node, SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        // As a user, wait a while for a control that the kitchen's work (answers from the server's threads) holds back; one still disabled is refused.
+        for (int tries = 0; tries < 50 && Start.find(activity, label, SemanticsActions.INSTANCE.getOnClick()).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()); tries++) {
+            java.util.concurrent.locks.LockSupport.parkNanos(100_000_000L);
+            Start.idle();
+        }
+        Start.click(Start.find(activity, label, SemanticsActions.INSTANCE.getOnClick()), label);
         Start.idle();
     }
 
@@ -85,7 +89,7 @@ public class GroceryAndKitchenJourneyTest {
         // The last row's "Later" (Eggs, added last) removes that row only.
         SemanticsNode later = null;
         for (SemanticsNode node : Start.nodes(activity)) if (Start.text(node).equals("Later")) later = node;
-        ((Function0<?>) Start.action(later, SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        Start.click(later, "Later");
         Start.idle();
         assertTrue(screen(), !screen().contains("Eggs") && screen().contains("2 l Oat milk"));
     }

@@ -30,8 +30,7 @@ public class PlanAndCookJourneyTest {
     private final MainActivity app = Robolectric.buildActivity(MainActivity.class, Start.intent(null)).setup().get();
 
     static void click(MainActivity app, String label) {
-        SemanticsNode node = Start.find(app, label, SemanticsActions.INSTANCE.getOnClick());
-        ((Function0<?>) Start.action(node, SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        Start.click(Start.find(app, label, SemanticsActions.INSTANCE.getOnClick()), label);
         Start.idle();
     }
 
@@ -64,7 +63,7 @@ public class PlanAndCookJourneyTest {
         click(app, "Kitchen & timing");
         SemanticsNode cooksPlus = null;
         for (SemanticsNode node : Start.nodes(app)) if (Start.text(node).equals("+")) cooksPlus = node;
-        ((Function0<?>) Start.action(cooksPlus, SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        Start.click(cooksPlus, "+");
         for (String step : new String[] {"Review sample preparation", "Continue preparation", "Next dish", "Review meal", "Save meal"}) click(app, step);
     }
 
@@ -73,7 +72,7 @@ public class PlanAndCookJourneyTest {
         click(app, "Plan");
         click(app, "Review plan");
         assertTrue(screen(app).contains("Choose a recipe to start your plan."));
-        click(app, "Review sample preparation");
+        assertTrue(Start.find(app, "Review sample preparation", SemanticsActions.INSTANCE.getOnClick()).getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled()));
         click(app, "Plan");
         assertTrue(screen(app).contains("0 recipes in your plan"));
         click(app, "Collection");

@@ -39,8 +39,7 @@ public class RecipeJourneyTest {
     }
 
     private void click(String label) {
-        SemanticsNode node = Start.find(app, label, SemanticsActions.INSTANCE.getOnClick());
-        ((Function0<?>) Start.action(node, SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        Start.click(Start.find(app, label, SemanticsActions.INSTANCE.getOnClick()), label);
         Start.idle();
     }
 
@@ -101,7 +100,7 @@ public class RecipeJourneyTest {
         click("Visit the original recipe");
         assertEquals("https://www.example.com/lemon-pasta", Shadows.shadowOf(app).getNextStartedActivity().getDataString());
         type("Personal cooking note", "Less butter next time.");
-        click("Save personal note");
+        // Signed out the note is kept on the phone as it is typed; "Save personal note" (to the account) stays disabled.
         app = start();
         click("Lemon pasta deluxe");
         List<SemanticsNode> here = new ArrayList<>();

@@ -21,7 +21,7 @@ public class ShelfWalkthroughJourneyTest {
         for (androidx.compose.ui.semantics.SemanticsNode node : Start.nodes(inventory.ui.activity)) {
             if (label.equals(Start.text(node)) && Start.action(node, androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()) != null) last = node;
         }
-        ((kotlin.jvm.functions.Function0<?>) Start.action(last, androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        Start.click(last, label);
         Start.idle();
     }
 

@@ -68,7 +68,7 @@ public class SignInJourneyTest {
             for (SemanticsNode node : Start.nodes(ui.activity)) {
                 if (Start.text(node).equals("Use a custom server")) label = true;
                 else if (label && Start.action(node, SemanticsActions.INSTANCE.getOnClick()) != null) {
-                    ((Function0<?>) Start.action(node, SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                    Start.click(node, "Use a custom server");
                     break;
                 }
             }

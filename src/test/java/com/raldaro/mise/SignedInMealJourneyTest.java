@@ -51,7 +51,7 @@ public class SignedInMealJourneyTest {
     void clickLast(String label) {
         SemanticsNode last = null;
         for (SemanticsNode node : Start.nodes(ui.activity)) if (Start.text(node).equals(label)) last = node;
-        ((Function0<?>) Start.action(last, SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        Start.click(last, label);
         Start.idle();
     }
 

@@ -54,10 +54,7 @@ public class Start {
             step = step.trim();
             if (step.isEmpty()) continue;
             if (step.startsWith("click ")) {
-                SemanticsNode node = find(activity, step.substring(6).trim(), SemanticsActions.INSTANCE.getOnClick());
-                // What the screen forbids stays forbidden.
-                if (node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) throw new AssertionError("disabled on screen, refused click: " + step.substring(6).trim());
-                ((Function0<?>) action(node, SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                click(find(activity, step.substring(6).trim(), SemanticsActions.INSTANCE.getOnClick()), step.substring(6).trim());
             } else if (step.startsWith("type ")) {
                 String[] parts = step.substring(5).split("=", 2);
                 SemanticsNode node = find(activity, parts[0].trim(), SemanticsActions.INSTANCE.getSetText());
@@ -170,6 +167,12 @@ public class Start {
 
     static AccessibilityAction<?> action(SemanticsNode node, SemanticsPropertyKey<?> key) {
         return (AccessibilityAction<?>) node.getConfig().getOrElseNullable((SemanticsPropertyKey<Object>) key, () -> null);
+    }
+
+    // A click as a user makes it: what the screen forbids stays forbidden (the journeys' click helpers use it too).
+    static void click(SemanticsNode node, String label) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) throw new AssertionError("disabled on screen, refused click: " + label);
+        ((Function0<?>) action(node, SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
     }
 
     // "label#N" is the Nth control so named (exact names first, else the names that contain it), "label" the first.
