@@ -6,7 +6,7 @@ public final class CapacityUtils {
     }
 
     // Fixed labels of the recipe review screen.
-    public static final uq backButtonContent = new uq("backButtonContent".hashCode(), new LabelContent("Back"), false);
+    public static final uq backButtonContent = new uq("backButtonContent".hashCode(), new ActionLambda(24), false);
     public static final uq draftHintContent = new uq("draftHintContent".hashCode(), new LabelContent("Draft saved on this device."), false);
     public static final uq equipmentPickerContent = new uq("equipmentPickerContent".hashCode(), new ActionLambda(27), false);
 

@@ -51,6 +51,10 @@ public class RecipePhotoJourneyTest {
             inventory.await("150 g rice");
             ui.click("Review recipe draft");
             inventory.await("Save recipe");
+            ui.click("Back to capture"); // the review's back (ActionLambda 24) returns to the capture with its draft
+            inventory.await("Review recipe draft");
+            ui.click("Review recipe draft");
+            inventory.await("Save recipe");
             ui.click("Save recipe");
             inventory.await("Servings & sharing");
             assertTrue(ui.screen(), ui.screen().contains("Rice salad") && ui.screen().contains("1 cucumber"));
