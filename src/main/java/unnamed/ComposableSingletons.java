@@ -6,8 +6,8 @@ package unnamed;
  */
 public abstract class ComposableSingletons {
     // Labels the screens show through these lambdas.
-    public static final uq acceptLabel = new uq("acceptLabel".hashCode(), new LabelContent("Accept"), false);
-    public static final uq keepDraftLabel = new uq("keepDraftLabel".hashCode(), new LabelContent("Keep draft"), false);
+    public static final uq acceptLabel = new uq("acceptLabel".hashCode(), new ActionLambda(25), false);
+    public static final uq keepDraftLabel = new uq("keepDraftLabel".hashCode(), new ActionLambda(28), false);
     public static final uq leaveCaptureLabel = new uq("leaveCaptureLabel".hashCode(), new LabelContent("Leave capture"), false);
     public static final uq openDraftLabel = new uq("openDraftLabel".hashCode(), new LabelContent("Open draft"), false);
     public static final uq manualLabel = new uq("manualLabel".hashCode(), new LabelContent("Enter manually"), false);

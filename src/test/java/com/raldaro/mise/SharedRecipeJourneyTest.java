@@ -23,11 +23,11 @@ public class SharedRecipeJourneyTest {
         ui.activity.onNewIntent(Start.intent("text:Soup. 1 onion. Cook the onion."));
         Start.idle();
         assertTrue(ui.screen(), ui.screen().contains("Keep your current draft?"));
-        ui.click("Keep draft");
+        ui.click("Keep editing");
         assertTrue(ui.screen(), ui.screen().contains("Original recipe text | Toast.") && !ui.screen().contains("Keep your current draft?"));
         ui.activity.onNewIntent(Start.intent("text:Rice. 1 cup rice. Boil the rice."));
         Start.idle();
-        ui.click("Accept");
+        ui.click("Keep as a new draft");
         assertTrue(ui.screen(), ui.screen().contains("Original recipe text | Rice."));
     }
 }
