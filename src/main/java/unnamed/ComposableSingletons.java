@@ -8,7 +8,7 @@ public abstract class ComposableSingletons {
     // Labels the screens show through these lambdas.
     public static final uq acceptLabel = new uq("acceptLabel".hashCode(), new ActionLambda(25), false);
     public static final uq keepDraftLabel = new uq("keepDraftLabel".hashCode(), new ActionLambda(28), false);
-    public static final uq leaveCaptureLabel = new uq("leaveCaptureLabel".hashCode(), new LabelContent("Leave capture"), false);
+    public static final uq leaveCaptureLabel = new uq("leaveCaptureLabel".hashCode(), new ActionLambda(26), false);
     public static final uq openDraftLabel = new uq("openDraftLabel".hashCode(), new LabelContent("Open draft"), false);
     public static final uq manualLabel = new uq("manualLabel".hashCode(), new LabelContent("Enter manually"), false);
     public static final uq discardLabel = new uq("discardLabel".hashCode(), new LabelContent("Discard"), false);

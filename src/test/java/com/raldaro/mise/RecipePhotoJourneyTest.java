@@ -43,6 +43,9 @@ public class RecipePhotoJourneyTest {
             ui.launch();
             inventory.signIn("ana");
             ui.click("Import a recipe");
+            ui.click("Check my collection"); // the capture's way out (ActionLambda 26) leads back to the collection
+            inventory.await("Refresh your collection");
+            ui.click("Import a recipe");
             ui.click("A photo");
             ui.click("Choose an image");
             ShadowActivity.IntentForResult picker = Shadows.shadowOf(ui.activity).getNextStartedActivityForResult();
