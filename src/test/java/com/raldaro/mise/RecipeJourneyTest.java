@@ -32,10 +32,14 @@ import org.robolectric.annotation.ConscryptMode;
 public class RecipeJourneyTest {
     private MainActivity app = start();
 
+    private static org.robolectric.android.controller.ActivityController<MainActivity> running;
+
+    // A restart ends the running activity first, so its windows no longer take the clicks.
     private static MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, Start.intent(null)).setup().get();
+        if (running != null) running.pause().stop().destroy();
+        running = Robolectric.buildActivity(MainActivity.class, Start.intent(null)).setup();
         Start.idle();
-        return activity;
+        return running.get();
     }
 
     private void click(String label) {
