@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Text of the local-recipe card. */
+/** Text of the setup's card in sample mode (no kitchen connected). */
 public final class SingletonLambdas {
     private SingletonLambdas() {
     }
 
-    public static final uq localCard = new uq(573051155, new TextLabel("Saved on this device"), false);
+    public static final uq localCard = new uq(573051155, new ActionLambda(1), false);
 }

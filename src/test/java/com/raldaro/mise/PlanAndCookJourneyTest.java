@@ -62,6 +62,7 @@ public class PlanAndCookJourneyTest {
         click(app, "Plan");
         click(app, "Review plan");
         click(app, "Kitchen & timing");
+        assertTrue(screen(app).contains("Sample mode creates a conservative local plan. Sign in for AI planning and a serving time."));
         SemanticsNode cooksPlus = null;
         for (SemanticsNode node : Start.nodes(app)) if (Start.text(node).equals("+")) cooksPlus = node;
         ((Function0<?>) Start.action(cooksPlus, SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
