@@ -43,12 +43,19 @@ public class RecipePhotoJourneyTest {
             ui.launch();
             inventory.signIn("ana");
             ui.click("Import a recipe");
+            ui.click("Check my collection"); // the capture's way out (ActionLambda 26) leads back to the collection
+            inventory.await("Refresh your collection");
+            ui.click("Import a recipe");
             ui.click("A photo");
             ui.click("Choose an image");
             ShadowActivity.IntentForResult picker = Shadows.shadowOf(ui.activity).getNextStartedActivityForResult();
             Shadows.shadowOf(ui.activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
                     new android.content.Intent().setData(android.net.Uri.fromFile(page("Rice salad\n- 150 g rice\n- 1 cucumber\nCook the rice for 12 minutes."))));
             inventory.await("150 g rice");
+            ui.click("Review recipe draft");
+            inventory.await("Save recipe");
+            ui.click("Back to capture"); // the review's back (ActionLambda 24) returns to the capture with its draft
+            inventory.await("Review recipe draft");
             ui.click("Review recipe draft");
             inventory.await("Save recipe");
             ui.click("Save recipe");
