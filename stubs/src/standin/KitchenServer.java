@@ -158,6 +158,13 @@ public final class KitchenServer {
         http.stop(0);
     }
 
+    /** After stop() (the kitchen unreachable for a while): start()'s server serves again at its address, its data kept. */
+    public void restart() throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", URI.create(baseUrl).getPort()), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
     public static void main(String[] args) throws IOException {
         KitchenServer server = start();
         System.out.println("Kitchen server stand-in at " + server.baseUrl + " (use -Dmise.server=" + server.baseUrl + ")");

@@ -37,8 +37,8 @@ public final class CartSections {
             }
             // "Get groceries" from a saved plan (NavigationTask 20) hands over its recipes, servings and plan
             // once, for this kitchen only: the recipe picker opens with them chosen.
-            if (viewModel.activePrompt() instanceof ShoppingRequest) {
-                ShoppingRequest request = (ShoppingRequest) viewModel.activePrompt();
+            if (viewModel.cookingPrompt.getValue() instanceof ShoppingRequest) {
+                ShoppingRequest request = (ShoppingRequest) viewModel.cookingPrompt.getValue();
                 viewModel.setCookingPrompt(null);
                 if (request.scope.equals(viewModel.makeScopeKey())) {
                     for (Object id : request.recipeIds) ((Map) included.getValue()).put(id, Boolean.TRUE);

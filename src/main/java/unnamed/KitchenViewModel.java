@@ -1461,8 +1461,9 @@ public class KitchenViewModel extends AndroidViewModel {
         return unreadablePreparationDrafts;
     }
 
+    /** The saved plan request while it waits: the kitchen root shows its card (KitchenScreenContent2 23) then. */
     public Object activePrompt() {
-        return cookingPrompt.getValue();
+        return getPlanCreation();
     }
 
     public void setCookingPrompt(Object prompt) {

@@ -10,8 +10,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Cooking in a signed-in kitchen on the kitchen-server stand-in: Cook now makes a kitchen plan, the progress
- * made on the phone reaches it and survives a Refresh, a start that another cook made first is refused and
- * waits for review, and a saved dinner from the kitchen's list reopens.
+ * made on the phone reaches it and survives a Refresh, a Cook now made while the kitchen is unreachable waits as a
+ * saved plan request until Check saved plan, a start that another cook made first is refused and waits for review,
+ * and a saved dinner from the kitchen's list reopens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,7 +70,17 @@ public class SignedInCookJourneyTest {
             ui.click("Get groceries");
             assertTrue(ui.screen(), ui.screen().contains("From your saved meal\nTomato pasta") && !ui.screen().contains("Your plan request is saved"));
 
-            cookNow();
+            // Cook now while the kitchen is unreachable: the request is kept and its card checks it once the kitchen is back.
+            server.stop();
+            ui.click("Collection");
+            ui.click("Tomato pasta");
+            ui.click("Cook now");
+            ui.click("Cook now");
+            inventory.await("Your plan request is saved");
+            server.restart();
+            ui.click("Check saved plan");
+            inventory.await("0 of 1 complete");
+            assertTrue(ui.screen(), !ui.screen().contains("Your plan request is saved"));
             // Another cook starts the new plan's step first: the phone's start is refused and waits for review.
             String plan = PlanAndCookJourneyTest.kitchenFile(ui.activity);
             String token = find("\"token\":\"([^\"]+)", send(server.baseUrl + "/api/auth/login/", null, "{\"username\":\"ana\",\"password\":\"secret1\"}"));
