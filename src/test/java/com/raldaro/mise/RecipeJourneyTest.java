@@ -38,6 +38,12 @@ public class RecipeJourneyTest {
         return activity;
     }
 
+    // A restart: the previous run's window goes, so that clicks reach the new activity.
+    private MainActivity restart() {
+        app.getWindowManager().removeViewImmediate(app.getWindow().getDecorView());
+        return start();
+    }
+
     private void click(String label) {
         SemanticsNode node = Start.find(app, label, SemanticsActions.INSTANCE.getOnClick());
         ((Function0<?>) Start.action(node, SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
@@ -105,7 +111,7 @@ public class RecipeJourneyTest {
         assertEquals("https://www.example.com/lemon-pasta", Shadows.shadowOf(app).getNextStartedActivity().getDataString());
         type("Personal cooking note", "Less butter next time.");
         click("Save personal note");
-        app = start();
+        app = restart();
         click("Lemon pasta deluxe");
         List<SemanticsNode> here = new ArrayList<>();
         Start.collect(Start.root(app.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode(), here);
@@ -121,7 +127,7 @@ public class RecipeJourneyTest {
         type("Recipe name", "Morning granola");
         String draftFile = new String(Files.readAllBytes(new File(app.getFilesDir(), "recipe-draft-v1.json").toPath()));
         assertTrue(draftFile, draftFile.contains("Morning granola") && draftFile.contains("\"recipe_draft\""));
-        app = start();
+        app = restart();
         click("Collection");
         click("Import a recipe");
         click("Enter manually");
