@@ -79,6 +79,8 @@ public final class KitchenServer {
     private final Map<String, Map<String, Object>> markets = new HashMap<>();
     private final Map<String, Map<String, Object>> attempts = new HashMap<>();
     private final Map<String, Map<String, Object>> imageJobs = new LinkedHashMap<>();
+    /** Personal recipe notes, by user and recipe id. */
+    private final Map<String, String> personalNotes = new HashMap<>();
     private static final long LIMIT_MICRO_USD = 10_000_000L, PER_IMAGE_MICRO_USD = 320_000L;
 
     /** An HTTP error answer: the status and a JSON body (at least {"detail"}). */
@@ -349,6 +351,7 @@ public final class KitchenServer {
                 if (n == 3 && s.get(2).equals("augment")) return augment(recipe(user, s.get(1)), str(body, "expected_source_hash"));
                 if (n == 3 && s.get(2).equals("deep-augmentation")) return deepAugmentation(method, user, recipe(user, s.get(1)), method.equals("POST") ? str(body, "plan_id") : query.get("plan_id"), body);
                 if (n == 6 && s.get(3).equals("images")) return stepImage(user, recipe(user, s.get(1)), s.get(4), s.get(5));
+                if (n == 3 && s.get(2).equals("note")) return personalNote(method, user, recipe(user, s.get(1)), body);
                 break;
             case "recommendations":
                 return recommend(user, body);
@@ -549,6 +552,14 @@ public final class KitchenServer {
         Map<String, Object> recipe = recipes.get(id);
         if (recipe == null || !canSee(user, recipe)) throw new Reply(404, detail("This recipe is not available."));
         return recipe;
+    }
+
+    // A user's own note on a recipe: GET reads it, PUT {text, baseline} replaces it; both answer {recipe_id, text}.
+    private Object personalNote(String method, String user, Map<String, Object> recipe, Map<String, Object> body) {
+        String key = user + "\n" + recipe.get("id");
+        if (method.equals("PUT") && !(body.get("text") instanceof String)) throw new Reply(400, detail("The field text is required."));
+        if (method.equals("PUT")) personalNotes.put(key, (String) body.get("text"));
+        return obj("recipe_id", recipe.get("id"), "text", personalNotes.getOrDefault(key, ""));
     }
 
     private static final List<String> RECIPE_FIELDS = Arrays.asList("title", "source_url", "servings", "prep_minutes", "cook_minutes",

@@ -32,7 +32,6 @@ public final class RecipeNoteViewModel extends androidx.lifecycle.AndroidViewMod
    public AtomicFile noteFile;
    public final android.content.Context context;
    public final MutableFlag loaded = StateUtils.createHolder(Boolean.FALSE);
-   public final MutableFlag dirty = StateUtils.createHolder(Boolean.FALSE);
    public final MutableFlag pendingSync = StateUtils.createHolder(Boolean.FALSE);
    /** The note text the kitchen last confirmed. */
    public String serverNotes = "";
@@ -235,8 +234,9 @@ public final class RecipeNoteViewModel extends androidx.lifecycle.AndroidViewMod
       return getText();
    }
 
+   /** The draft on this device differs from the kitchen's note: the screen's saved flag, which enables Save. */
    public final void setDirty(boolean value) {
-      this.dirty.setValue(value);
+      setSaved(value);
    }
 
    public final void setPendingSync(boolean value) {
@@ -248,13 +248,17 @@ public final class RecipeNoteViewModel extends androidx.lifecycle.AndroidViewMod
       setHasError(message != null);
    }
 
-   /** Publishes the loaded state; the note can be edited once it has been read. */
+   /** Publishes the loaded state; the note can be edited once it has been read. On a loaded note ("Check saved note") it reads the kitchen's note again. */
    public final void refresh() {
+      boolean check = isBound(this.kitchen, this.recipeId) && this.session != null && !this.needsRecovery;
       if (!this.needsRecovery) {
          this.loaded.setValue(Boolean.TRUE);
       }
       this.readOnly = this.needsRecovery;
       this.serverNotes = this.baseline;
+      if (check) {
+         launch(new NoteSyncCoroutine(this, null));
+      }
    }
 
    public final void launch(Object block) {

@@ -35,6 +35,20 @@ public class ScaleJourneyTest {
             inventory.ui.click("Save recipe");
             inventory.await("Servings & sharing");
 
+            // A personal note typed is a draft on the phone until it is saved to the kitchen, which gives it back to a
+            // relaunch with no copy on the phone and to "Check saved note".
+            inventory.ui.type("Personal cooking note", "Less salt.");
+            inventory.await("Draft saved on this device. Save to keep it in your account.");
+            inventory.ui.click("Save personal note");
+            inventory.await("Your personal note is separate from the recipe\u2019s shared notes.");
+            for (java.io.File note : inventory.ui.activity.getFilesDir().listFiles((dir, name) -> name.startsWith("recipe-note-"))) note.delete();
+            inventory.ui.activity.finish();
+            inventory.ui.launch();
+            inventory.ui.click("Tomato pasta");
+            inventory.await("Personal cooking note | Less salt.");
+            inventory.ui.click("Check saved note");
+            inventory.await("Personal cooking note | Less salt.");
+
             // The kitchen's note on the chopped tomato, cited from the recipe's own source.
             inventory.ui.click("Ingredient tips");
             assertTrue(inventory.ui.screen(), inventory.ui.screen().contains("2 tomato, chopped \u00b7 chopped\nStep 2 uses it: Stir in the tomato."));
