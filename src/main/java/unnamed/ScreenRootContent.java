@@ -60,7 +60,7 @@ public final class ScreenRootContent implements ComposeFunction {
         return kotlin.Unit.INSTANCE;
     }
 
-    // The collection: the recipes matching the search (ScreenContentLambda's field; tap opens the detail) and a refresh.
+    // The collection: the recipes matching the search (ScreenContentLambda's field; tap opens the detail) and a refresh (MenuActionHandler 9).
     private void library(KitchenViewModel vm, ComposerHandle composer) {
         MutableFlag query = (MutableFlag) state;
         text("Collection", 4, composer);
@@ -89,7 +89,7 @@ public final class ScreenRootContent implements ComposeFunction {
         }
         composer.endReplaceGroup(false);
         button("Import a recipe", !vm.isBusy(), () -> vm.navigateTo("import"), false, composer);
-        button("Refresh your collection", vm.isSignedIn() && !vm.isBusy(), vm::refresh, true, composer);
+        ModalSheets.outlinedButton(action(vm::refresh), null, vm.isSignedIn() && !vm.isBusy(), null, null, null, null, PayloadHashing.CODEC_K, composer, 0, 0);
     }
 
     private static boolean matches(Recipe recipe, String needle) {
