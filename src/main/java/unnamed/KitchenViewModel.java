@@ -863,7 +863,7 @@ public class KitchenViewModel extends AndroidViewModel {
     }
 
     public String getHouseholdLabel() {
-        return kitchenName();
+        return isSharedHousehold() ? "Our Kitchen" : "My Kitchen";
     }
 
     public String sharedLabel() {

@@ -372,7 +372,6 @@ public final class NoteCard {
                 return null;
             }, composer);
             List<?> plans = (List<?>) viewModel.shoppingFallback.getValue();
-            ComposeUiHelpers.ShowSubtitleText("Saved dinners", composer, 6);
             if (plans.isEmpty() || plans.get(0) == null) {
                 ComposeUiHelpers.ShowCaptionText("Meals you save appear here.", composer, 6);
             }

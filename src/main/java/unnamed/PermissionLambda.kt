@@ -36,7 +36,6 @@ class PermissionLambda(
     @Composable
     private fun Prompt() {
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text("Cooking timers", style = MaterialTheme.typography.titleMedium)
             Text("Mise needs these to ring when a timer ends, even while the phone is locked.", style = MaterialTheme.typography.bodySmall)
             if (notificationsGranted.value != true) {
                 OutlinedButton(onClick = { launcher.launch("android.permission.POST_NOTIFICATIONS") },

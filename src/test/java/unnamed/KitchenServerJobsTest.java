@@ -119,7 +119,7 @@ public class KitchenServerJobsTest {
         new HouseholdActions(vm, state("Supper club"), 1).get();
         await();
         String household = vm.getActiveHouseholdId();
-        assertEquals("Supper club", vm.getHouseholdLabel());
+        assertEquals("Supper club", vm.kitchenName());
         new DeferredActionTask(0, vm, vm.activeHousehold()).a();
         await();
         String code = (String) vm.pendingInvite.getValue();

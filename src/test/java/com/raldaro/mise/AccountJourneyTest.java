@@ -88,6 +88,7 @@ public class AccountJourneyTest {
         android.media.MediaPlayer[] player = new android.media.MediaPlayer[1];
         ShadowMediaPlayer.setCreateListener((created, shadow) -> player[0] = created);
         ui.click("Your account and preferences");
+        assertEquals(ui.screen(), 2, ui.screen().split("Cooking timers", -1).length);
         ui.click("Timer sound");
         ui.click("Preview Mise chime");
         assertNotNull(ui.screen(), player[0]);

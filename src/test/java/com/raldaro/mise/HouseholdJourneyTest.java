@@ -39,7 +39,8 @@ public class HouseholdJourneyTest {
             ui.click("Share with Home");
             inventory.await("Manage recipe sharing");
             ui.click("Your account and preferences");
-            ui.click("Home");
+            ui.click("Our Kitchen");
+            assertTrue(ui.screen(), ui.screen().contains("SELECTED KITCHEN | Our Kitchen | Home\n") && ui.screen().split("Saved dinners", -1).length == 2);
             ui.click("Create a one-use invitation");
             inventory.await("Your invitation");
             assertTrue(ui.screen(), ui.screen().contains("Share invitation"));
@@ -65,7 +66,7 @@ public class HouseholdJourneyTest {
 
             // The kitchen picker moves bo to his private kitchen and back, the collection following.
             ui.click("Your account and preferences");
-            ui.click("Home");
+            ui.click("Our Kitchen");
             ui.click("SELECTED KITCHEN");
             ui.click("Private recipes and plans");
             ui.click("Collection");
