@@ -14,23 +14,8 @@ public final class Guidance {
         }
     }
 
-    /** The method the guide chose for this recipe ("summary"), or the recipe's own method. */
-    public static void methodSummary(JSONObject guidance, String method, ComposerHandle composer, int changed) {
-        String summary = guidance == null ? "" : guidance.optString("summary", "");
-        if (summary.isEmpty()) {
-            summary = method == null ? "" : method;
-        }
-        if (!summary.isEmpty()) {
-            ComposeUiHelpers.ShowCaptionText(summary, (rd0) composer, 0);
-        }
-    }
-
-    /** A step's guidance entries: the method each chose ("summary"); with none, the recipe's own steps stand. */
-    public static void methodSummary(java.util.List guidance, java.util.List originalSteps, ComposerHandle composer, int changed) {
-        for (Object entry : guidance) {
-            if (entry instanceof JSONObject && !((JSONObject) entry).optString("summary", "").isEmpty()) {
-                methodSummary((JSONObject) entry, null, composer, changed);
-            }
-        }
+    /** A step's saved preparation choices (the plan's selected_preparation for it), drawn by ActionSection's "Your saved preparation" cards with the recipe's ingredients. */
+    public static void methodSummary(java.util.List guidance, java.util.List ingredients, ComposerHandle composer, int changed) {
+        ActionSection.renderSelectedOptions(guidance, ingredients, (rd0) composer, changed);
     }
 }

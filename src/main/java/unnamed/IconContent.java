@@ -22,7 +22,8 @@ public final class IconContent implements zc0, ad0 {
         rd0 c = (rd0) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ComposableContent.invoke2(this.content, c, 0);
+            // The content is the card column's body, of three arguments (OptionLambda's saved preparation); none reads the scope.
+            ComposableContent.invoke3(this.content, null, c, 0);
         } else {
             c.skipToGroupEnd();
         }

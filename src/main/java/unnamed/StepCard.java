@@ -256,7 +256,7 @@ public final class StepCard implements zc0 {
                     // guidance card.
                     if (!guidance.isEmpty() && recipe != null) {
                         composer.W(-1926006579);
-                        Guidance.methodSummary(guidance, recipe.instructions, composer, 0);
+                        Guidance.methodSummary(guidance, recipe.ingredients, composer, 0);
                         composer.W(1600447369);
                         composer.W(1600441498);
                         ArrayList techniques = new ArrayList<>();

@@ -102,6 +102,8 @@ public class SignedInMealJourneyTest {
 
             // Two cooks: with the pasta's first step running, the bread's first step can still start.
             ui.click("Now");
+            // The focus step of the dish with a chosen method shows that saved choice.
+            assertTrue(ui.screen(), ui.screen().contains("Your saved preparation\nA little shorter\nCheck after 7 min and stop once it looks done."));
             ui.click("Start this step");
             ui.click("All steps");
             assertTrue(ui.screen(), ui.screen().contains("In progress\nYour focus") && ui.screen().contains("Ready to start\nStep 1 · Garlic bread"));
