@@ -671,7 +671,15 @@ public abstract class TaskScreens {
         preflightBoard(viewModel, plan, (UiComposer) composer, changed);
     }
 
+    /** The step's cook picker, labelled with the assigned member's name (the step keeps the member's id), as its menu lists them. */
     public static final void assigneePicker(KitchenViewModel viewModel, PlanStep task, String label, ComposerHandle composer, int changed) {
+        for (JSONObject household : viewModel.getHouseholds()) {
+            org.json.JSONArray members = household.optJSONArray("members");
+            for (int i = 0; members != null && i < members.length(); i++) {
+                JSONObject member = members.optJSONObject(i);
+                if (label != null && member != null && label.equals(member.optString("id"))) label = member.optString("username", label);
+            }
+        }
         householdMenu(viewModel, task, label, (UiComposer) composer, changed);
     }
 

@@ -113,6 +113,8 @@ public class SignedInMealJourneyTest {
             ui.click("Assign a cook");
             ui.click("ana");
             assertTrue(kitchen(), kitchen().contains("\"kind\":\"assign\""));
+            // The picker then reads the member's name, not the id the step keeps.
+            inventory.await("Boil the pasta for 10 minutes.\nana\n");
         } finally {
             InventoryJourneyTest.stopServer(server);
         }
