@@ -28,11 +28,7 @@ public class HouseholdJourneyTest {
         try {
             ui.launch();
             inventory.signIn("ana");
-            ui.click("Your account and preferences");
-            ui.click("My Kitchen");
-            ui.type("Household name", "Home");
-            ui.click("Create household");
-            inventory.await("Members: ana");
+            inventory.createHome();
             inventory.importRecipe();
             ui.click("Servings & sharing");
             ui.click("Share with a household");

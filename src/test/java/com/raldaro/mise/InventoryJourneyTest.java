@@ -54,6 +54,15 @@ public class InventoryJourneyTest {
         await("Your collection is empty");
     }
 
+    // Signed in as ana, the household "Home" created from the account's kitchen screen.
+    void createHome() throws InterruptedException {
+        ui.click("Your account and preferences");
+        ui.click("My Kitchen");
+        ui.type("Household name", "Home");
+        ui.click("Create household");
+        await("Members: ana");
+    }
+
     // A recipe imported from pasted text and saved to the kitchen; its detail screen opens.
     void importRecipe() throws InterruptedException {
         ui.click("Collection");

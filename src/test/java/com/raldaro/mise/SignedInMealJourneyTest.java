@@ -69,11 +69,7 @@ public class SignedInMealJourneyTest {
         try {
             ui.launch();
             inventory.signIn("ana");
-            ui.click("Your account and preferences");
-            ui.click("My Kitchen");
-            ui.type("Household name", "Home");
-            ui.click("Create household");
-            inventory.await("Members: ana");
+            inventory.createHome();
             addSharedRecipe("Tomato pasta\n- 200 g pasta\n- 2 tomato\nBoil the pasta for 10 minutes.\nToss with the tomato.");
             addSharedRecipe("Garlic bread\n- 1 baguette\n- 2 cloves garlic\nRub the baguette with garlic.\nBake for 8 minutes.");
             ui.click("Plan");
