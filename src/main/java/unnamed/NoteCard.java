@@ -257,7 +257,7 @@ public final class NoteCard {
             MutableValue showEmpty = value(composer, Boolean.FALSE);
             Object burners = ScreenRoots.count(composer, 1);
             Object ovens = ScreenRoots.count(composer, 1);
-            ScreenRoots.column(composer, new FindTonightScreen(viewModel, time, useUp, avoid, lowEffort, inventory(composer), showEquipment,
+            ScreenRoots.column(composer, new FindTonightScreen(viewModel, time, useUp, avoid, lowEffort, PlanScreensKt.obtainPlanViewModel(viewModel, composer), showEquipment,
                     (RatingHolder) burners, (RatingHolder) ovens, showEmpty));
         } else {
             composer.skipToGroupEnd();
@@ -397,14 +397,5 @@ public final class NoteCard {
             composer.updateRememberedValue(value);
         }
         return (MutableValue) value;
-    }
-
-    // The inventory view model of the activity (equipment counts), as the inventory screen gets it.
-    private static InventoryViewModel inventory(ComposerHandle composer) {
-        android.content.Context context = ScreenRoots.context(composer);
-        if (!(context instanceof androidx.lifecycle.ViewModelStoreOwner)) {
-            return null;
-        }
-        return new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) context).get(InventoryViewModel.class);
     }
 }

@@ -140,12 +140,11 @@ class PhotoKeyLambda(@JvmField val kind: Int, @JvmField val draft: CaptureRecord
     override fun invoke(): Any? = MutableFlag(draft.location, null)
 }
 
-/** Body of the kitchen header card: the kitchen, its counts, and the switch whose value onChange receives. */
+/** Body of the kitchen header card: the kitchen's counts and the switch whose value onChange receives. */
 class PlanRowBlockContent(@JvmField val shown: Boolean, @JvmField val viewModel: InventoryViewModel, @JvmField val onChange: SuspendFunction1?) : zc0 {
     override fun g(first: Any?, second: Any?): Any? {
         showPlanBody(first) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                AppText(viewModel.activeKitchen.getDisplayName(), 0)
                 AppToggleRow(1, shown, onChange, "Show kitchen inventory",
                     "${viewModel.items.size} items \u00b7 ${viewModel.pendingPhotoCount} photos waiting", true)
             }

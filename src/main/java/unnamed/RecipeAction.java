@@ -59,6 +59,7 @@ public final class RecipeAction implements kc0, Function1 {
                     next.add(recipe.id);
                 }
                 viewModel.selectedRecipeIds.setValue(next);
+                viewModel.saveDocument();
                 break;
             }
             case 3:

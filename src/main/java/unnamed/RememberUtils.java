@@ -55,7 +55,7 @@ public final class RememberUtils {
             MutableFlag timingOpen = ScreenRoots.state(composer, Boolean.FALSE);
             MutableFlag message = ScreenRoots.state(composer, null);
             ScreenRoots.column(composer, new MenuScreenContent(viewModel, readyAt, burners, ovens, useAi, cooks, (Map) portions.getValue(),
-                    timingOpen, portions, ScreenRoots.inventory(composer), message));
+                    timingOpen, portions, PlanScreensKt.obtainPlanViewModel(viewModel, composer), message));
         } else {
             composer.skipToGroupEnd();
         }

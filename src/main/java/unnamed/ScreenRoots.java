@@ -30,15 +30,6 @@ public final class ScreenRoots {
         return (RatingHolder) value;
     }
 
-    /** The activity's inventory view model (confirmed equipment), as the inventory screen gets it. */
-    public static InventoryViewModel inventory(ComposerHandle composer) {
-        Context context = context(composer);
-        if (!(context instanceof androidx.lifecycle.ViewModelStoreOwner)) {
-            return null;
-        }
-        return new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) context).get(InventoryViewModel.class);
-    }
-
     public static Context context(ComposerHandle composer) {
         return (Context) composer.real.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
     }

@@ -124,6 +124,16 @@ public class InventoryJourneyTest {
 
             ui.activity.finish();
             ui.launch();
+            // Before the inventory screen opens, Find ideas and the menu read the signed-in kitchen.
+            ui.click("Plan");
+            ui.click("Find ideas");
+            ui.click("Use confirmed equipment");
+            await("Confirmed burners: 4");
+            ui.click("Plan");
+            ui.click("Review plan");
+            ui.click("Kitchen & timing");
+            assertTrue(ui.screen(), ui.screen().contains("Show kitchen inventory | 1 items")
+                    && !ui.screen().matches("(?s).*(local-manual|[0-9a-f]{64}).*")); // no kitchen key
             ui.click("Groceries");
             ui.click("Review or update inventory");
             await("300 · Food");

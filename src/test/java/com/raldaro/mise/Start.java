@@ -69,6 +69,11 @@ public class Start {
                 }
             } else if (step.startsWith("intent ")) {
                 activity.onNewIntent(intent(step.substring(7).trim()));
+            } else if (step.equals("relaunch")) {
+                // The app closed and opened again: what it keeps on the phone is read back.
+                controller.pause().stop().destroy();
+                controller = Robolectric.buildActivity(MainActivity.class, intent(null)).setup();
+                activity = controller.get();
             } else {
                 throw new IllegalArgumentException("unknown step: " + step);
             }
