@@ -63,7 +63,6 @@ internal suspend fun KitchenViewModel.disconnect() {
     credentials.clearToken()
     setSession(null)
     authRequired = false
-    busyFlag.value = false
     sessionEpoch += 1
     resetKitchen()
     cancelTimers()

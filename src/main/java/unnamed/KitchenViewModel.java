@@ -101,7 +101,6 @@ public class KitchenViewModel extends AndroidViewModel {
 
     // Plain fields the coroutines read and write directly.
     public boolean signedIn;
-    public boolean authRequired;
     public String username = "";
     public String connectedServer = "";
     public int sessionEpoch;
@@ -117,7 +116,8 @@ public class KitchenViewModel extends AndroidViewModel {
     public MealPlan acknowledgedPlan;
     public List<JSONObject> pendingEvents = new ArrayList<>();
     public List<JSONObject> confirmedEvents = new ArrayList<>();
-    public List<JSONObject> conflictEvents = new ArrayList<>();
+    /** The conflict events (conflict_events): the cook screen's "A saved action needs review" cards. */
+    public List<JSONObject> planSections = new ArrayList<>();
     public Set<String> pendingSteps = new HashSet<>();
     public Set<String> confirmedSteps = new HashSet<>();
     /** The groceries document (groceries-v1.json): lists keyed by scope. */
@@ -125,8 +125,6 @@ public class KitchenViewModel extends AndroidViewModel {
     public final Map noteReleasers = new HashMap();
     public final Set pendingRecipeNotes = new LinkedHashSet();
     public final Map recipeGuidanceTasks = new HashMap();
-    /** The cook screen's "A saved action needs review" cards: the conflict events. */
-    public List planSections = conflictEvents;
     /** Preparation drafts kept as read from disk, so unknown fields survive a rewrite. */
     private JSONArray preparationDraftJson = new JSONArray();
     private boolean unreadablePreparationDrafts;
@@ -208,7 +206,7 @@ public class KitchenViewModel extends AndroidViewModel {
         }
         timersState.setValue(timerList);
         pendingEvents = objects(doc.optJSONArray("pending_events"));
-        planSections = conflictEvents = objects(doc.optJSONArray("conflict_events"));
+        planSections = objects(doc.optJSONArray("conflict_events"));
         confirmedEvents = objects(doc.optJSONArray("confirmed_events"));
         eventLog.setValue(objects(doc.optJSONArray("event_log")));
         stepState.setValue(new LinkedHashSet(strings(doc.optJSONArray("completed_step_ids"))));
@@ -308,7 +306,7 @@ public class KitchenViewModel extends AndroidViewModel {
             for (Object timer : getTimers()) timerArray.put(((TimerEntry) timer).toJson());
             doc.put("timers", timerArray);
             doc.put("pending_events", new JSONArray(pendingEvents));
-            doc.put("conflict_events", new JSONArray(conflictEvents));
+            doc.put("conflict_events", new JSONArray(planSections));
             doc.put("confirmed_events", new JSONArray(confirmedEvents));
             doc.put("event_log", new JSONArray((List) eventLog.getValue()));
             doc.put("completed_step_ids", new JSONArray((Set) stepState.getValue()));
@@ -499,7 +497,7 @@ public class KitchenViewModel extends AndroidViewModel {
 
     /** A failed block's message; a 401 also marks that the kitchen asks for a new sign-in. */
     private void showFailure(Throwable error) {
-        if (error instanceof ApiException && ((ApiException) error).statusCode == 401) busyFlag.setValue(authRequired = true);
+        if (error instanceof ApiException && ((ApiException) error).statusCode == 401) setAuthRequired(true);
         setError(KitchenViewModelKt.messageOf(error));
     }
 
@@ -624,11 +622,20 @@ public class KitchenViewModel extends AndroidViewModel {
     }
 
     public boolean isAuthRequired() {
-        return authRequired;
+        return (Boolean) busyFlag.getValue();
+    }
+
+    /** authRequired, as the sign-out (KitchenSyncCoroutine) clears it, is the busyFlag state. */
+    public boolean getAuthRequired() {
+        return isAuthRequired();
+    }
+
+    public void setAuthRequired(boolean value) {
+        busyFlag.setValue(value);
     }
 
     public Boolean getSessionFlag() {
-        return isSignedIn() ? Boolean.TRUE : (authRequired ? Boolean.FALSE : null);
+        return isSignedIn() ? Boolean.TRUE : (isAuthRequired() ? Boolean.FALSE : null);
     }
 
     public String getUsername() {
@@ -751,7 +758,7 @@ public class KitchenViewModel extends AndroidViewModel {
         connectedServer = server;
         username = name;
         signedIn = true;
-        busyFlag.setValue(authRequired = false);
+        setAuthRequired(false);
         sessionGeneration++;
         sessionEpoch++;
         households.setValue(objects(response.optJSONArray("households")));
@@ -1250,7 +1257,7 @@ public class KitchenViewModel extends AndroidViewModel {
     /** Takes a plan from the server (or the local planner) as the current cook. */
     public void applyPlan(MealPlan value, PlanUpdate reason) {
         // A refresh shows the kitchen's current state, which settles the actions it refused.
-        if (reason == PlanUpdate.REFRESHED) planSections = conflictEvents = new ArrayList<>();
+        if (reason == PlanUpdate.REFRESHED) planSections = new ArrayList<>();
         setPlan(value);
         acknowledgedPlan = value;
         saveLocalState();
@@ -1518,7 +1525,7 @@ public class KitchenViewModel extends AndroidViewModel {
     public void clearSessionState() {
         pendingEvents = new ArrayList();
         confirmedEvents = new ArrayList();
-        planSections = conflictEvents = new ArrayList();
+        planSections = new ArrayList();
         pendingSteps = new HashSet();
         confirmedSteps = new HashSet();
         eventLog.setValue(Collections.emptyList());

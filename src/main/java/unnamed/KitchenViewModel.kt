@@ -122,8 +122,7 @@ suspend fun KitchenViewModel.syncCookingProgress() {
     val refusedIds = (0 until refused.length()).map { refused.getJSONObject(it).optString("id") }.toSet()
     pendingEvents = pendingEvents.filter { event -> sent.none { it === event } }
     confirmedEvents = confirmedEvents + sent.filter { it.optString("id") !in refusedIds }
-    conflictEvents = conflictEvents + (0 until refused.length()).map { refused.getJSONObject(it) }
-    planSections = conflictEvents
+    planSections = planSections + (0 until refused.length()).map { refused.getJSONObject(it) }
     progressDirty = pendingEvents.isNotEmpty()
     if (pendingEvents.isEmpty() && getPlan()?.id() == plan.id()) {
         applyPlan(SessionEngine.schedulePlan(MealPlan(reply.toString()), System.currentTimeMillis()), null)

@@ -51,7 +51,7 @@ public class KitchenFileTest {
     public void unsentProgressThePlanRequestAndTheMarketAttemptSurviveARestart() throws Exception {
         KitchenViewModel vm = new KitchenViewModel(app);
         vm.pendingEvents.add(SessionEngine.buildEvent("complete", "t1", null, null));
-        vm.conflictEvents.add(SessionEngine.buildEvent("pause", "t1", null, null));
+        vm.planSections.add(SessionEngine.buildEvent("pause", "t1", null, null));
         vm.progressDirty = vm.legacyProgressPending = vm.planCreationMayExist = true;
         PlanCreationRequest request = PlanRequestFactory.create("local-sample", null, null, List.of("sample-pasta"), 2, 1, false, false, 1,
                 Map.of("sample-pasta", 2), "18:30", true, null, null);
@@ -61,7 +61,7 @@ public class KitchenFileTest {
 
         KitchenViewModel again = new KitchenViewModel(app);
         assertEquals(vm.pendingEvents.toString(), again.pendingEvents.toString());
-        assertEquals(vm.conflictEvents.toString(), again.conflictEvents.toString());
+        assertEquals(vm.planSections.toString(), again.planSections.toString());
         assertTrue(again.progressDirty && again.legacyProgressPending && again.planCreationMayExist);
         assertEquals(request, again.getPlanCreation());
         assertEquals("a1", again.getMarketAttempt().getString("id"));
