@@ -18,8 +18,11 @@ abstract class ActionRunner(
      */
     suspend fun runExclusive(body: suspend ActionRunner.() -> Unit) {
         running = true
-        coroutineScope { body(this@ActionRunner) }
-        running = false
+        try {
+            coroutineScope { body(this@ActionRunner) }
+        } finally {
+            running = false
+        }
     }
 
     companion object {
