@@ -24,7 +24,7 @@ public abstract class AlignmentLineHelper {
             int position = child.t0(line);
             if (position != Integer.MIN_VALUE) {
                 // Both flags are set around H0 and put back afterwards.
-                boolean savedShallow = placeable.s;
+                boolean savedShallow = child.s;
                 boolean savedPlacing = placeable.t;
                 child.s = true;
                 placeable.t = true;
