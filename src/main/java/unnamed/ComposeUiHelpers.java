@@ -481,10 +481,11 @@ public abstract class ComposeUiHelpers {
 
    public static final void ShowSubtitleText(String text, rd0 $composer, int $changed) {
       $composer.X(-351632442);
-      // No dirty value is computed here; the incoming $changed is used directly.
-      if ($composer.N($changed & 1, ($changed & 3) != 2)) {
+      // The text is compared unless the caller has already set its slot in $changed.
+      int dirty = ($changed & 6) == 0 ? $changed | ($composer.f(text) ? 4 : 2) : $changed;
+      if ($composer.N(dirty & 1, (dirty & 3) != 2)) {
          b92 style = ((oc2) $composer.j(qc2.a)).f;
-         g82.b(text, null, ColorPalette.Secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, $composer, 6, 0, 131066);
+         g82.b(text, null, ColorPalette.Secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, $composer, dirty & 0xe, 0, 131066);
       } else {
          $composer.Q();
       }
