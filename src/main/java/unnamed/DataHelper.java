@@ -379,7 +379,7 @@ public final class DataHelper implements ConnectionResultCallback, ValueProvider
 						long packed;
 						// The fourth and fifth arc values are flags read from one character each,
 						// so "a5 5 0 11 10 10" gives flags 1 and 1 followed by 10 and 10.
-						if (isArc && 3 <= count && count < 5) {
+						if (isArc && 3 <= count % 7 && count % 7 < 5) {
 							packed = FloatParser.nextFloat(next, Math.min(next + 1, length), pathData);
 						} else {
 							packed = FloatParser.nextFloat(next, length, pathData);
