@@ -14,8 +14,8 @@ public final class EofTrackingSource extends jh0 {
             if (this.eofReached) {
                 return -1;
             } else {
-                // Always reads in chunks of 8192 bytes.
-                long r = super.d(8192L, sink);
+                // Reads at most 8192 bytes per call, never more than requested.
+                long r = super.d(Math.min(byteCount, 8192L), sink);
                 if (r == -1) {
                     this.eofReached = true;
                     // FINISHED is reported once, on the first -1.

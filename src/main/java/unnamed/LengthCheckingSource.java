@@ -96,8 +96,8 @@ public final class LengthCheckingSource implements ReadableSource {
             sink.getClass();
             if (!this.closed) {
                 try {
-                    // Each call asks the delegate for 8192 bytes; byteCount is not passed on.
-                    long read = this.delegate.read(8192L, sink);
+                    // Each call asks the delegate for at most 8192 bytes, never more than requested.
+                    long read = this.delegate.read(Math.min(byteCount, 8192L), sink);
                     if (this.firstRead) {
                         this.firstRead = false;
                         ((Worker) this.eventListener.call).listener.getClass();
