@@ -3,6 +3,7 @@ package unnamed
 import android.view.Choreographer
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /**
  * Frame clock with three sources chosen by the constructor; kind decides how source and helper are
@@ -82,7 +83,10 @@ internal class FrameAwaiter : MonotonicFrameClock {
 				if (!open) {
 					// wait until the gate opens before asking the wrapped clock for a frame
 					suspendCancellableCoroutine<Unit> { continuation ->
-						synchronized(gate.lock) { gate.awaiters.add(continuation) }
+						val nowOpen = synchronized(gate.lock) {
+							gate.isOpen.also { if (!it) gate.awaiters.add(continuation) }
+						}
+						if (nowOpen) continuation.resume(Unit)
 						continuation.invokeOnCancellation {
 							synchronized(gate.lock) { gate.awaiters.remove(continuation) }
 						}
