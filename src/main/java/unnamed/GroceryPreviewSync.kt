@@ -59,14 +59,15 @@ internal class GroceryPreviewSync(
                 .put("have", JSONArray(haveItems))))
             if (epoch != store.sessionEpoch || scope != store.scopeKey) return
             // Manually added items (without recipe_ids) survive a new preview
-            val manualItems = cached.optJSONArray("items")?.let { array ->
+            val latest = store.shoppingList ?: cached
+            val manualItems = latest.optJSONArray("items")?.let { array ->
                 (0 until array.length()).map { array.getJSONObject(it) }.filterNot { item ->
                     item.optJSONArray("recipe_ids") != null && item.getJSONArray("recipe_ids").length() != 0
                 }
             } ?: emptyList()
             val previewArray = response.getJSONArray("items")
             val previewItems = (0 until previewArray.length()).map { previewArray.getJSONObject(it) }
-            store.saveDocumentFor(GroceryListCodec.withItems(cached, manualItems + previewItems, response.optJSONArray("warnings")), scope, household)
+            store.saveDocumentFor(GroceryListCodec.withItems(latest, manualItems + previewItems, response.optJSONArray("warnings")), scope, household)
             return
         }
         val plan = store.plan?.takeIf { it.id == planId && it.householdId == household } ?: error("Reopen this saved meal before reviewing its groceries.")
