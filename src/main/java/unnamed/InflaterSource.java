@@ -29,9 +29,9 @@ public final class InflaterSource implements BufferSource {
                 try {
                     // Asks for a tail segment with at least 1 writable byte.
                     Segment tail = sink.writableSegment(1);
-                    // Room left in the tail, assuming 8192-byte segments: a limit of 5000 gives
-                    // 3192.
-                    int toRead = (int) Math.min(8192L, 8192 - tail.limit);
+                    // At most byteCount, capped by the room left in the tail, assuming 8192-byte
+                    // segments: a limit of 5000 gives 3192.
+                    int toRead = (int) Math.min(byteCount, 8192 - tail.limit);
                     // Only the source's head segment is handed to the inflater. pendingInput
                     // counts the bytes it holds that have not yet been skipped in the source.
                     if ($this$commonRead_u24lambda_u240.needsInput() && !this.source.exhausted()) {
