@@ -57,9 +57,9 @@ class PanelLambda(
         val buttonWidth = button.maxOfOrNull { it.width } ?: 0
         val buttonHeight = button.maxOfOrNull { it.height } ?: 0
         val buttonX = when (mode) {
-            0 -> left + gap
+            0 -> if (direction == LayoutDirection.Ltr) left + gap else width - right - gap - buttonWidth
             1 -> (width - buttonWidth) / 2
-            else -> width - right - gap - buttonWidth
+            else -> if (direction == LayoutDirection.Ltr) width - right - gap - buttonWidth else left + gap
         }
         val buttonY = height - coveredBottom - gap - buttonHeight
         val messageWidth = message.maxOfOrNull { it.width } ?: 0
