@@ -178,7 +178,7 @@ public final class GuidanceViewModelInit implements Condition, Callback {
                                 jSONObject3 = StringResources.validate(jSONObject3, makeScopeKey, str4, str2, str3);
                                 // A request that already has a confirmed job is not treated as
                                 // pending.
-                                if (jSONObject3.has("confirmed_job_id")) {
+                                if (!jSONObject3.isNull("confirmed_job_id")) {
                                     jSONObject3 = null;
                                 }
                                 guidanceViewModel.pendingJob = jSONObject3;

@@ -107,7 +107,7 @@ public abstract class PendingNoteRecovery {
                      StringResources.validate(payload, scope, recipeId, planId, sourceHash);
 
                      // An image request passes only once it has a confirmed_job_id.
-                     if (payload.has("confirmed_job_id")) {
+                     if (!payload.isNull("confirmed_job_id")) {
                         continue;
                      }
 
