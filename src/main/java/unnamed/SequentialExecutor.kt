@@ -22,7 +22,12 @@ class SequentialExecutor(private val delegate: Executor) : Executor {
             val next = synchronized(queue) {
                 queue.poll() ?: run { running = false; null }
             } ?: return
-            next.run()
+            try {
+                next.run()
+            } catch (e: Throwable) {
+                delegate.execute(::drain)
+                throw e
+            }
         }
     }
 }
