@@ -10,7 +10,6 @@ public final class BlockResult {
     public final Rect boundingBox;
     public final List cornerPoints;
     public final String language;
-    /** Null when the lines were not converted. */
     public final List lines;
 
     public BlockResult(String text, Rect boundingBox, List cornerPoints, String language, List lines) {

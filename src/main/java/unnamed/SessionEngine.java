@@ -632,8 +632,8 @@ public final class SessionEngine implements RowArrangement, ColumnArrangement, V
         Rect boundingBox = block.boundingBox;
         List cornerPoints = block.cornerPoints;
         String language = block.language;
-        BlockResult result = new BlockResult(text, boundingBox, cornerPoints, language, null);
-        Mappings.mapAll(block.lines, new ElementConverter(19));
+        BlockResult result = new BlockResult(text, boundingBox, cornerPoints, language,
+                Mappings.mapAll(block.lines, new ElementConverter(19)));
         return result;
     }
 
