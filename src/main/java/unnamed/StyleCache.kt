@@ -20,10 +20,11 @@ class StyleCache(@JvmField val resolver: FontFamily.Resolver) : StyleCacheProvid
     }
 
     companion object {
-        private val caches = java.util.WeakHashMap<FontFamily.Resolver, StyleCache>()
+        private val caches = java.util.WeakHashMap<FontFamily.Resolver, java.lang.ref.WeakReference<StyleCache>>()
 
         @JvmStatic
         @Synchronized
-        fun of(resolver: FontFamily.Resolver): StyleCache = caches.getOrPut(resolver) { StyleCache(resolver) }
+        fun of(resolver: FontFamily.Resolver): StyleCache =
+            caches[resolver]?.get() ?: StyleCache(resolver).also { caches[resolver] = java.lang.ref.WeakReference(it) }
     }
 }
