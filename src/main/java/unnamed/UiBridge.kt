@@ -45,10 +45,10 @@ object UiBridge {
     @JvmStatic
     fun modifier(m: Any?): androidx.compose.ui.Modifier = SizeModifiers.real(m)
 
-    /** Packed Compose colour (ULong bits); a plain 32-bit ARGB value is accepted too. 0 = unspecified. */
+    /** Packed Compose colour (ULong bits); a plain 32-bit ARGB value is accepted too. 0 or 16 = unspecified. */
     @JvmStatic
     fun color(v: Long): Color = when {
-        v == 0L -> Color.Unspecified
+        v == 0L || v == 16L -> Color.Unspecified
         (v ushr 32) == 0L -> Color(v.toInt())
         else -> Color(v.toULong())
     }
