@@ -79,7 +79,7 @@ fun HolderText(
     val spacing = if (bit(defaults, 8)) TextUnit.Unspecified else UiBridge.textUnit(letterSpacing)
     val deco = if (bit(defaults, 9)) null else decoration as? TextDecoration
     val height = if (bit(defaults, 11)) TextUnit.Unspecified else UiBridge.textUnit(lineHeight)
-    val over = if (bit(defaults, 12) || overflow == 0) TextOverflow.Clip else if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Visible
+    val over = if (bit(defaults, 12) || overflow == 0 || overflow == 1) TextOverflow.Clip else if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Visible
     val wrap = if (bit(defaults, 13)) true else softWrap
     val max = if (bit(defaults, 14) || maxLines <= 0) Int.MAX_VALUE else maxLines
     val min = if (bit(defaults, 15) || minLines <= 0) 1 else minLines
