@@ -25,6 +25,23 @@ public final class c72 implements androidx.compose.ui.input.pointer.PointerInput
             PressInteraction.Press press = press(((androidx.compose.ui.geometry.Offset) offset).getPackedValue());
             pending.setValue(press);
             source.tryEmit(press);
+            Object released = ((androidx.compose.foundation.gestures.PressGestureScope) pressScope).tryAwaitRelease(new kotlin.coroutines.Continuation<Boolean>() {
+                @Override
+                public kotlin.coroutines.CoroutineContext getContext() {
+                    return ((kotlin.coroutines.Continuation<?>) pressContinuation).getContext();
+                }
+
+                @Override
+                @SuppressWarnings("unchecked")
+                public void resumeWith(Object result) {
+                    endPress(press, result);
+                    ((kotlin.coroutines.Continuation<Object>) pressContinuation).resumeWith(result instanceof Boolean ? kotlin.Unit.INSTANCE : result);
+                }
+            });
+            if (released == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return released;
+            }
+            endPress(press, released);
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function1 onTap = offset -> {
@@ -37,6 +54,15 @@ public final class c72 implements androidx.compose.ui.input.pointer.PointerInput
             return kotlin.Unit.INSTANCE;
         };
         return androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures(input, null, null, onPress, onTap, continuation);
+    }
+
+    // Ends a press still pending: released on a true result, otherwise cancelled.
+    private void endPress(PressInteraction.Press press, Object result) {
+        if (pending.getValue() != press) {
+            return;
+        }
+        source.tryEmit(Boolean.TRUE.equals(result) ? new PressInteraction.Release(press) : new PressInteraction.Cancel(press));
+        pending.setValue(null);
     }
 
     // Press(Offset) takes an inline class, so its only constructor Java may call is the synthetic one.
