@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 /**
@@ -7,7 +8,7 @@ import java.util.WeakHashMap;
  * its own name, so one wrapper per real composer serves them all.
  */
 public final class rd0 extends ComposerState {
-    private static final WeakHashMap<androidx.compose.runtime.Composer, rd0> WRAPPERS = new WeakHashMap<>();
+    private static final WeakHashMap<androidx.compose.runtime.Composer, WeakReference<rd0>> WRAPPERS = new WeakHashMap<>();
 
     private rd0(androidx.compose.runtime.Composer real) {
         super(real);
@@ -15,10 +16,11 @@ public final class rd0 extends ComposerState {
 
     public static rd0 of(androidx.compose.runtime.Composer real) {
         synchronized (WRAPPERS) {
-            rd0 wrapper = WRAPPERS.get(real);
+            WeakReference<rd0> ref = WRAPPERS.get(real);
+            rd0 wrapper = ref == null ? null : ref.get();
             if (wrapper == null) {
                 wrapper = new rd0(real);
-                WRAPPERS.put(real, wrapper);
+                WRAPPERS.put(real, new WeakReference<>(wrapper));
             }
             wrapper.sync();
             return wrapper;
