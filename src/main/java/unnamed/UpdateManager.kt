@@ -285,11 +285,6 @@ class UpdateManager(context: Context) {
     }
 
     suspend fun checkForUpdate(manual: Boolean, block: suspend () -> Unit) {
-        val status = UpdateStatus.IDLE
-        val status2 = UpdateStatus.AVAILABLE
-        val status3 = UpdateStatus.DOWNLOADING
-        val status4 = UpdateStatus.CHECKING
-        val status5 = UpdateStatus.READY
         initialLoad.await()
         // A concurrent check is dropped rather than queued; fetchUpdateInfo instead waits for the
         // lock.
@@ -302,7 +297,7 @@ class UpdateManager(context: Context) {
         } catch (e: Exception) {
             stateFlow.update {
                 it.copy(
-                    status = if (readyIdentity != null && readyIdentity == it.candidate?.identity()) status5 else UpdateStatus.ERROR,
+                    status = if (readyIdentity != null && readyIdentity == it.candidate?.identity()) UpdateStatus.READY else UpdateStatus.ERROR,
                     error = if (e is UpdateException) e.message else "Could not verify this update. " + "Your kitchen is unchanged. " + "Check your connection or device storage, then try again."
                 )
             }
@@ -312,14 +307,14 @@ class UpdateManager(context: Context) {
             working = false
             // A status left at CHECKING or DOWNLOADING is resolved to READY, AVAILABLE or IDLE
             // once the block ends, whatever happened inside it.
-            if (listOf(status4, status3).contains(stateFlow.value.status)) stateFlow.update {
-                it.copy(status = if (readyIdentity != null && readyIdentity == it.candidate?.identity()) status5 else if (it.candidate != null) status2 else status)
+            if (listOf(UpdateStatus.CHECKING, UpdateStatus.DOWNLOADING).contains(stateFlow.value.status)) stateFlow.update {
+                it.copy(status = if (readyIdentity != null && readyIdentity == it.candidate?.identity()) UpdateStatus.READY else if (it.candidate != null) UpdateStatus.AVAILABLE else UpdateStatus.IDLE)
             }
             // The lock is released before install scheduling, which happens only when the result
             // is READY.
             mutex.unlock()
             AppUpdateInstaller.getInstance(context).cancelPending()
-            if (stateFlow.value.status == status5) AppUpdateInstaller.getInstance(context).scheduleInstall()
+            if (stateFlow.value.status == UpdateStatus.READY) AppUpdateInstaller.getInstance(context).scheduleInstall()
         }
     }
 
