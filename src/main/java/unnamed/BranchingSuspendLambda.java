@@ -281,8 +281,8 @@ public final class BranchingSuspendLambda extends kd0 implements UnaryFunction {
                     UpdateManager updateManager = (UpdateManager) this.receiver;
                     updateManager.alwaysDownload = booleanValue2;
                     // The active download is cancelled only when the override is turned off while
-                    // manualDownload is set. The sync block is launched in every case.
-                    if (!booleanValue2 && updateManager.manualDownload) {
+                    // automaticDownload is set. The sync block is launched in every case.
+                    if (!booleanValue2 && updateManager.automaticDownload) {
                         okhttp3.Call worker = updateManager.activeDownload;
                         if (worker != null) {
                             worker.cancel();

@@ -93,7 +93,7 @@ class KitchenWorkContinuation(
             3 -> {
                 val manager = thirdCapture as UpdateManager
                 manager.mutex.withLock {
-                    manager.downloadUpdate(manager.manualDownload)
+                    manager.downloadUpdate(manager.automaticDownload)
                 }
                 return Unit
             }

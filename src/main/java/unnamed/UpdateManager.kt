@@ -74,7 +74,7 @@ class UpdateManager(context: Context) {
     @JvmField @Volatile
     var working = false
     @JvmField @Volatile
-    var manualDownload = false
+    var automaticDownload = false
     @JvmField @Volatile
     var alwaysDownload: Boolean? = null
     /**
@@ -205,7 +205,7 @@ class UpdateManager(context: Context) {
             // Automatic downloads return quietly without a qualifying network; manual ones use the
             // default network.
             val network: Network? = if (manual) null else (getValidNetwork() ?: return)
-            manualDownload = !manual
+            automaticDownload = !manual
             var client = httpClient
             if (network != null) {
                 // Bind sockets and name lookups to the validated network.
@@ -279,7 +279,7 @@ class UpdateManager(context: Context) {
                 // nothing; on any failure it removes the partial download.
                 file.delete()
                 activeDownload = null
-                manualDownload = false
+                automaticDownload = false
             }
         }
     }
@@ -303,7 +303,7 @@ class UpdateManager(context: Context) {
             }
         } finally {
             activeDownload = null
-            manualDownload = false
+            automaticDownload = false
             working = false
             // A status left at CHECKING or DOWNLOADING is resolved to READY, AVAILABLE or IDLE
             // once the block ends, whatever happened inside it.
