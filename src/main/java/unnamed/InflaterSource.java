@@ -24,7 +24,6 @@ public final class InflaterSource implements BufferSource {
     @Override
     public final long read(long byteCount, Buffer sink) {
         try {
-            Inflater $this$commonRead_u24lambda_u240 = this.inflater;
             while (!this.closed) {
                 try {
                     // Asks for a tail segment with at least 1 writable byte.
@@ -34,19 +33,19 @@ public final class InflaterSource implements BufferSource {
                     int toRead = (int) Math.min(byteCount, 8192 - tail.limit);
                     // Only the source's head segment is handed to the inflater. pendingInput
                     // counts the bytes it holds that have not yet been skipped in the source.
-                    if ($this$commonRead_u24lambda_u240.needsInput() && !this.source.exhausted()) {
+                    if (this.inflater.needsInput() && !this.source.exhausted()) {
                         Segment head = this.source.buffer.head;
                         this.pendingInput = head.limit - head.pos;
-                        $this$commonRead_u24lambda_u240.setInput(head.data, head.pos,
+                        this.inflater.setInput(head.data, head.pos,
                                 pendingInput);
                     }
-                    int bytesInflated = $this$commonRead_u24lambda_u240.inflate(tail.data,
+                    int bytesInflated = this.inflater.inflate(tail.data,
                             tail.limit, toRead);
                     // The consumed bytes are skipped so that source and inflater stay aligned. If
                     // 100 were handed and 30 remain, 70 are skipped and pendingInput becomes 30.
                     if (pendingInput != 0) {
                         int consumed = pendingInput
-                                - $this$commonRead_u24lambda_u240.getRemaining();
+                                - this.inflater.getRemaining();
                         pendingInput -= consumed;
                         this.source.skip(consumed);
                     }
@@ -71,8 +70,8 @@ public final class InflaterSource implements BufferSource {
                     // Corrupt compressed data is reported as an IOException.
                     throw new IOException(e);
                 }
-                if (!$this$commonRead_u24lambda_u240.finished()
-                        && !$this$commonRead_u24lambda_u240.needsDictionary()) {
+                if (!this.inflater.finished()
+                        && !this.inflater.needsDictionary()) {
                     // The inflater wants more input but the source has none left, so the stream
                     // ends too early.
                     if (this.source.exhausted()) {

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
-import android.graphics.Rect;
 import android.util.Log;
 
 import java.io.EOFException;
@@ -627,14 +626,8 @@ public final class SessionEngine implements RowArrangement, ColumnArrangement, V
     @Override
     public Object convert(Object value) {
         RecognizedBlock block = (RecognizedBlock) value;
-        float confidence = block.confidence;
-        String text = block.text;
-        Rect boundingBox = block.boundingBox;
-        List cornerPoints = block.cornerPoints;
-        String language = block.language;
-        BlockResult result = new BlockResult(text, boundingBox, cornerPoints, language,
+        return new BlockResult(block.text, block.boundingBox, block.cornerPoints, block.language,
                 Mappings.mapAll(block.lines, new ElementConverter(19)));
-        return result;
     }
 
     @Override
