@@ -228,7 +228,7 @@ public final class ScreenRenderer implements ad0 {
                     if (handlerChanged || handler == emptyValue) {
                         // The handler holds scope, pending, key and latestState, and it is rebuilt
                         // when scope, key or latestState report a change.
-                        handler = new c72(scope, pending, key, latestState);
+                        handler = new ClickPointerHandler(scope, pending, key, latestState);
                         composer.f0(handler);
                     }
 

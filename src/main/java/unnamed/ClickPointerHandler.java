@@ -6,13 +6,13 @@ import androidx.compose.foundation.interaction.PressInteraction;
  * The clickable's pointer handler: a press is reported to the interaction source and kept in
  * pending, a tap releases it and runs the latest click action.
  */
-public final class c72 implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
+public final class ClickPointerHandler implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
     public final rw scope;
     public final m61 pending;
     public final p51 source;
     public final m61 latestState;
 
-    public c72(rw scope, m61 pending, p51 source, m61 latestState) {
+    public ClickPointerHandler(rw scope, m61 pending, p51 source, m61 latestState) {
         this.scope = scope;
         this.pending = pending;
         this.source = source;
