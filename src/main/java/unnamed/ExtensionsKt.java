@@ -7,9 +7,9 @@ public abstract class ExtensionsKt {
 
     /** Try to read [value] as a [FloatValue]; return `null` if it is some other state
      *  type. */
-    public static final FloatValue asFloatValue(ValueHolder $this$asFloatValue) {
+    public static final FloatValue asFloatValue(ValueHolder holder) {
         // The state is read once, so the type check and the cast see the same object.
-        Object value = $this$asFloatValue.getValue();
+        Object value = holder.getValue();
         if (value instanceof FloatValue) {
             return (FloatValue) value;
         }
@@ -17,17 +17,17 @@ public abstract class ExtensionsKt {
     }
 
     /** [value] as a plain `float`, or 0 when the value is absent. */
-    public static final float floatOrZero(FloatValue $this$floatOrZero) {
+    public static final float floatOrZero(FloatValue value) {
         // A null receiver is allowed and reads as 0.
-        if ($this$floatOrZero != null) {
-            return $this$floatOrZero.value;
+        if (value != null) {
+            return value.value;
         }
         return 0.0f;
     }
 
     /** Continues the chain with a [FunctionAdapter] wrapping [node], via [then]. */
-    public static final Modifier2 chain(Modifier2 $this$chain, final SuspendFunction1 node) {
+    public static final Modifier2 chain(Modifier2 modifier, final SuspendFunction1 node) {
         // Each call adds one adapter; the receiver decides how it is combined.
-        return $this$chain.then(new FunctionAdapter(node));
+        return modifier.then(new FunctionAdapter(node));
     }
 }

@@ -6,8 +6,8 @@ import java.util.List;
 
 public abstract class GeometryUtils {
 
-    public static final void updateVelocityTracker(yq1 $this$updateVelocityTracker, fi1 event) {
-        w01 tracker = (w01) $this$updateVelocityTracker.g;
+    public static final void updateVelocityTracker(yq1 input, fi1 event) {
+        w01 tracker = (w01) input.g;
         te2 velocityY = tracker.b;
         te2 velocityX = tracker.a;
         boolean z = na3.b(event);
@@ -41,14 +41,14 @@ public abstract class GeometryUtils {
         tracker.c = timeMillis;
     }
 
-    public static final float dotProduct(float[] $this$dotProduct, float[] other) {
-        int length = $this$dotProduct.length;
+    public static final float dotProduct(float[] values, float[] other) {
+        int length = values.length;
         float sum = 0.0F;
         int index$iv = 0;
         while (index$iv < length) {
             int i = index$iv;
             index$iv++;
-            float x = $this$dotProduct[i];
+            float x = values[i];
             sum += x * other[i];
         }
         return sum;
@@ -130,13 +130,13 @@ public abstract class GeometryUtils {
         }
     }
 
-    public static final void applyPaintAlpha(TextPaint $this$applyAlpha, float alpha) {
+    public static final void applyPaintAlpha(TextPaint paint, float alpha) {
         if (Float.isNaN(alpha)) {
             return;
         }
         float clampedAlpha = alpha < 0.0F ? 0.0F : alpha;
         clampedAlpha = clampedAlpha > 1.0F ? 1.0F : clampedAlpha;
         int alphaInt = Math.round(clampedAlpha * 255.0F);
-        $this$applyAlpha.setAlpha(alphaInt);
+        paint.setAlpha(alphaInt);
     }
 }

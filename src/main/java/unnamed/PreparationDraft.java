@@ -143,26 +143,25 @@ public final class PreparationDraft {
         String message;
         if (!this.hasFrozenRequest()) {
             if (index >= 0 && index < this.dishes.size()) {
-                List $this$mapIndexed$iv = this.dishes;
-                ArrayList destination$iv$iv = new ArrayList(ListUtils.sizeOrDefault($this$mapIndexed$iv));
-                int index$iv$iv = 0;
+                ArrayList replaced = new ArrayList(ListUtils.sizeOrDefault(dishes));
+                int nextPosition = 0;
 
-                for (Object item$iv$iv : $this$mapIndexed$iv) {
-                    int position = index$iv$iv;
-                    index$iv$iv = position + 1;
+                for (Object element : dishes) {
+                    int position = nextPosition;
+                    nextPosition = position + 1;
                     // Position only goes negative if the counter overflows past Integer.MAX_VALUE.
                     if (position < 0) {
                         ListUtils.throwIndexOverflow();
                         throw null;
                     }
 
-                    DishServings item = (DishServings) item$iv$iv;
-                    destination$iv$iv.add(index == position ? (DishServings) transform.invoke(item) : item);
+                    DishServings item = (DishServings) element;
+                    replaced.add(index == position ? (DishServings) transform.invoke(item) : item);
                 }
 
                 // Mask 119 is 0x77: bit 8 is clear, so the new list is used, while 0x20 and 0x40
                 // keep the current step and frozen request.
-                return copyWith(this, destination$iv$iv, 0, null, 119);
+                return copyWith(this, replaced, 0, null, 119);
             }
             message = "Failed requirement.";
         } else {
@@ -188,20 +187,20 @@ public final class PreparationDraft {
             JSONArray decisions = new JSONArray();
 
             for (DishServings dish : (Iterable<DishServings>) this.dishes) {
-                Object result$iv = null;
-                Iterator item$iv$iv = recipeItems.iterator();
+                Object found = null;
+                Iterator candidates = recipeItems.iterator();
 
-                while (item$iv$iv.hasNext()) {
-                    Recipe it = (Recipe) item$iv$iv.next();
+                while (candidates.hasNext()) {
+                    Recipe it = (Recipe) candidates.next();
                     // The first recipe with the same id in this household is used; one with the
                     // same id in another household does not count.
                     if (Intrinsics.areEqual(it.id, dish.recipe.id)
                             && Intrinsics.areEqual(it.householdId, this.household)) {
-                        result$iv = it;
+                        found = it;
                         break;
                     }
                 }
-                Recipe recipe = (Recipe) result$iv;
+                Recipe recipe = (Recipe) found;
                 if (recipe == null) {
                     Logger2.failState("A recipe moved or was removed. Refresh this dish before continuing.");
                     return null;
@@ -221,8 +220,8 @@ public final class PreparationDraft {
                         Logger2.failRequirement("A recipe changed. Refresh that dish and review its preparation again.");
                         return null;
                     }
-                    Pattern nativePattern$iv = Pattern.compile("[a-f0-9]{64}");
-                    boolean matches = nativePattern$iv.matcher(sourceHash).matches();
+                    Pattern hashPattern = Pattern.compile("[a-f0-9]{64}");
+                    boolean matches = hashPattern.matcher(sourceHash).matches();
                     // The draft's hash must be 64 lowercase hex characters and equal the current
                     // recipe's hash; if either differs, the review is stale.
                     if (!matches || !Intrinsics.areEqual(recipe.guidanceSourceHash, sourceHash)) {
@@ -253,15 +252,15 @@ public final class PreparationDraft {
                             Logger2.failRequirement("Failed requirement.");
                             return null;
                         }
-                        int item$iv = 0;
-                        for (Object element$iv : selectedOptions) {
-                            int decisionIndex = item$iv;
-                            item$iv++;
+                        int nextIndex = 0;
+                        for (Object selected : selectedOptions) {
+                            int decisionIndex = nextIndex;
+                            nextIndex++;
                             if (decisionIndex < 0) {
                                 ListUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            int option = ((Number) element$iv).intValue();
+                            int option = ((Number) selected).intValue();
                             JSONArray optionItems = planDecisions.getJSONObject(decisionIndex).getJSONArray("options");
                             // Option must index into that decision's options: with 3 options, only
                             // 0 to 2 are accepted.
@@ -288,20 +287,18 @@ public final class PreparationDraft {
 
             }
 
-            List $this$map$iv = this.dishes;
-            ArrayList destination$iv$iv = new ArrayList(ListUtils.sizeOrDefault($this$map$iv));
+            ArrayList recipeIds = new ArrayList(ListUtils.sizeOrDefault(dishes));
 
-            for (Object item$iv$iv : $this$map$iv) {
-                destination$iv$iv.add(((DishServings) item$iv$iv).recipe.id);
+            for (Object dish : dishes) {
+                recipeIds.add(((DishServings) dish).recipe.id);
             }
 
-            ArrayList recipeIds = destination$iv$iv;
             int cookingTimeMinutes = this.settings.prepMinutes;
             int waitTimeMinutes = this.settings.cookMinutes;
             boolean isQuickMode = this.settings.quickMode;
             boolean isBatchCooking = this.settings.batchCooking;
             int servingCount = this.settings.targetServings;
-            int mappedCapacity = CapacityUtils.mapCapacity(ListUtils.sizeOrDefault($this$map$iv));
+            int mappedCapacity = CapacityUtils.mapCapacity(ListUtils.sizeOrDefault(dishes));
             // The map capacity is never below 16.
             int capacity = mappedCapacity < 16 ? 16 : mappedCapacity;
             LinkedHashMap servingSizesMap
@@ -309,8 +306,8 @@ public final class PreparationDraft {
 
             // The map is keyed by recipe id; the ids are unique, so no dish overwrites another.
             // Insertion order follows the dishes.
-            for (Object element$iv$iv : $this$map$iv) {
-                servingSizesMap.put(((DishServings) element$iv$iv).recipe.id, ((DishServings) element$iv$iv).servings);
+            for (Object dish : dishes) {
+                servingSizesMap.put(((DishServings) dish).recipe.id, ((DishServings) dish).servings);
             }
 
             String appLanguageCode = this.settings.locale;

@@ -903,9 +903,9 @@ public abstract class RecipeEquipmentRenderer {
      * gives "1500". A missing, JSON-null or non-numeric value returns "", so callers can test for
      * emptiness instead of catching errors.
      */
-    public static final String formatQuantity(JSONObject $this$formatQuantity, String key, String unit) {
-        if (!$this$formatQuantity.isNull(key)) {
-            String value = optStringOrEmpty($this$formatQuantity, key);
+    public static final String formatQuantity(JSONObject json, String key, String unit) {
+        if (!json.isNull(key)) {
+            String value = optStringOrEmpty(json, key);
             Object result;
             try {
                 BigDecimal decimal = new BigDecimal(value);

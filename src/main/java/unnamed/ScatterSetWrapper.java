@@ -42,14 +42,13 @@ public final class ScatterSetWrapper implements kotlin.jvm.internal.markers.KMut
         boolean modified = false;
         // Inserts each element at its slot and appends that slot to the insertion-order chain. The
         // return value is true only if count grew.
-        androidx.collection.MutableOrderedScatterSet $this$addAll$iv = this.mutableStorage;
-        int before$iv = $this$addAll$iv.getSize();
+        int sizeBefore = storage.getSize();
         for (Object item : elements) {
             // add() finds the slot and appends it to the insertion-order chain (the slot search
             // is private to the library).
-            $this$addAll$iv.add(item);
+            storage.add(item);
         }
-        if (before$iv != $this$addAll$iv.getSize()) {
+        if (sizeBefore != storage.getSize()) {
             modified = true;
         }
         return modified;
@@ -63,23 +62,22 @@ public final class ScatterSetWrapper implements kotlin.jvm.internal.markers.KMut
     @Override
     public final boolean removeAll(Collection elements) {
         boolean modified = false;
-        androidx.collection.MutableOrderedScatterSet $this$removeAll$iv = this.mutableStorage;
-        int before$iv = $this$removeAll$iv.getSize();
+        int sizeBefore = storage.getSize();
         Iterator iterator = elements.iterator();
         nextElement:
         while (iterator.hasNext()) {
             int probeStep = 0;
-            Object value$iv = iterator.next();
+            Object value = iterator.next();
             // The low 7 bits of the mixed hash form the per-slot tag, and the remaining bits pick
             // the starting probe. A null element hashes as 0.
-            int hash = (value$iv != null ? value$iv.hashCode() : 0) * -862048943;
+            int hash = (value != null ? value.hashCode() : 0) * -862048943;
             int spread = hash ^ hash << 16;
             int tag = spread & 0x7f;
-            int mask = $this$removeAll$iv._capacity;
+            int mask = storage._capacity;
             int probe = spread >>> 7 & mask;
             // Probe the metadata groups until the element or an empty slot is found
             while (true) {
-                long[] metadata = $this$removeAll$iv.metadata;
+                long[] metadata = storage.metadata;
                 int wordIndex = probe >> 3;
                 int shift = (probe & 7) << 3;
                 long low = metadata[wordIndex] >>> shift;
@@ -96,7 +94,7 @@ public final class ScatterSetWrapper implements kotlin.jvm.internal.markers.KMut
                     int found;
                     if (candidates != 0L) {
                         found = (Long.numberOfTrailingZeros(candidates) >> 3) + probe & mask;
-                        if (!Equality.areEqual($this$removeAll$iv.elements[found], value$iv)) {
+                        if (!Equality.areEqual(storage.elements[found], value)) {
                             candidates &= candidates - 1L;
                             continue;
                         }
@@ -112,13 +110,13 @@ public final class ScatterSetWrapper implements kotlin.jvm.internal.markers.KMut
                         found = -1;
                     }
                     if (found >= 0) {
-                        $this$removeAll$iv.removeElementAt(found);
+                        storage.removeElementAt(found);
                     }
                     continue nextElement;
                 }
             }
         }
-        if (before$iv != $this$removeAll$iv.getSize()) {
+        if (sizeBefore != storage.getSize()) {
             modified = true;
         }
         return modified;
