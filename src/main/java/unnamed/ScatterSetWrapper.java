@@ -42,13 +42,13 @@ public final class ScatterSetWrapper implements kotlin.jvm.internal.markers.KMut
         boolean modified = false;
         // Inserts each element at its slot and appends that slot to the insertion-order chain. The
         // return value is true only if count grew.
-        int sizeBefore = storage.getSize();
+        int sizeBefore = mutableStorage.getSize();
         for (Object item : elements) {
             // add() finds the slot and appends it to the insertion-order chain (the slot search
             // is private to the library).
-            storage.add(item);
+            mutableStorage.add(item);
         }
-        if (sizeBefore != storage.getSize()) {
+        if (sizeBefore != mutableStorage.getSize()) {
             modified = true;
         }
         return modified;
@@ -62,7 +62,7 @@ public final class ScatterSetWrapper implements kotlin.jvm.internal.markers.KMut
     @Override
     public final boolean removeAll(Collection elements) {
         boolean modified = false;
-        int sizeBefore = storage.getSize();
+        int sizeBefore = mutableStorage.getSize();
         Iterator iterator = elements.iterator();
         nextElement:
         while (iterator.hasNext()) {
@@ -73,11 +73,11 @@ public final class ScatterSetWrapper implements kotlin.jvm.internal.markers.KMut
             int hash = (value != null ? value.hashCode() : 0) * -862048943;
             int spread = hash ^ hash << 16;
             int tag = spread & 0x7f;
-            int mask = storage._capacity;
+            int mask = mutableStorage._capacity;
             int probe = spread >>> 7 & mask;
             // Probe the metadata groups until the element or an empty slot is found
             while (true) {
-                long[] metadata = storage.metadata;
+                long[] metadata = mutableStorage.metadata;
                 int wordIndex = probe >> 3;
                 int shift = (probe & 7) << 3;
                 long low = metadata[wordIndex] >>> shift;
@@ -94,7 +94,7 @@ public final class ScatterSetWrapper implements kotlin.jvm.internal.markers.KMut
                     int found;
                     if (candidates != 0L) {
                         found = (Long.numberOfTrailingZeros(candidates) >> 3) + probe & mask;
-                        if (!Equality.areEqual(storage.elements[found], value)) {
+                        if (!Equality.areEqual(mutableStorage.elements[found], value)) {
                             candidates &= candidates - 1L;
                             continue;
                         }
@@ -110,13 +110,13 @@ public final class ScatterSetWrapper implements kotlin.jvm.internal.markers.KMut
                         found = -1;
                     }
                     if (found >= 0) {
-                        storage.removeElementAt(found);
+                        mutableStorage.removeElementAt(found);
                     }
                     continue nextElement;
                 }
             }
         }
-        if (sizeBefore != storage.getSize()) {
+        if (sizeBefore != mutableStorage.getSize()) {
             modified = true;
         }
         return modified;
