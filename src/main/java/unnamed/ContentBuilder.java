@@ -50,7 +50,7 @@ public final class ContentBuilder implements zc0 {
                 new MediaCoroutine(viewModel, activity, continuation, 4).invokeSuspend(Unit.INSTANCE), composer.real, 0);
         ComposeUiHelpers.ShowMainScreen(viewModel, composer, 0);
         // The app-wide update effects (the update job, install receipts on resume): ContentLambda 2.
-        new ContentLambda(0).invoke(composer, 1);
+        new ContentLambda(2).invoke(composer, 1);
         // A return to the app (a resume after a pause) refreshes the collection: ServiceCoroutine and
         // ActionDispatcher 5 (refreshState).
         EffectsKt.DisposableEffect(viewModel, activity, scope -> {

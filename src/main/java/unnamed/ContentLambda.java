@@ -9,7 +9,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction, z
     public final int changedBits;
 
     public ContentLambda(int i) {
-        this(2, (byte) 0);
+        this(i, (byte) 0);
     }
 
     public ContentLambda(CompositionHost compositionHost, Condition condition, int i) {
