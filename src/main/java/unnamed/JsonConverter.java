@@ -15,7 +15,7 @@ public final class JsonConverter implements ContinuationMarker {
    public final int kind;
 
    public JsonConverter(int kind, WorkScope scope) {
-      this.kind = 14;
+      this.kind = kind;
    }
 
    public final Object convert(Object input) {
