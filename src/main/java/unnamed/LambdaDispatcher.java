@@ -293,7 +293,7 @@ public final class LambdaDispatcher implements zc0, ar {
             default: {
                 boolean startFromChildren = (Boolean) first;
                 kotlin.coroutines.CoroutineContext.Element wrapped = (kotlin.coroutines.CoroutineContext.Element) second;
-                return startFromChildren;
+                return startFromChildren || wrapped instanceof kotlinx.coroutines.CopyableThreadContextElement;
             }
         }
     }
