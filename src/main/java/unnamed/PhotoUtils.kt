@@ -54,9 +54,16 @@ internal object PhotoUtils {
 		try {
 			return withContext(Dispatchers.IO) {
 				// A missing stream and an undecodable image both end as IOException.
-				val bitmap = context.contentResolver.openInputStream(uri)?.use { input ->
+				val decoded = context.contentResolver.openInputStream(uri)?.use { input ->
 					BitmapFactory.decodeStream(input)
 				} ?: throw IOException("The photo could not be prepared")
+				// The copy is re-encoded without the original's metadata, so its orientation is
+				// applied to the pixels here.
+				val orientation = context.contentResolver.openInputStream(uri)?.use { input ->
+					ExifInterface(input).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+				} ?: ExifInterface.ORIENTATION_NORMAL
+				val bitmap = rotateAndScale(decoded, orientation, maxOf(decoded.width, decoded.height))
+				decoded.recycle()
 				try {
 					val bytes = compressToLimit(bitmap)
 					target.parentFile?.mkdirs()

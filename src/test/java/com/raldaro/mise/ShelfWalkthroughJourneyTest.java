@@ -35,6 +35,10 @@ public class ShelfWalkthroughJourneyTest {
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
             bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
         }
+        // Taken with the phone turned: the camera marks the photo a quarter turn.
+        android.media.ExifInterface exif = new android.media.ExifInterface(file.getPath());
+        exif.setAttribute(android.media.ExifInterface.TAG_ORIENTATION, String.valueOf(android.media.ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
         org.robolectric.Shadows.shadowOf(inventory.ui.activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
         Start.idle();
     }
@@ -46,6 +50,11 @@ public class ShelfWalkthroughJourneyTest {
             inventory.openInventory("bo");
             pickPhoto(0xff884422);
             inventory.await("Photo added.");
+            // The kept copy stands upright: 64 x 48 turned a quarter is 48 x 64.
+            android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            android.graphics.BitmapFactory.decodeFile(new java.io.File(inventory.ui.activity.getFilesDir(), "inventory-photos").listFiles()[0].getPath(), bounds);
+            assertTrue(bounds.outWidth + "x" + bounds.outHeight, bounds.outWidth == 48 && bounds.outHeight == 64);
             inventory.ui.click("Skip review");
             pickPhoto(0xff224488);
             inventory.await("Photo added.");
