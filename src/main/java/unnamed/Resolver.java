@@ -5,8 +5,6 @@ package unnamed;
  */
 public interface Resolver {
     Object resolve(ResolveContext scope, ResolveContinuation continuation);
-    /** Resolves a key against values, through the continuation form. */
-    default Object resolve(Object key, java.util.List values) {
-        return resolve((ResolveContext) key, (ResolveContinuation) values);
-    }
+    /** Resolves a key against values. */
+    Object resolve(Object key, java.util.List values);
 }
