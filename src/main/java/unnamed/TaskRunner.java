@@ -239,9 +239,9 @@ public final class TaskRunner implements Condition, kc0 {
                     CaptureRecord record = (CaptureRecord) this.firstArg;
                     InventoryViewModel viewModel = (InventoryViewModel) this.secondArg;
                     MutableState state = (MutableState) this.thirdArg;
-                    // Recognition starts only when the record has no photos. Otherwise only the
+                    // Recognition starts only when the record has a photo. Otherwise only the
                     // flag is raised.
-                    if (record.photoPath.isEmpty()) {
+                    if (!record.photoPath.isEmpty()) {
                         viewModel.startRecognition("Cove Brain is reviewing your photo\u2026", new WalkthroughCoroutine(viewModel, null, 0));
                     } else {
                         state.setValue(Boolean.TRUE);
