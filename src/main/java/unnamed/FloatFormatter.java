@@ -12,7 +12,7 @@ public abstract class FloatFormatter {
         float factor = (float) Math.pow(10.0d, digits);
         float scaled = number * factor;
         int truncated = (int) scaled;
-        float rounded = ((scaled - ((float) truncated)) >= 0.5f ? truncated + 1 : truncated) / factor;
+        float rounded = (Math.abs(scaled - ((float) truncated)) >= 0.5f ? truncated + (scaled < 0.0f ? -1 : 1) : truncated) / factor;
         return digits > 0 ? String.valueOf(rounded) : String.valueOf((int) rounded);
     }
 }
