@@ -125,7 +125,7 @@ public class KitchenViewModel extends AndroidViewModel {
     public final Map noteReleasers = new HashMap();
     public final Set pendingRecipeNotes = new LinkedHashSet();
     public final Map recipeGuidanceTasks = new HashMap();
-    /** Preparation drafts kept as read from disk, so unknown fields survive a rewrite. */
+    /** The unreadable preparation drafts, kept as read from disk and saved back unchanged. */
     private JSONArray preparationDraftJson = new JSONArray();
     private boolean unreadablePreparationDrafts;
     /** A state, so that the settings card shows and hides with it. */
@@ -222,14 +222,16 @@ public class KitchenViewModel extends AndroidViewModel {
         }
         JSONArray drafts = doc.optJSONArray("preparation_drafts");
         ArrayList draftList = new ArrayList();
+        preparationDraftJson = new JSONArray();
         if (drafts != null) {
-            preparationDraftJson = drafts;
             for (int i = 0; i < drafts.length(); i++) {
                 try {
                     draftList.add(PlanScreensKt.parsePlan(drafts.getJSONObject(i)));
                 } catch (Exception e) {
-                    // An unreadable draft blocks sign-out and plan creation until it is reviewed.
+                    // An unreadable draft blocks sign-out and plan creation until it is reviewed;
+                    // it is saved back as it was read.
                     unreadablePreparationDrafts = true;
+                    preparationDraftJson.put(drafts.opt(i));
                 }
             }
         }
@@ -311,7 +313,18 @@ public class KitchenViewModel extends AndroidViewModel {
             doc.put("event_log", new JSONArray((List) eventLog.getValue()));
             doc.put("completed_step_ids", new JSONArray((Set) stepState.getValue()));
             doc.put("prepared_step_ids", new JSONArray((Set) preparedStepIds.getValue()));
-            doc.put("preparation_drafts", getPreparationDrafts().isEmpty() ? new JSONArray() : preparationDraftJson);
+            JSONArray draftArray = new JSONArray();
+            for (int i = 0; i < preparationDraftJson.length(); i++) draftArray.put(preparationDraftJson.get(i));
+            for (PreparationDraft draft : getPreparationDrafts()) {
+                JSONArray dishArray = new JSONArray();
+                for (Object dish : draft.dishes) dishArray.put(((DishServings) dish).serialize());
+                draftArray.put(new JSONObject().put("version", 1).put("owner", draft.owner)
+                        .put("household", draft.household == null ? JSONObject.NULL : draft.household)
+                        .put("previous_plan_id", draft.previousPlanId == null ? JSONObject.NULL : draft.previousPlanId)
+                        .put("settings", draft.settings.toJson()).put("dishes", dishArray).put("step", draft.step)
+                        .put("frozen_request", draft.frozenRequest == null ? JSONObject.NULL : draft.frozenRequest));
+            }
+            doc.put("preparation_drafts", draftArray);
             PlanCreationRequest creation = getPlanCreation();
             if (creation != null) {
                 doc.put("plan_creation", creation.toJson().put("frozen_body", creation.frozenBody).put("cook_now", creation.cookNow));

@@ -85,6 +85,8 @@ public class SignedInMealJourneyTest {
             }
             ui.click("Continue preparation");
             inventory.await("Step 1 takes 10 min. How far do you take it?");
+            // The walkthrough's draft is kept on the phone as it moves on.
+            assertTrue(kitchen(), kitchen().contains("\"preparation_drafts\":[{\"version\":1,"));
             ui.click("Compare methods");
             clickLast("Use this method");
             ui.click("Next dish");
