@@ -318,11 +318,10 @@ public class KitchenViewModel extends AndroidViewModel {
             for (PreparationDraft draft : getPreparationDrafts()) {
                 JSONArray dishArray = new JSONArray();
                 for (Object dish : draft.dishes) dishArray.put(((DishServings) dish).serialize());
-                draftArray.put(new JSONObject().put("version", 1).put("owner", draft.owner)
-                        .put("household", draft.household == null ? JSONObject.NULL : draft.household)
-                        .put("previous_plan_id", draft.previousPlanId == null ? JSONObject.NULL : draft.previousPlanId)
-                        .put("settings", draft.settings.toJson()).put("dishes", dishArray).put("step", draft.step)
-                        .put("frozen_request", draft.frozenRequest == null ? JSONObject.NULL : draft.frozenRequest));
+                // A null household, previous plan or frozen request leaves its key out; parsePlan reads that as null.
+                draftArray.put(new JSONObject().put("version", 1).put("owner", draft.owner).put("household", draft.household)
+                        .put("previous_plan_id", draft.previousPlanId).put("settings", draft.settings.toJson())
+                        .put("dishes", dishArray).put("step", draft.step).put("frozen_request", draft.frozenRequest));
             }
             doc.put("preparation_drafts", draftArray);
             PlanCreationRequest creation = getPlanCreation();
